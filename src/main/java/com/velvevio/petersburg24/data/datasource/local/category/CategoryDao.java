@@ -1,0 +1,61 @@
+package com.velvevio.petersburg24.data.datasource.local.category;
+
+import com.velvevio.petersburg24.data.datasource.local.BaseDao;
+import com.velvevio.petersburg24.data.mapper.Mapper;
+import com.velvevio.petersburg24.data.models.categories.Categories;
+import com.velvevio.petersburg24.data.models.local.categories.LocalCategories;
+
+import io.realm.d0_2;
+import io.realm.k0_2;
+import io.realm.z_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Local store for categories, read back through the mapper as domain objects.
+ */
+public final class CategoryDao implements BaseDao<LocalCategories, Categories> {
+    private final Mapper<LocalCategories, Categories> mapper;
+    private final z_2 realm;
+
+    public CategoryDao(Mapper<LocalCategories, Categories> mapper, z_2 realm) {
+        this.mapper = mapper;
+        this.realm = realm;
+    }
+
+    @Override
+    public void clear() {
+        // Deleting rows must happen inside a transaction; the transaction is opened and committed
+        // by hand here rather than through a lambda.
+        realm.beginTransaction();
+        // Removes every stored category row.
+        realm.G1(LocalCategories.class).n().a();
+        realm.x();
+    }
+
+    @Override
+    public List<Categories> getAll() {
+        k0_2<LocalCategories> results = realm.G1(LocalCategories.class).n();
+        // An empty store yields an empty list without calling the mapper.
+        if (!results.isEmpty()) {
+            return mapper.map(results);
+        }
+        return Collections.emptyList();
+    }
+
+    @Override
+    public void insert(LocalCategories localCategories) {
+        realm.y1(r -> r.j1(localCategories));
+    }
+
+    @Override
+    public void insert(List<LocalCategories> list) {
+        LocalCategories[] localCategories = new LocalCategories[list.size()];
+        // The list is turned into one Realm list so the whole batch goes in under a single
+        // transaction.
+        d0_2<LocalCategories> localCategoriesRealmList = new d0_2<LocalCategories>(list.toArray(localCategories));
+
+        realm.y1(r -> r.k1(localCategoriesRealmList));
+    }
+}

@@ -1,0 +1,58 @@
+package com.velvevio.petersburg24.data.datasource.remote.route;
+
+import com.velvevio.petersburg24.core.callbacks.RequestCallback;
+import com.velvevio.petersburg24.data.models.route.RouteModel;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Locale;
+
+import wf.Call;
+import wf.Callback;
+import wf.Response;
+
+/**
+ * Turns LatLng points into query strings and adapts the async call result to a RequestCallback.
+ */
+public final class RouteApiWrapper {
+
+    private final RouteApi api;
+
+    RouteApiWrapper(RouteApi api) {
+        this.api = api;
+    }
+
+    /**
+     * Runs asynchronously. A response without a body calls neither onSuccess nor onError, so the
+     * callback may never fire.
+     */
+    public void getRoute(
+        LatLng origin, LatLng dest, String key, String mode, RequestCallback<RouteModel> callback
+    ) {
+        String originStr = formatCoordinateToString(origin.latitude, origin.longitude);
+        String destStr = formatCoordinateToString(dest.latitude, dest.longitude);
+
+        api
+            .getRouteBetweenCoordinates(originStr, destStr, key, mode)
+            .enqueue(
+                new Callback<RouteModel>() {
+                    @Override
+                    public void onResponse(Call<RouteModel> call, Response<RouteModel> response) {
+                        if (response.body() != null) callback.onSuccess(response.body());
+                    }
+
+                    @Override
+                    public void onFailure(Call<RouteModel> call, Throwable t) {
+                        callback.onError(t);
+                    }
+                }
+            );
+    }
+
+    /**
+     * Locale.ENGLISH keeps the decimal point a dot whatever the device locale, so the comma stays
+     * the only separator. %f gives six decimals, e.g. 59.938630,30.314130.
+     */
+    private String formatCoordinateToString(double lat, double lng) {
+        return String.format(Locale.ENGLISH, "%f,%f", lat, lng);
+    }
+}

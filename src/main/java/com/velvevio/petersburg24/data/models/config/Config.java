@@ -1,0 +1,26 @@
+package com.velvevio.petersburg24.data.models.config;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+
+public class Config extends RealmObject {
+    int key;
+    /**
+     * Filled from the "result" field of the JSON; the key is not read from JSON.
+     */
+    @Expose
+    @SerializedName("result")
+    Result result;
+
+    public Config() {
+        // Every Config is built with this same key value, so all instances carry one fixed key.
+        key = 12233;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.velvevio.petersburg24.data.models.nearby.article.db;
+
+import io.realm.RealmObjectBase;
+
+import sa.JsonKey;
+
+/**
+ * Stored form of a by-the-way block, holding only the excursion id; its presence on a place marks
+ * the place as such a block.
+ */
+public class BytheWayBlockDb extends RealmObjectBase{
+    @SuppressWarnings("unused")
+    public BytheWayBlockDb(){}
+
+    @JsonKey("excursion_id")
+    private String mExcursionId;
+
+    public void setExcursionId(String id){
+        this.mExcursionId = id;
+    }
+
+    public String getExcursionId(){
+        return this.mExcursionId;
+    }
+}

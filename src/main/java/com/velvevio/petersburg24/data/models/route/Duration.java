@@ -1,0 +1,36 @@
+package com.velvevio.petersburg24.data.models.route;
+
+import sa.Expose;
+import sa.SerializedName;
+
+/**
+ * Duration with a display text and a numeric value; value is boxed and null when missing.
+ */
+public class Duration {
+
+    @SerializedName("text")
+    @Expose
+    private String text;
+    @SerializedName("value")
+    @Expose
+    private Integer value;
+
+    /**
+     * 
+     * @return
+     *     The text
+     */
+    public String getText() {
+        return text;
+    }
+
+    /**
+     * 
+     * @return
+     *     The value
+     */
+    public Integer getValue() {
+        return value;
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.velvevio.petersburg24.data.models.route;
+
+import sa.Expose;
+import sa.SerializedName;
+
+/**
+ * End coordinate of a route part; lat and lng are boxed and may be null.
+ */
+public class EndLocation {
+
+    @SerializedName("lat")
+    @Expose
+    private Double lat;
+    @SerializedName("lng")
+    @Expose
+    private Double lng;
+
+    /**
+     * 
+     * @return
+     *     The lat
+     */
+    public Double getLat() {
+        return lat;
+    }
+
+
+
+    /**
+     * 
+     * @return
+     *     The lng
+     */
+    public Double getLng() {
+        return lng;
+    }
+
+
+}

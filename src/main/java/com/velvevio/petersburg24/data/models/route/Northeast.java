@@ -1,0 +1,36 @@
+package com.velvevio.petersburg24.data.models.route;
+
+import sa.Expose;
+import sa.SerializedName;
+
+/**
+ * North-east corner of Bounds; lat and lng are null when the JSON omits them.
+ */
+public class Northeast {
+
+    @SerializedName("lat")
+    @Expose
+    private Double lat;
+    @SerializedName("lng")
+    @Expose
+    private Double lng;
+
+    /**
+     * 
+     * @return
+     *     The lat
+     */
+    public Double getLat() {
+        return lat;
+    }
+
+    /**
+     * 
+     * @return
+     *     The lng
+     */
+    public Double getLng() {
+        return lng;
+    }
+
+}

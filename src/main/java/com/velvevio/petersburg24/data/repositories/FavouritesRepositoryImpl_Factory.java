@@ -1,0 +1,38 @@
+package com.velvevio.petersburg24.data.repositories;
+
+import com.velvevio.petersburg24.data.datasource.local.article.ArticleDao;
+import com.velvevio.petersburg24.data.datasource.local.event.EventDao;
+
+import td.a_2;
+
+/**
+ * Provider that builds a new FavouritesRepositoryImpl from the event and article DAO providers.
+ */
+public final class FavouritesRepositoryImpl_Factory implements a_2<FavouritesRepositoryImpl> {
+  private final a_2<EventDao> eventDaoProvider;
+
+  private final a_2<ArticleDao> articleDaoProvider;
+
+  public FavouritesRepositoryImpl_Factory(a_2<EventDao> eventDaoProvider,
+      a_2<ArticleDao> articleDaoProvider) {
+    this.eventDaoProvider = eventDaoProvider;
+    this.articleDaoProvider = articleDaoProvider;
+  }
+
+  /**
+   * Each call fetches both DAOs and returns a new repository.
+   */
+  @Override
+  public FavouritesRepositoryImpl get() {
+    return newInstance(eventDaoProvider.get(), articleDaoProvider.get());
+  }
+
+  public static FavouritesRepositoryImpl_Factory create(a_2<EventDao> eventDaoProvider,
+      a_2<ArticleDao> articleDaoProvider) {
+    return new FavouritesRepositoryImpl_Factory(eventDaoProvider, articleDaoProvider);
+  }
+
+  public static FavouritesRepositoryImpl newInstance(EventDao eventDao, ArticleDao articleDao) {
+    return new FavouritesRepositoryImpl(eventDao, articleDao);
+  }
+}

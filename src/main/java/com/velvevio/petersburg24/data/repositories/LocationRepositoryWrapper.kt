@@ -1,0 +1,210 @@
+package com.velvevio.petersburg24.data.repositories
+
+import android.annotation.SuppressLint
+import android.location.LocationManager
+import android.os.Looper
+
+import com.velvevio.petersburg24.core.IPermissionHelper
+import com.velvevio.petersburg24.core.PermissionHelper
+import com.velvevio.petersburg24.core.SettingClass.SpbCoordinates
+import com.velvevio.petersburg24.core.callbacks.RequestCallback
+import com.velvevio.petersburg24.domain.location.LocationRepository
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.maps.model.LatLng
+
+import e8.b_2
+import e8.d_2
+
+import kotlinx.coroutines.flow.f0_2
+import kotlinx.coroutines.flow.h0_2
+
+import pc.i_2
+
+import oe.m0_2
+
+import timber.log.a_2
+
+class LocationRepositoryWrapper constructor(private val locationClient: b_2,
+private val locationManager: LocationManager?,
+private val mPermissionHelper: IPermissionHelper) :
+    LocationRepository {
+
+    private var cachedLocation: LatLng? = null
+    lateinit var coro: m0_2
+    private var subscription: LocationRepository.OnLocationChange? = null
+    /**
+     * Fixes are requested every 20000 ms in normal mode; the fast request below uses 2000 ms.
+     */
+    private val locationRequest = LocationRequest.b().u(100).m(20000L)
+    private val fastLocationRequest = LocationRequest.b().u(100).m(2000L)
+    /**
+     * Starts at the default coordinates, so collectors of the flow get a value before any fix
+     * arrives.
+     */
+    private val _location = h0_2.a(SpbCoordinates.DEFAULT_COORDINATES)
+    private val locationFlow = _location
+
+    private val locationCallback: d_2 = object : d_2() {
+        override fun onLocationResult(locationResult: LocationResult) {
+            a_2.a("onLocationResult() called with: locationResult = [ $locationResult ]")
+            // Fixes that arrive before subscribeOnLocations is called are dropped entirely: they
+            // update neither the cache nor the flow.
+            if (subscription != null
+            ) {
+                val loc = locationResult.b()
+
+                loc?.let {
+                    val current = LatLng(it.latitude, it.longitude)
+                    cachedLocation = current
+                    // The subscriber is notified before the flow value changes, so a flow
+                    // collector may briefly see the older position.
+                    subscription!!.onChange(current)
+                    _location.let{ location ->
+                        location.value = current
+                    }
+                }
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun getLocationFromService(callback: RequestCallback<LatLng>) {
+        locationManager?.let {
+            val gpsLoc = it.getLastKnownLocation("gps")
+            val netLoc = it.getLastKnownLocation("network")
+            // GPS is preferred over the network provider; only when both have no last fix does the
+            // default position come back.
+            if (gpsLoc != null) {
+                callback.onSuccess(LatLng(gpsLoc.latitude,gpsLoc.longitude))
+            } else if (netLoc != null) {
+
+                callback.onSuccess(LatLng(netLoc.latitude,netLoc.longitude))
+            } else {
+                callback.onSuccess(SpbCoordinates.DEFAULT_COORDINATES)
+            }
+        } ?: kotlin.run {
+            callback.onSuccess(SpbCoordinates.DEFAULT_COORDINATES)
+        }
+    }
+
+
+    @SuppressLint("MissingPermission")
+    private fun useRealLocation(callback: RequestCallback<LatLng>) {
+        // Fallback order is fused last location, then the cached fix, then LocationManager; a
+        // failed task skips those and yields the default.
+        locationClient.t().g {
+            if (it != null) {
+                cachedLocation = LatLng(it.latitude, it.longitude)
+                callback.onSuccess(LatLng(it.latitude, it.longitude))
+            } else if (cachedLocation != null) {
+                callback.onSuccess(cachedLocation)
+            } else {
+                getLocationFromService(callback)
+            }
+        }.e {
+            callback.onSuccess(SpbCoordinates.DEFAULT_COORDINATES)
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun useRealLocation2(): i_2<LatLng>{
+        locationClient.t().g {
+            if (it != null) {
+                cachedLocation = LatLng(it.latitude, it.longitude)
+                    latestLocation.c(cachedLocation!!)
+            } else if (cachedLocation != null) {
+                latestLocation.c(cachedLocation!!)
+            } else {
+                latestLocation.c(getLocationFromService())
+            }
+        }.e {
+            latestLocation.c(SpbCoordinates.DEFAULT_COORDINATES)
+        }
+        // The same latestLocation instance is returned on every call, so all callers share
+        // whatever value it holds.
+        return latestLocation
+
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun getLocationFromService(): LatLng {
+        locationManager?.let {
+            val gpsLoc = it.getLastKnownLocation("gps")
+            val netLoc = it.getLastKnownLocation("network")
+            if (gpsLoc != null) {
+                return  LatLng(gpsLoc.latitude,gpsLoc.longitude)
+            } else if (netLoc != null) {
+                return LatLng(netLoc.latitude,netLoc.longitude)
+            } else {
+                return SpbCoordinates.DEFAULT_COORDINATES
+            }
+        } ?: kotlin.run {
+            return SpbCoordinates.DEFAULT_COORDINATES
+        }
+    }
+
+    private fun returnDefaultLocation(callback: RequestCallback<LatLng>) {
+        callback.onSuccess(SpbCoordinates.DEFAULT_COORDINATES)
+    }
+
+    /**
+     * Without location permission the callback always receives the default coordinates and no
+     * provider is queried.
+     */
+    override fun getLocation(requestCallback: RequestCallback<LatLng>) {
+        mPermissionHelper.checkSelfLocationPerm(object : PermissionHelper.ICallBack2 {
+            override fun onResult(result: Boolean) {
+                if (result) {
+                    useRealLocation(requestCallback)
+                } else {
+                    returnDefaultLocation(requestCallback)
+                }
+            }
+        })
+    }
+    @SuppressLint("MissingPermission")
+override fun starFastLocation() {
+    a_2.a("starFastLocation() called")
+        // Looper.myLooper() is null on a thread without a looper, so this and start() should be
+        // called from a looper thread such as the main one.
+        locationClient.v(fastLocationRequest, locationCallback, Looper.myLooper())
+    }
+
+
+    override fun stop() {
+        a_2.a("stop() called")
+        // The same callback object is shared by start() and starFastLocation(), so one stop()
+        // removes updates from either mode.
+        locationClient.u(locationCallback)
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun start() {
+        locationClient.v(locationRequest, locationCallback, Looper.myLooper())
+    }
+
+    override fun subscribeOnLocations(onLocationChange: LocationRepository.OnLocationChange) {
+        subscription = onLocationChange
+    }
+
+    fun getLocationFlow(): f0_2<LatLng> {
+        return locationFlow
+    }
+
+    private val latestLocation: id.b_2<LatLng> = id.b_2.S()
+
+
+    override fun getLocation(): i_2<LatLng> {
+        val singleCheck = mPermissionHelper.checkSelfLocationPerm()
+        // Permission is checked on every subscription; a denial maps to a single emitting the
+        // default coordinates.
+        return singleCheck.n {
+            if (it) {
+                this.useRealLocation2()
+            } else {
+                i_2.u(SpbCoordinates.DEFAULT_COORDINATES)
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.velvevio.petersburg24.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.velvevio.petersburg24.R;
+
+import o3.ViewLookup;
+
+/**
+ * Holds the empty_text view of empty_event_layout under a RelativeLayout root.
+ */
+public final class EmptyEventLayoutBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView emptyText;
+
+  private EmptyEventLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView emptyText) {
+    this.rootView = rootView;
+    this.emptyText = emptyText;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmptyEventLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmptyEventLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.empty_event_layout, parent, false);
+    // With attachToParent true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmptyEventLayoutBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.empty_text;
+      // Only one id is required, so a missing empty_text is the only lookup failure this method
+      // reports.
+      TextView emptyText = (TextView) ViewLookup.findChildView(rootView, id);
+      if (emptyText == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout or the cast throws.
+      return new EmptyEventLayoutBinding((RelativeLayout) rootView, emptyText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

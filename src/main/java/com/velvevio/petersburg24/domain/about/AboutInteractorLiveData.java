@@ -1,0 +1,27 @@
+package com.velvevio.petersburg24.domain.about;
+
+import android.util.Pair;
+
+import com.velvevio.petersburg24.data.IRepositoryLiveData;
+
+import java.util.List;
+
+import pc.i_2;
+
+public class AboutInteractorLiveData {
+    private IRepositoryLiveData mMRepository;
+
+    public AboutInteractorLiveData(IRepositoryLiveData iRepositoryLiveData) {
+        mMRepository = iRepositoryLiveData;
+    }
+
+    /**
+     * Maps each about response to a pair of background image address and adapter rows built from
+     * its blocks.
+     */
+    public i_2<Pair<String, List<AdapterModel>>> getData() {
+        return mMRepository.getAboutInfo()
+                .v((m) -> new Pair<>(m.getBackgroundImage(),
+                        AdapterAboutModelFactory.createNew(m.getBlocks())));
+    }
+}

@@ -1,0 +1,38 @@
+package com.velvevio.petersburg24.domain.bridges
+
+import com.velvevio.petersburg24.core.callbacks.RequestCallback
+import com.velvevio.petersburg24.data.models.schedule.BridgeSchedules
+
+class BridgesInteractor(private val bridgesRepository: BridgesRepository) {
+
+    /**
+     * Read once at construction, so later subscription changes in the repository are not reflected
+     * in this value.
+     */
+    val subscribedBridges: List<String> = bridgesRepository.subscribedBridges
+
+    /**
+     * Also captured once at construction; create a new interactor to see an updated flag.
+     */
+    val isSubscribedOnBridgesNotifications: Boolean = bridgesRepository.isSubscribedOnBridgesNotifications
+
+
+    /**
+     * Pure delegation; success and failure reach the caller only through requestCallback.
+     */
+    fun changeBridgesNotificationSubscription(value: Boolean, requestCallback: RequestCallback<Void>) {
+        bridgesRepository.changeBridgesNotificationSubscription(value, requestCallback)
+    }
+
+    fun loadBridesSchedule(callback: RequestCallback<BridgeSchedules>) {
+        bridgesRepository.getBridgeSchedule(callback)
+    }
+
+    fun subscribeOnBridge(model: BridgeSchedules.Rows, requestCallback: RequestCallback<Void>) {
+        bridgesRepository.subscribeOnBridge(model, requestCallback)
+    }
+
+    fun unSubscribeOnBridge(model: BridgeSchedules.Rows, requestCallback: RequestCallback<Void>) {
+        bridgesRepository.unSubscribeOnBridge(model, requestCallback)
+    }
+}

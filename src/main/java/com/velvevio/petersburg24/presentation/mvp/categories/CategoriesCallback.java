@@ -1,0 +1,30 @@
+package com.velvevio.petersburg24.presentation.mvp.categories;
+
+import com.velvevio.petersburg24.core.callbacks.RequestCallback;
+import com.velvevio.petersburg24.data.models.categories.Categories;
+
+import helpers.CallbackErrorHelper;
+
+/**
+ * Bridges a categories request to the view model; failures go to the shared error helper and never
+ * reach the view model.
+ */
+public final class CategoriesCallback implements RequestCallback<Categories> {
+    public final CategoryActivityViewModel viewModel;
+
+    public CategoriesCallback(CategoryActivityViewModel categoryActivityViewModel) {
+        this.viewModel = categoryActivityViewModel;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        CallbackErrorHelper.handleError(this, e);
+    }
+
+    @Override
+    public final void onSuccess(Categories categoryItems) {
+        // Success is forwarded through a static method on the view model, with the view model
+        // instance passed explicitly.
+        CategoryActivityViewModel.forwardRoutesToUpdateData(this.viewModel, categoryItems);
+    }
+}

@@ -1,0 +1,33 @@
+package com.velvevio.petersburg24.presentation.mvp.favourites.places;
+
+import com.velvevio.petersburg24.domain.favourites.FavouritesInteractor;
+
+import td.a_2;
+
+/**
+ * Factory that builds a new presenter on each get(), taking the interactor from the provider at
+ * that moment.
+ */
+public final class FavoritePlacesPresenter_Factory implements a_2 {
+    private final a_2<FavouritesInteractor> interactorProvider;
+
+    public FavoritePlacesPresenter_Factory(a_2<FavouritesInteractor> provider) {
+        this.interactorProvider = provider;
+    }
+
+    @Override
+    public FavoritePlacesPresenter get() {
+        return newInstance(interactorProvider.get());
+    }
+
+    /**
+     * Wraps the provider without calling it, so no interactor is built until get().
+     */
+    public static FavoritePlacesPresenter_Factory create(a_2<FavouritesInteractor> provider) {
+        return new FavoritePlacesPresenter_Factory(provider);
+    }
+
+    public static FavoritePlacesPresenter newInstance(FavouritesInteractor favouritesInteractor) {
+        return new FavoritePlacesPresenter(favouritesInteractor);
+    }
+}

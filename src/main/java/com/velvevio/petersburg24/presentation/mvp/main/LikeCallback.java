@@ -1,0 +1,26 @@
+package com.velvevio.petersburg24.presentation.mvp.main;
+
+import com.velvevio.petersburg24.core.callbacks.RequestCallback;
+import callbacks.CallbackErrorHelper;
+
+/**
+ * Passes a plain like result to the presenter. The value is cast to Boolean, and no snackbar is
+ * shown.
+ */
+public final class LikeCallback implements RequestCallback {
+    public final MainPresenter presenter;
+
+    public LikeCallback(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        MainPresenter.handleLikeResult(this.presenter, (Boolean) obj);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        CallbackErrorHelper.handleError(this, th);
+    }
+}

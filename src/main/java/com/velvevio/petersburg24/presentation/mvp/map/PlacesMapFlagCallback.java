@@ -1,0 +1,28 @@
+package com.velvevio.petersburg24.presentation.mvp.map;
+
+import com.velvevio.petersburg24.core.callbacks.RequestCallback;
+
+import callbacks.CallbackErrorHelper;
+
+/**
+ * Passes a Boolean result to PlacesMapPresenter.applyLikeState. Errors go to the shared error
+ * helper.
+ */
+public final class PlacesMapFlagCallback implements RequestCallback {
+    public final PlacesMapPresenter presenter;
+
+    public PlacesMapFlagCallback(PlacesMapPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        CallbackErrorHelper.handleError(this, e);
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        // The cast fails on any non-Boolean result, and a null result fails once it is unboxed.
+        PlacesMapPresenter.applyLikeState(this.presenter, (Boolean) o);
+    }
+}

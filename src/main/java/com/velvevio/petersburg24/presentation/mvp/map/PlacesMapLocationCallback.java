@@ -1,0 +1,29 @@
+package com.velvevio.petersburg24.presentation.mvp.map;
+
+import com.velvevio.petersburg24.core.callbacks.RequestCallback;
+import com.google.android.gms.maps.model.LatLng;
+
+import callbacks.CallbackErrorHelper;
+
+/**
+ * Passes a LatLng result to PlacesMapPresenter.showModelInfoAt. Errors go to the shared error
+ * helper.
+ */
+public final class PlacesMapLocationCallback implements RequestCallback {
+    public final PlacesMapPresenter presenter;
+
+    public PlacesMapLocationCallback(PlacesMapPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        CallbackErrorHelper.handleError(this, e);
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        // Throws ClassCastException if the result is anything but a LatLng.
+        PlacesMapPresenter.showModelInfoAt(this.presenter, (LatLng) o);
+    }
+}

@@ -1,0 +1,30 @@
+package com.velvevio.petersburg24.presentation.mvp.placesnear;
+
+import com.velvevio.petersburg24.domain.places.PlacesInteractor;
+
+import td.a_2;
+
+/**
+ * Provider that builds a new presenter on every get(), pulling the interactor from its provider
+ * each time.
+ */
+public final class PlacesNearPresenter_Factory implements a_2<PlacesNearPresenter> {
+	private final a_2<PlacesInteractor> interactorProvider;
+
+	public PlacesNearPresenter_Factory(a_2<PlacesInteractor> interactorProvider) {
+		this.interactorProvider = interactorProvider;
+	}
+
+	@Override
+	public PlacesNearPresenter get() {
+		return newInstance(interactorProvider.get());
+	}
+
+	public static PlacesNearPresenter_Factory create(a_2<PlacesInteractor> interactorProvider) {
+		return new PlacesNearPresenter_Factory(interactorProvider);
+	}
+
+	public static PlacesNearPresenter newInstance(PlacesInteractor interactor) {
+		return new PlacesNearPresenter(interactor);
+	}
+}

@@ -1,0 +1,31 @@
+package com.velvevio.petersburg24.presentation.mvp.placesnear;
+
+import com.velvevio.petersburg24.core.callbacks.RequestCallback;
+import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
+
+import callbacks.CallbackErrorHelper;
+
+/**
+ * Callback for an add-to-favourites request on one places row; the Boolean result is reported for
+ * that row.
+ */
+public final class PlacesRowBooleanCallbackA implements RequestCallback {
+    public final PlacesNearPresenter presenter;
+    public final PlacesRowViewObject row;
+
+    public PlacesRowBooleanCallbackA(final PlacesNearPresenter presenter, final PlacesRowViewObject row) {
+        this.presenter = presenter;
+        this.row = row;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        // The cast throws ClassCastException if the response is not a Boolean.
+        PlacesNearPresenter.notifyAddedToFavs(presenter, row, (Boolean) response);
+    }
+
+    @Override
+    public void onError(final Throwable error) {
+        CallbackErrorHelper.handleError(this, error);
+    }
+}

@@ -1,0 +1,48 @@
+package com.velvevio.petersburg24.presentation.ui.about.adapters
+
+import android.content.Context
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
+
+import com.velvevio.petersburg24.R
+import com.velvevio.petersburg24.VideoWebView
+import com.velvevio.petersburg24.domain.about.AdapterModel
+import com.velvevio.petersburg24.presentation.ui.guides.WebViewHelper
+
+import mb.e_2
+
+/**
+ * Delegate for video rows; it inflates the same layout as the text delegate, so the webview and
+ * fullscreen button are looked up in that layout.
+ */
+class AboutVideoAdapter: e_2<AdapterModel.AdapterVideoModel>() {
+    override fun getLayoutId(): Int = R.layout.adapter_about_text
+
+    override fun isForViewType(item: Any): Boolean {
+        return item is AdapterModel.AdapterVideoModel
+    }
+
+    override fun e_2.a_2.onBind(item: AdapterModel.AdapterVideoModel) {
+        itemView.findViewById<View>(R.id.webview)
+        val name = item.data
+        val webView = itemView.findViewById<View>(R.id.webview) as WebView
+        val videoPlayerHelper = WebViewHelper(webView)
+        // The data is force-unwrapped here, so a null video reference throws while binding.
+        videoPlayerHelper.loadAnyVideo(item.data!!)
+        // The fullscreen click passes the same data to the full-screen video screen, without the
+        // null check made above.
+        itemView.findViewById<ImageView>(R.id.fullscreen_btn).setOnClickListener {
+            showFullscreen(itemView.context, item.data)
+        }
+    }
+
+    private fun showFullscreen(context: Context, idLinkString: String?) {
+        VideoWebView.startActivity(context, idLinkString)
+    }
+
+    override fun AdapterModel.AdapterVideoModel.getItemId(): Any {
+        return this
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.velvevio.petersburg24.presentation.ui.bridgeschedule.root;
+
+import android.content.Context;
+
+import c.b_2;
+
+import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+
+public abstract class Hilt_BridgeScheduleActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_BridgeScheduleActivity() {
+    // Runs injection once a context is available rather than in the constructor, so the activity's
+    // component can be reached before any field is used.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The context listener may fire more than once over the activity's life; the flag keeps the
+    // members from being injected a second time.
+    if (!injected) {
+      injected = true;
+      ((BridgeScheduleActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this)).generatedComponent()).injectBridgeScheduleActivity((BridgeScheduleActivity) mc.e_2.a(this));
+    }
+  }
+}

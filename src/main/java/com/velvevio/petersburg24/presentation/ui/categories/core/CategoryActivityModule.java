@@ -1,0 +1,5 @@
+package com.velvevio.petersburg24.presentation.ui.categories.core;
+
+public abstract class CategoryActivityModule {
+
+}

@@ -1,0 +1,38 @@
+package com.velvevio.petersburg24.presentation.ui.categories.tabbed.activity;
+
+import android.content.Context;
+
+import c.b_2;
+
+import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+
+/**
+ * Injection runs only once, on the first context-available callback; the flag stops a second
+ * callback from re-injecting into the same instance.
+ */
+public abstract class Hilt_TabbedCategoryActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_TabbedCategoryActivity() {
+    // The listener is registered in the constructor so that it is in place before the activity's
+    // context becomes available.
+    _initHiltInternal();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((TabbedCategoryActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this)).generatedComponent()).injectTabbedCategoryActivity((TabbedCategoryActivity) mc.e_2.a(this));
+    }
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+}

@@ -1,0 +1,41 @@
+package com.velvevio.petersburg24.presentation.ui.feedback;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+
+/**
+ * Base for the feedback activity that injects it when its context first becomes available.
+ */
+public abstract class Hilt_FeedbackActivity extends BaseActivity {
+  /**
+   * Guards against injecting twice, since inject may be called from more than one place.
+   */
+  private boolean injected = false;
+
+  Hilt_FeedbackActivity() {
+    // Registered in the constructor so injection happens before any subclass code reads injected
+    // fields.
+    this._initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting so a reentrant call does not inject again.
+      injected = true;
+      ((FeedbackActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this)).generatedComponent()).injectFeedbackActivity((FeedbackActivity) mc.e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package com.velvevio.petersburg24.presentation.ui.gallery.core;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.ContentView;
+import androidx.annotation.LayoutRes;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import mc.b_2;
+import mc.c_2;
+
+/**
+ * Base for the gallery activity that owns its component manager and injects on first context.
+ */
+public abstract class Hilt_GalleryActivity extends AppCompatActivity implements c_2 {
+  /**
+   * Volatile so the double-checked creation below publishes a fully built manager to other
+   * threads.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_GalleryActivity() {
+    this._initHiltInternal();
+  }
+
+  @ContentView
+  Hilt_GalleryActivity(@LayoutRes int contentLayoutId) {
+    super(contentLayoutId);
+    // Both constructors must register the listener, otherwise injection is skipped.
+    this._initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Get the ActivityComponentManager to create Component for Activity
+   */
+  public final ActivityComponentManager componentManagerInternal() {
+    // First check skips the lock once the manager exists; second check stops two threads creating
+    // two.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Create Component Manager
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Inject Members of this Activity
+   */
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting so a second context callback does nothing.
+      injected = true;
+      ((GalleryActivity_GeneratedInjector) this.generatedComponent()).injectGalleryActivity((GalleryActivity) mc.e_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManagerInternal().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models can receive injected dependencies.
+    return jc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public b_2 componentManager() {
+    return componentManagerInternal();
+  }
+}

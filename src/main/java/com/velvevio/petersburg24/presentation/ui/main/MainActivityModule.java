@@ -1,0 +1,14 @@
+package com.velvevio.petersburg24.presentation.ui.main;
+
+import com.velvevio.petersburg24.di.common.scopes.ActivityScoped;
+import com.velvevio.petersburg24.presentation.mvp.main.MainPresenter;
+
+/**
+ * Binds MainPresenter as the contract presenter, one instance per activity scope.
+ */
+public abstract class MainActivityModule {
+
+    //presenter
+    @ActivityScoped
+    abstract MainActivityContract.Presenter mainPresenter(MainPresenter presenter);
+}

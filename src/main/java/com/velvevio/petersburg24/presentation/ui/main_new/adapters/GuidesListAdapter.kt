@@ -1,0 +1,37 @@
+package com.velvevio.petersburg24.presentation.ui.main_new.adapters
+
+import android.view.View
+import android.widget.ImageView
+import com.velvevio.petersburg24.R
+import com.velvevio.petersburg24.data.models.guides.db.GuideDbModel
+import com.velvevio.petersburg24.utils.Utils
+import mb.e
+import rb.t
+
+/**
+ * Tile for a single guide. The click passes the model stored in the view's tag, so a rebound view
+ * reports its current item.
+ */
+class GuidesListAdapter constructor(val function: (guide: GuideDbModel) -> Unit) : e<GuideDbModel>() {
+    override fun isForViewType(item: Any): Boolean = item is GuideDbModel
+
+    override fun e.a.onBind(item: GuideDbModel) {
+        itemView.tag = item
+        itemView.setOnClickListener {
+            function(it.tag as GuideDbModel)
+        }
+        // This result is unused, and the next statement looks up the view again.
+        itemView.findViewById<View>(R.id.image)
+        t.p(itemView.context)
+            .k(Utils.safetyLoadUrl(item.thumbnail)).d().a()
+            .f(itemView.findViewById(R.id.image) as ImageView)
+    }
+
+    /**
+     * The model itself serves as the item identity, so identity depends on how GuideDbModel
+     * defines equality.
+     */
+    override fun GuideDbModel.getItemId(): Any = this
+
+    override fun getLayoutId(): Int = R.layout.holder_main_screen_guides_item
+}

@@ -1,0 +1,96 @@
+package com.velvevio.petersburg24.presentation.ui.placedetails;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ActivityUnwrapper;
+import components.ComponentManager;
+import components.ComponentManagerHolder;
+
+import contextaware.ContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodels.ViewModelFactoryWrapper;
+
+/**
+ * Base for PlaceActivity that lazily creates one component manager and injects members once the
+ * context exists.
+ */
+public abstract class Hilt_PlaceActivity extends AppCompatActivity implements ComponentManagerHolder {
+  /**
+   * Volatile makes the double-checked creation in componentManagerInternal publish a fully built
+   * manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_PlaceActivity() {
+    _initHiltInternal();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public final ActivityComponentManager componentManagerInternal() {
+    // Locks only while the manager is missing; the inner check stops a second creation when
+    // threads race.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ComponentManager componentManager() {
+    return componentManagerInternal();
+  }
+
+  /**
+   * Overridable hook, called at most once for each instance because of the null checks above.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // Flag first, so a re-entrant or repeated call does not inject twice.
+    if (!injected) {
+      injected = true;
+      ((PlaceActivity_GeneratedInjector) generatedComponent()).injectPlaceActivity((PlaceActivity) ActivityUnwrapper.unwrap(this));
+    }
+  }
+
+  /**
+   * Passes the layout id to AppCompatActivity and registers the same injection listener.
+   */
+  Hilt_PlaceActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so ViewModels in this activity receive Hilt bindings.
+    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+}

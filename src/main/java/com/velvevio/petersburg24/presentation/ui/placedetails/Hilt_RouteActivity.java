@@ -1,0 +1,96 @@
+package com.velvevio.petersburg24.presentation.ui.placedetails;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ActivityUnwrapper;
+import components.ComponentManager;
+import components.ComponentManagerHolder;
+
+import contextaware.ContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodels.ViewModelFactoryWrapper;
+
+/**
+ * Base for RouteActivity that lazily creates one component manager and injects members once the
+ * context exists.
+ */
+public abstract class Hilt_RouteActivity extends AppCompatActivity implements ComponentManagerHolder {
+  /**
+   * Volatile makes the double-checked creation below publish a fully built manager to other
+   * threads.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_RouteActivity() {
+    _initHiltInternal();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public final ActivityComponentManager componentManagerInternal() {
+    // Locks only while the manager is missing; the inner check stops a second creation when
+    // threads race.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ComponentManager componentManager() {
+    return componentManagerInternal();
+  }
+
+  /**
+   * Overridable hook, called at most once for each instance because of the null checks above.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // Flag first, so a repeated listener call does not inject twice.
+    if (!injected) {
+      injected = true;
+      ((RouteActivity_GeneratedInjector) generatedComponent()).injectRouteActivity((RouteActivity) ActivityUnwrapper.unwrap(this));
+    }
+  }
+
+  /**
+   * Passes the layout id on and registers the same injection listener as the default constructor.
+   */
+  Hilt_RouteActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so ViewModels in this activity receive Hilt bindings.
+    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,36 @@
+package com.velvevio.petersburg24.presentation.ui.settings.bridges;
+
+import cc.a_2;
+
+import com.velvevio.petersburg24.presentation.mvp.settings.BridgesSettingsPresenter;
+
+/**
+ * Sets the activity's presenter field from the provider. The provider is read on every
+ * injectMembers call, so the scope of the binding decides whether instances are shared.
+ */
+public final class BridgeSettingsActivity_MembersInjector implements a_2<BridgeSettingsActivity> {
+  private final td.a_2<BridgesSettingsPresenter> presenterProvider;
+
+  public BridgeSettingsActivity_MembersInjector(
+      td.a_2<BridgesSettingsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static a_2<BridgeSettingsActivity> create(
+      td.a_2<BridgesSettingsPresenter> presenterProvider) {
+    return new BridgeSettingsActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BridgeSettingsActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so presenter must stay non-private and in this package.
+   */
+  public static void injectPresenter(BridgeSettingsActivity instance,
+      BridgesSettingsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

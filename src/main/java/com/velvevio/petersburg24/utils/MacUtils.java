@@ -1,0 +1,52 @@
+package com.velvevio.petersburg24.utils;
+
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import nb.g_2;
+
+import timber.log.a_2;
+
+public final class MacUtils {
+
+    private MacUtils() {
+
+    }
+
+    /**
+     * Returns the lowercase hex of an HMAC over src, two characters per byte. The key is read each
+     * call under "secret"; if it is null, init is skipped.
+     */
+    public static String encode(String src) {
+        a_2.a("encode() " + "called with: src = [" + src + "]");
+        String secret = (String) g_2.b("secret");
+        Mac sha512_HMAC = null;
+        try {
+            sha512_HMAC = Mac.getInstance("HmacMD5");
+            if (secret != null) {
+                SecretKeySpec secretKey = new SecretKeySpec(secret.getBytes(), sha512_HMAC.getAlgorithm());
+                sha512_HMAC.init(secretKey);
+            }
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        } catch (InvalidKeyException e) {
+            e.printStackTrace();
+        }
+        byte[] encoded = null;
+        if (sha512_HMAC != null) {
+            encoded = sha512_HMAC.doFinal(src.getBytes());
+        }
+        StringBuilder sb = new StringBuilder();
+        // Each byte is formatted as %02x, so a byte of 10 becomes "0a" and the result length is
+        // twice the MAC length.
+        for (byte b : encoded) {
+            sb.append(String.format("%02x", b));
+        }
+        a_2.a("encode() " + "encoded.toString() = [" + sb.toString() + "]");
+        return sb.toString();
+    }
+
+}
