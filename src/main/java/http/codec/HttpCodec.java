@@ -2,10 +2,10 @@ package http.codec;
 
 import java.io.IOException;
 
-import message.Request;
-import message.Response;
-import stream.BodySink;
-import stream.BodySource;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Encodes HTTP requests and decodes HTTP responses.
@@ -15,7 +15,7 @@ public interface HttpCodec {
      * Returns the sink the request body is written to; contentLength is the declared body length
      * passed in by the caller.
      */
-    BodySink createRequestBody(Request request, long contentLength) throws IOException;
+    Sink createRequestBody(Request request, long contentLength) throws IOException;
 
     void writeRequestHeaders(Request request) throws IOException;
 
@@ -34,12 +34,12 @@ public interface HttpCodec {
      */
     long reportedContentLength(Response response) throws IOException;
 
-    BodySource openResponseBodySource(Response response) throws IOException;
+    Source openResponseBodySource(Response response) throws IOException;
 
     /**
      * Cancel this stream.
      */
     void cancel();
 
-    connection.Connection connection();
+    okhttp3.Connection connection();
 }

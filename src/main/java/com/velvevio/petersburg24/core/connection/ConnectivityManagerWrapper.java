@@ -6,8 +6,8 @@ import android.net.ConnectivityManager;
 import com.velvevio.petersburg24.core.connection.exceptions.NoConnectionExistException;
 import com.velvevio.petersburg24.data.callbacks.OnError;
 
-import pc.i_2;
-import pc.o_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Reports network state through the system ConnectivityManager.
@@ -32,10 +32,10 @@ public final class ConnectivityManagerWrapper {
     /**
      * Runs hasConnection() when subscribed, not when this method is called.
      */
-    public o_2<Boolean> checkNetworkConnection(){
-        return i_2.s(this::hasConnection)
-                .m()
-                .d();
+    public Single<Boolean> checkNetworkConnection(){
+        return Observable.fromCallable(this::hasConnection)
+                .singleOrError()
+                .hide();
     }
 
     /**

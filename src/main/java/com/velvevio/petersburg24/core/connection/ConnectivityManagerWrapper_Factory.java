@@ -2,16 +2,16 @@ package com.velvevio.petersburg24.core.connection;
 
 import android.content.Context;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new wrapper on every get().
  */
 public final class ConnectivityManagerWrapper_Factory
-        implements a_2 {
-    private final a_2<Context> contextProvider;
+        implements Provider {
+    private final Provider<Context> contextProvider;
 
-    public ConnectivityManagerWrapper_Factory(a_2<Context> contextProvider) {
+    public ConnectivityManagerWrapper_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class ConnectivityManagerWrapper_Factory
         return ConnectivityManagerWrapper_Factory.newInstance(this.contextProvider.get());
     }
 
-    public static ConnectivityManagerWrapper_Factory create(a_2<Context> context) {
+    public static ConnectivityManagerWrapper_Factory create(Provider<Context> context) {
         return new ConnectivityManagerWrapper_Factory(context);
     }
 

@@ -2,16 +2,16 @@ package com.velvevio.petersburg24.core.languages;
 
 import android.content.Context;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new wrapper on every get().
  */
 public final class LanguageManagerWrapper_Factory
-        implements a_2 {
-    private final a_2<Context> contextProvider;
+        implements Provider {
+    private final Provider<Context> contextProvider;
 
-    public LanguageManagerWrapper_Factory(a_2<Context> contextProvider) {
+    public LanguageManagerWrapper_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class LanguageManagerWrapper_Factory
         return LanguageManagerWrapper_Factory.newInstance(this.contextProvider.get());
     }
 
-    public static LanguageManagerWrapper_Factory create(a_2<Context> context) {
+    public static LanguageManagerWrapper_Factory create(Provider<Context> context) {
         return new LanguageManagerWrapper_Factory(context);
     }
 

@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * A transport that a session sends through.
+ */
+public interface Transport {
+}
