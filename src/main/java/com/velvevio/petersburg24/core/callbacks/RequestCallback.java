@@ -1,7 +1,11 @@
 package com.velvevio.petersburg24.core.callbacks;
 
+import callbacks.CallbackErrorHelper;
+
 public interface RequestCallback<T> {
-    void onError(Throwable throwable);
+    default void onError(Throwable throwable) {
+        CallbackErrorHelper.handleError(this, throwable);
+    }
 
     void onSuccess(T data);
 }

@@ -9,35 +9,35 @@ import com.velvevio.petersburg24.data.datasource.local.routes.RoutesNewDao;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 import com.velvevio.petersburg24.di.app.SharedPreferencesCustomHelper;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ArticlesRepositoryImpl from eight providers, one for each constructor argument, in the
  * same order.
  */
-public final class ArticlesRepositoryImpl_Factory implements a_2<ArticlesRepositoryImpl> {
-  private final a_2<ArticlesDao> articlesDaoProvider;
+public final class ArticlesRepositoryImpl_Factory implements Provider<ArticlesRepositoryImpl> {
+  private final Provider<ArticlesDao> articlesDaoProvider;
 
-  private final a_2<ArticleDao> articleDaoProvider;
+  private final Provider<ArticleDao> articleDaoProvider;
 
-  private final a_2<SpbApiWrapper> apiProvider;
+  private final Provider<SpbApiWrapper> apiProvider;
 
-  private final a_2<ConnectivityManagerWrapper> connectivityManagerProvider;
+  private final Provider<ConnectivityManagerWrapper> connectivityManagerProvider;
 
-  private final a_2<LanguageManagerWrapper> languageManagerProvider;
+  private final Provider<LanguageManagerWrapper> languageManagerProvider;
 
-  private final a_2<RoutesNewDao> mRoutesNewDaoProvider;
+  private final Provider<RoutesNewDao> mRoutesNewDaoProvider;
 
-  private final a_2<NearByPlacesDao> mNearByPlacesDaoProvider;
+  private final Provider<NearByPlacesDao> mNearByPlacesDaoProvider;
 
-  private final a_2<SharedPreferencesCustomHelper> mPreferencesCustomHelperProvider;
+  private final Provider<SharedPreferencesCustomHelper> mPreferencesCustomHelperProvider;
 
-  public ArticlesRepositoryImpl_Factory(a_2<ArticlesDao> articlesDaoProvider,
-      a_2<ArticleDao> articleDaoProvider, a_2<SpbApiWrapper> apiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider,
-      a_2<RoutesNewDao> mRoutesNewDaoProvider, a_2<NearByPlacesDao> mNearByPlacesDaoProvider,
-      a_2<SharedPreferencesCustomHelper> mPreferencesCustomHelperProvider) {
+  public ArticlesRepositoryImpl_Factory(Provider<ArticlesDao> articlesDaoProvider,
+      Provider<ArticleDao> articleDaoProvider, Provider<SpbApiWrapper> apiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider,
+      Provider<RoutesNewDao> mRoutesNewDaoProvider, Provider<NearByPlacesDao> mNearByPlacesDaoProvider,
+      Provider<SharedPreferencesCustomHelper> mPreferencesCustomHelperProvider) {
     this.articlesDaoProvider = articlesDaoProvider;
     this.articleDaoProvider = articleDaoProvider;
     this.apiProvider = apiProvider;
@@ -56,12 +56,12 @@ public final class ArticlesRepositoryImpl_Factory implements a_2<ArticlesReposit
   }
 
   public static ArticlesRepositoryImpl_Factory create(
-      a_2<ArticlesDao> articlesDaoProvider, a_2<ArticleDao> articleDaoProvider,
-      a_2<SpbApiWrapper> apiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider,
-      a_2<RoutesNewDao> mRoutesNewDaoProvider, a_2<NearByPlacesDao> mNearByPlacesDaoProvider,
-      a_2<SharedPreferencesCustomHelper> mPreferencesCustomHelperProvider) {
+      Provider<ArticlesDao> articlesDaoProvider, Provider<ArticleDao> articleDaoProvider,
+      Provider<SpbApiWrapper> apiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider,
+      Provider<RoutesNewDao> mRoutesNewDaoProvider, Provider<NearByPlacesDao> mNearByPlacesDaoProvider,
+      Provider<SharedPreferencesCustomHelper> mPreferencesCustomHelperProvider) {
     return new ArticlesRepositoryImpl_Factory(articlesDaoProvider, articleDaoProvider, apiProvider, connectivityManagerProvider, languageManagerProvider, mRoutesNewDaoProvider, mNearByPlacesDaoProvider, mPreferencesCustomHelperProvider);
   }
 

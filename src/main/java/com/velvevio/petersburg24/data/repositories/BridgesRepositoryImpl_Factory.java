@@ -5,25 +5,25 @@ import com.velvevio.petersburg24.core.languages.LanguageManagerWrapper;
 import com.velvevio.petersburg24.data.datasource.local.bridge.BridgeDao;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BridgesRepositoryImpl from four providers; the order of the constructor arguments is
  * fixed by the target constructor.
  */
-public final class BridgesRepositoryImpl_Factory implements a_2<BridgesRepositoryImpl> {
-  private final a_2<BridgeDao> bridgeDaoProvider;
+public final class BridgesRepositoryImpl_Factory implements Provider<BridgesRepositoryImpl> {
+  private final Provider<BridgeDao> bridgeDaoProvider;
 
-  private final a_2<SpbApiWrapper> apiProvider;
+  private final Provider<SpbApiWrapper> apiProvider;
 
-  private final a_2<ConnectivityManagerWrapper> connectivityManagerProvider;
+  private final Provider<ConnectivityManagerWrapper> connectivityManagerProvider;
 
-  private final a_2<LanguageManagerWrapper> languageManagerProvider;
+  private final Provider<LanguageManagerWrapper> languageManagerProvider;
 
-  public BridgesRepositoryImpl_Factory(a_2<BridgeDao> bridgeDaoProvider,
-      a_2<SpbApiWrapper> apiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider) {
+  public BridgesRepositoryImpl_Factory(Provider<BridgeDao> bridgeDaoProvider,
+      Provider<SpbApiWrapper> apiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider) {
     this.bridgeDaoProvider = bridgeDaoProvider;
     this.apiProvider = apiProvider;
     this.connectivityManagerProvider = connectivityManagerProvider;
@@ -38,9 +38,9 @@ public final class BridgesRepositoryImpl_Factory implements a_2<BridgesRepositor
   }
 
   public static BridgesRepositoryImpl_Factory create(
-      a_2<BridgeDao> bridgeDaoProvider, a_2<SpbApiWrapper> apiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider) {
+      Provider<BridgeDao> bridgeDaoProvider, Provider<SpbApiWrapper> apiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider) {
     return new BridgesRepositoryImpl_Factory(bridgeDaoProvider, apiProvider, connectivityManagerProvider, languageManagerProvider);
   }
 

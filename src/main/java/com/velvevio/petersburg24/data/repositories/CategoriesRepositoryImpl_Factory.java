@@ -7,31 +7,31 @@ import com.velvevio.petersburg24.data.datasource.local.category.RoutesCategoryDa
 import com.velvevio.petersburg24.data.datasource.local.excursionsNew.ExcursionCategoryDao;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CategoriesRepositoryImpl from six providers covering the main, excursion and route
  * category stores.
  */
-public final class CategoriesRepositoryImpl_Factory implements a_2<CategoriesRepositoryImpl> {
-  private final a_2<CategoryDao> categoryDaoProvider;
+public final class CategoriesRepositoryImpl_Factory implements Provider<CategoriesRepositoryImpl> {
+  private final Provider<CategoryDao> categoryDaoProvider;
 
-  private final a_2<SpbApiWrapper> apiProvider;
+  private final Provider<SpbApiWrapper> apiProvider;
 
-  private final a_2<ConnectivityManagerWrapper> connectivityManagerProvider;
+  private final Provider<ConnectivityManagerWrapper> connectivityManagerProvider;
 
-  private final a_2<LanguageManagerWrapper> languageManagerProvider;
+  private final Provider<LanguageManagerWrapper> languageManagerProvider;
 
-  private final a_2<ExcursionCategoryDao> mExcursionCategoryDaoProvider;
+  private final Provider<ExcursionCategoryDao> mExcursionCategoryDaoProvider;
 
-  private final a_2<RoutesCategoryDao> mRoutesCategoryDaoProvider;
+  private final Provider<RoutesCategoryDao> mRoutesCategoryDaoProvider;
 
-  public CategoriesRepositoryImpl_Factory(a_2<CategoryDao> categoryDaoProvider,
-      a_2<SpbApiWrapper> apiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider,
-      a_2<ExcursionCategoryDao> mExcursionCategoryDaoProvider,
-      a_2<RoutesCategoryDao> mRoutesCategoryDaoProvider) {
+  public CategoriesRepositoryImpl_Factory(Provider<CategoryDao> categoryDaoProvider,
+      Provider<SpbApiWrapper> apiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider,
+      Provider<ExcursionCategoryDao> mExcursionCategoryDaoProvider,
+      Provider<RoutesCategoryDao> mRoutesCategoryDaoProvider) {
     this.categoryDaoProvider = categoryDaoProvider;
     this.apiProvider = apiProvider;
     this.connectivityManagerProvider = connectivityManagerProvider;
@@ -48,11 +48,11 @@ public final class CategoriesRepositoryImpl_Factory implements a_2<CategoriesRep
   }
 
   public static CategoriesRepositoryImpl_Factory create(
-      a_2<CategoryDao> categoryDaoProvider, a_2<SpbApiWrapper> apiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider,
-      a_2<ExcursionCategoryDao> mExcursionCategoryDaoProvider,
-      a_2<RoutesCategoryDao> mRoutesCategoryDaoProvider) {
+      Provider<CategoryDao> categoryDaoProvider, Provider<SpbApiWrapper> apiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider,
+      Provider<ExcursionCategoryDao> mExcursionCategoryDaoProvider,
+      Provider<RoutesCategoryDao> mRoutesCategoryDaoProvider) {
     return new CategoriesRepositoryImpl_Factory(categoryDaoProvider, apiProvider, connectivityManagerProvider, languageManagerProvider, mExcursionCategoryDaoProvider, mRoutesCategoryDaoProvider);
   }
 

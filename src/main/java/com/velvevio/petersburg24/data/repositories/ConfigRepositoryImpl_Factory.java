@@ -5,24 +5,24 @@ import com.velvevio.petersburg24.core.languages.LanguageManagerWrapper;
 import com.velvevio.petersburg24.data.datasource.local.config.ConfigDao;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ConfigRepositoryImpl from four providers, in the order the constructor expects.
  */
-public final class ConfigRepositoryImpl_Factory implements a_2<ConfigRepositoryImpl> {
-  private final a_2<SpbApiWrapper> apiProvider;
+public final class ConfigRepositoryImpl_Factory implements Provider<ConfigRepositoryImpl> {
+  private final Provider<SpbApiWrapper> apiProvider;
 
-  private final a_2<ConfigDao> daoProvider;
+  private final Provider<ConfigDao> daoProvider;
 
-  private final a_2<ConnectivityManagerWrapper> connectivityManagerProvider;
+  private final Provider<ConnectivityManagerWrapper> connectivityManagerProvider;
 
-  private final a_2<LanguageManagerWrapper> languageManagerProvider;
+  private final Provider<LanguageManagerWrapper> languageManagerProvider;
 
-  public ConfigRepositoryImpl_Factory(a_2<SpbApiWrapper> apiProvider,
-      a_2<ConfigDao> daoProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider) {
+  public ConfigRepositoryImpl_Factory(Provider<SpbApiWrapper> apiProvider,
+      Provider<ConfigDao> daoProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider) {
     this.apiProvider = apiProvider;
     this.daoProvider = daoProvider;
     this.connectivityManagerProvider = connectivityManagerProvider;
@@ -36,10 +36,10 @@ public final class ConfigRepositoryImpl_Factory implements a_2<ConfigRepositoryI
     return newInstance(apiProvider.get(), daoProvider.get(), connectivityManagerProvider.get(), languageManagerProvider.get());
   }
 
-  public static ConfigRepositoryImpl_Factory create(a_2<SpbApiWrapper> apiProvider,
-      a_2<ConfigDao> daoProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider) {
+  public static ConfigRepositoryImpl_Factory create(Provider<SpbApiWrapper> apiProvider,
+      Provider<ConfigDao> daoProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider) {
     return new ConfigRepositoryImpl_Factory(apiProvider, daoProvider, connectivityManagerProvider, languageManagerProvider);
   }
 

@@ -5,24 +5,24 @@ import com.velvevio.petersburg24.core.languages.LanguageManagerWrapper;
 import com.velvevio.petersburg24.data.datasource.local.eventtypes.EventTypesDao;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EventTypesRepositoryImpl from four injected providers.
  */
-public final class EventTypesRepositoryImpl_Factory implements a_2<EventTypesRepositoryImpl> {
-  private final a_2<EventTypesDao> eventTypesDaoProvider;
+public final class EventTypesRepositoryImpl_Factory implements Provider<EventTypesRepositoryImpl> {
+  private final Provider<EventTypesDao> eventTypesDaoProvider;
 
-  private final a_2<SpbApiWrapper> apiProvider;
+  private final Provider<SpbApiWrapper> apiProvider;
 
-  private final a_2<ConnectivityManagerWrapper> connectivityManagerProvider;
+  private final Provider<ConnectivityManagerWrapper> connectivityManagerProvider;
 
-  private final a_2<LanguageManagerWrapper> languageManagerProvider;
+  private final Provider<LanguageManagerWrapper> languageManagerProvider;
 
-  public EventTypesRepositoryImpl_Factory(a_2<EventTypesDao> eventTypesDaoProvider,
-      a_2<SpbApiWrapper> apiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider) {
+  public EventTypesRepositoryImpl_Factory(Provider<EventTypesDao> eventTypesDaoProvider,
+      Provider<SpbApiWrapper> apiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider) {
     this.eventTypesDaoProvider = eventTypesDaoProvider;
     this.apiProvider = apiProvider;
     this.connectivityManagerProvider = connectivityManagerProvider;
@@ -42,9 +42,9 @@ public final class EventTypesRepositoryImpl_Factory implements a_2<EventTypesRep
    * Static entry point that wraps the four providers in a factory.
    */
   public static EventTypesRepositoryImpl_Factory create(
-      a_2<EventTypesDao> eventTypesDaoProvider, a_2<SpbApiWrapper> apiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider) {
+      Provider<EventTypesDao> eventTypesDaoProvider, Provider<SpbApiWrapper> apiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider) {
     return new EventTypesRepositoryImpl_Factory(eventTypesDaoProvider, apiProvider, connectivityManagerProvider, languageManagerProvider);
   }
 

@@ -8,31 +8,31 @@ import com.velvevio.petersburg24.data.datasource.local.event.EventsDao;
 import com.velvevio.petersburg24.data.datasource.local.eventtypes.EventTypesDao;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EventsRepositoryImpl from seven injected providers.
  */
-public final class EventsRepositoryImpl_Factory implements a_2<EventsRepositoryImpl> {
-  private final a_2<EventsDao> eventsDaoProvider;
+public final class EventsRepositoryImpl_Factory implements Provider<EventsRepositoryImpl> {
+  private final Provider<EventsDao> eventsDaoProvider;
 
-  private final a_2<EventsAffishaDao> eventsAffishaDaoProvider;
+  private final Provider<EventsAffishaDao> eventsAffishaDaoProvider;
 
-  private final a_2<EventDao> eventDaoProvider;
+  private final Provider<EventDao> eventDaoProvider;
 
-  private final a_2<EventTypesDao> typesDaoProvider;
+  private final Provider<EventTypesDao> typesDaoProvider;
 
-  private final a_2<SpbApiWrapper> apiProvider;
+  private final Provider<SpbApiWrapper> apiProvider;
 
-  private final a_2<ConnectivityManagerWrapper> connectivityManagerProvider;
+  private final Provider<ConnectivityManagerWrapper> connectivityManagerProvider;
 
-  private final a_2<LanguageManagerWrapper> languageManagerProvider;
+  private final Provider<LanguageManagerWrapper> languageManagerProvider;
 
-  public EventsRepositoryImpl_Factory(a_2<EventsDao> eventsDaoProvider,
-      a_2<EventsAffishaDao> eventsAffishaDaoProvider, a_2<EventDao> eventDaoProvider,
-      a_2<EventTypesDao> typesDaoProvider, a_2<SpbApiWrapper> apiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider) {
+  public EventsRepositoryImpl_Factory(Provider<EventsDao> eventsDaoProvider,
+      Provider<EventsAffishaDao> eventsAffishaDaoProvider, Provider<EventDao> eventDaoProvider,
+      Provider<EventTypesDao> typesDaoProvider, Provider<SpbApiWrapper> apiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider) {
     this.eventsDaoProvider = eventsDaoProvider;
     this.eventsAffishaDaoProvider = eventsAffishaDaoProvider;
     this.eventDaoProvider = eventDaoProvider;
@@ -53,11 +53,11 @@ public final class EventsRepositoryImpl_Factory implements a_2<EventsRepositoryI
   /**
    * Static entry point; the provider order must match the constructor's parameter order.
    */
-  public static EventsRepositoryImpl_Factory create(a_2<EventsDao> eventsDaoProvider,
-      a_2<EventsAffishaDao> eventsAffishaDaoProvider, a_2<EventDao> eventDaoProvider,
-      a_2<EventTypesDao> typesDaoProvider, a_2<SpbApiWrapper> apiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider) {
+  public static EventsRepositoryImpl_Factory create(Provider<EventsDao> eventsDaoProvider,
+      Provider<EventsAffishaDao> eventsAffishaDaoProvider, Provider<EventDao> eventDaoProvider,
+      Provider<EventTypesDao> typesDaoProvider, Provider<SpbApiWrapper> apiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider) {
     return new EventsRepositoryImpl_Factory(eventsDaoProvider, eventsAffishaDaoProvider, eventDaoProvider, typesDaoProvider, apiProvider, connectivityManagerProvider, languageManagerProvider);
   }
 

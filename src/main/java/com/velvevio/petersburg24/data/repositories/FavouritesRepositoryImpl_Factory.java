@@ -3,18 +3,18 @@ package com.velvevio.petersburg24.data.repositories;
 import com.velvevio.petersburg24.data.datasource.local.article.ArticleDao;
 import com.velvevio.petersburg24.data.datasource.local.event.EventDao;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FavouritesRepositoryImpl from the event and article DAO providers.
  */
-public final class FavouritesRepositoryImpl_Factory implements a_2<FavouritesRepositoryImpl> {
-  private final a_2<EventDao> eventDaoProvider;
+public final class FavouritesRepositoryImpl_Factory implements Provider<FavouritesRepositoryImpl> {
+  private final Provider<EventDao> eventDaoProvider;
 
-  private final a_2<ArticleDao> articleDaoProvider;
+  private final Provider<ArticleDao> articleDaoProvider;
 
-  public FavouritesRepositoryImpl_Factory(a_2<EventDao> eventDaoProvider,
-      a_2<ArticleDao> articleDaoProvider) {
+  public FavouritesRepositoryImpl_Factory(Provider<EventDao> eventDaoProvider,
+      Provider<ArticleDao> articleDaoProvider) {
     this.eventDaoProvider = eventDaoProvider;
     this.articleDaoProvider = articleDaoProvider;
   }
@@ -27,8 +27,8 @@ public final class FavouritesRepositoryImpl_Factory implements a_2<FavouritesRep
     return newInstance(eventDaoProvider.get(), articleDaoProvider.get());
   }
 
-  public static FavouritesRepositoryImpl_Factory create(a_2<EventDao> eventDaoProvider,
-      a_2<ArticleDao> articleDaoProvider) {
+  public static FavouritesRepositoryImpl_Factory create(Provider<EventDao> eventDaoProvider,
+      Provider<ArticleDao> articleDaoProvider) {
     return new FavouritesRepositoryImpl_Factory(eventDaoProvider, articleDaoProvider);
   }
 

@@ -4,7 +4,7 @@ import com.velvevio.petersburg24.core.connection.ConnectivityManagerWrapper;
 import com.velvevio.petersburg24.core.languages.LanguageManagerWrapper;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FeedBackRepos from three providers. Each get() call asks every provider again, so whether

@@ -4,22 +4,22 @@ import android.location.LocationManager;
 
 import com.velvevio.petersburg24.core.IPermissionHelper;
 
-import e8.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LocationRepositoryWrapper from three providers. A new wrapper is constructed on every
  * get().
  */
 public final class LocationRepositoryWrapper_Factory implements Provider {
-  private final Provider<FusedLocationClient> locationClientProvider;
+  private final Provider<FusedLocationProviderClient> locationClientProvider;
 
   private final Provider<LocationManager> locationManagerProvider;
 
   private final Provider<IPermissionHelper> mPermissionHelperProvider;
 
-  public LocationRepositoryWrapper_Factory(Provider<FusedLocationClient> locationClientProvider,
+  public LocationRepositoryWrapper_Factory(Provider<FusedLocationProviderClient> locationClientProvider,
       Provider<LocationManager> locationManagerProvider,
       Provider<IPermissionHelper> mPermissionHelperProvider) {
     this.locationClientProvider = locationClientProvider;
@@ -37,7 +37,7 @@ public final class LocationRepositoryWrapper_Factory implements Provider {
   }
 
   public static LocationRepositoryWrapper_Factory create(
-      Provider<FusedLocationClient> locationClientProvider,
+      Provider<FusedLocationProviderClient> locationClientProvider,
       Provider<LocationManager> locationManagerProvider,
       Provider<IPermissionHelper> mPermissionHelperProvider) {
     return new LocationRepositoryWrapper_Factory(locationClientProvider, locationManagerProvider, mPermissionHelperProvider);
@@ -46,7 +46,7 @@ public final class LocationRepositoryWrapper_Factory implements Provider {
   /**
    * Builds the wrapper directly from already resolved dependencies.
    */
-  public static LocationRepositoryWrapper newInstance(FusedLocationClient locationClient,
+  public static LocationRepositoryWrapper newInstance(FusedLocationProviderClient locationClient,
       LocationManager locationManager, IPermissionHelper mPermissionHelper) {
     return new LocationRepositoryWrapper(locationClient, locationManager, mPermissionHelper);
   }

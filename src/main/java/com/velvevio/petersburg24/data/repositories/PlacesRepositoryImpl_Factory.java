@@ -4,7 +4,7 @@ import com.velvevio.petersburg24.data.datasource.local.article.ArticleDao;
 import com.velvevio.petersburg24.data.datasource.local.category.CategoryDao;
 import com.velvevio.petersburg24.data.datasource.local.event.EventDao;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PlacesRepositoryImpl from DAO providers. A new repository is created on every get().

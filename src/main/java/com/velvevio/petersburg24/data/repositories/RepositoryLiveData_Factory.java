@@ -11,7 +11,7 @@ import com.velvevio.petersburg24.domain.guids.GuidesRepository;
 import com.velvevio.petersburg24.domain.location.LocationRepository;
 import com.velvevio.petersburg24.domain.personalexcursion.PersonalExcursionRepository;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RepositoryLiveData from ten repository providers. All ten are resolved on each get(), so

@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.data.repositories;
 
 import com.velvevio.petersburg24.data.datasource.remote.route.RouteApi;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RouteRepositoryImpl from a RouteApi provider, creating a new instance on every get().

@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.data.repositories;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Stub factory with no dependencies. create() always returns one shared instance.

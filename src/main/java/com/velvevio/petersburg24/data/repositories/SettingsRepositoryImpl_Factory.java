@@ -4,22 +4,22 @@ import com.velvevio.petersburg24.core.connection.ConnectivityManagerWrapper;
 import com.velvevio.petersburg24.core.languages.LanguageManagerWrapper;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SettingsRepositoryImpl on each get() from the three injected
  * providers.
  */
-public final class SettingsRepositoryImpl_Factory implements a_2 {
-    private final a_2<LanguageManagerWrapper> languageManagerProvider;
+public final class SettingsRepositoryImpl_Factory implements Provider {
+    private final Provider<LanguageManagerWrapper> languageManagerProvider;
 
-    private final a_2<SpbApiWrapper> apiProvider;
+    private final Provider<SpbApiWrapper> apiProvider;
 
-    private final a_2<ConnectivityManagerWrapper> connectivityManagerProvider;
+    private final Provider<ConnectivityManagerWrapper> connectivityManagerProvider;
 
-    public SettingsRepositoryImpl_Factory(a_2<LanguageManagerWrapper> languageManagerProvider,
-                                          a_2<SpbApiWrapper> apiProvider,
-                                          a_2<ConnectivityManagerWrapper> connectivityManagerProvider) {
+    public SettingsRepositoryImpl_Factory(Provider<LanguageManagerWrapper> languageManagerProvider,
+                                          Provider<SpbApiWrapper> apiProvider,
+                                          Provider<ConnectivityManagerWrapper> connectivityManagerProvider) {
         this.languageManagerProvider = languageManagerProvider;
         this.apiProvider = apiProvider;
         this.connectivityManagerProvider = connectivityManagerProvider;
@@ -37,9 +37,9 @@ public final class SettingsRepositoryImpl_Factory implements a_2 {
     /**
      * Static entry point for wiring; equivalent to calling the constructor.
      */
-    public static SettingsRepositoryImpl_Factory create(a_2<LanguageManagerWrapper> languageManagerProvider,
-                                                        a_2<SpbApiWrapper> apiProvider,
-                                                        a_2<ConnectivityManagerWrapper> connectivityManagerProvider) {
+    public static SettingsRepositoryImpl_Factory create(Provider<LanguageManagerWrapper> languageManagerProvider,
+                                                        Provider<SpbApiWrapper> apiProvider,
+                                                        Provider<ConnectivityManagerWrapper> connectivityManagerProvider) {
         return new SettingsRepositoryImpl_Factory(languageManagerProvider, apiProvider, connectivityManagerProvider);
     }
 

@@ -26,6 +26,6 @@ public final class FavAddedCallback implements RequestCallback<Boolean> {
     }
 
     @Override public void onError(Throwable error) {
-        CallbackErrorHelper.onError(this, error);
+        CallbackErrorHelper.handleError(this, error);
     }
 }

@@ -26,6 +26,6 @@ public final class FavRemovedCallback implements RequestCallback<Boolean> {
     }
 
     @Override public void onError(Throwable error) {
-        CallbackErrorHelper.onError(this, error);
+        CallbackErrorHelper.handleError(this, error);
     }
 }

@@ -28,6 +28,6 @@ public final class NearbyLocationCallback implements RequestCallback<LatLng> {
     }
 
     @Override public void onError(Throwable error) {
-        CallbackErrorHelper.onError(this, error);
+        CallbackErrorHelper.handleError(this, error);
     }
 }

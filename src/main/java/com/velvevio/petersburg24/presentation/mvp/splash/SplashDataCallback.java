@@ -23,7 +23,7 @@ public final class SplashDataCallback implements RequestCallback {
      */
     @Override // com.velvevio.petersburg24.core.callbacks.RequestCallback
     public void onError(Throwable th) {
-        CallbackErrorHelper.onError(this, th);
+        CallbackErrorHelper.handleError(this, th);
     }
 
     @Override // com.velvevio.petersburg24.core.callbacks.RequestCallback

@@ -21,21 +21,21 @@ import com.velvevio.petersburg24.data.network.FeedBackResponse;
 
 import java.util.Map;
 
-import pc.Observable;
+import io.reactivex.Single;
 
-import te.ResponseBody;
+import okhttp3.ResponseBody;
 
-import wf.Call;
-import wf.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import yd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yf.FieldMap;
-import yf.FormUrlEncoded;
-import yf.GET;
-import yf.POST;
-import yf.Query;
-import yf.QueryMap;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Every request carries the signature under "s"; config, feedback and settings also send the date
@@ -108,7 +108,7 @@ public interface SpbApi {
   Call<PersonalExcursionResponse> personalExcursion(@Query(SpbApi.SIGNATURE) String sign, @QueryMap Map<String, String> options);
 
   /**
-   * excursionGroups and excursionsByGroup have Call and Observable variants on the same path, so a
+   * excursionGroups and excursionsByGroup have Call and Single variants on the same path, so a
    * change to one endpoint must be made in both.
    */
   @GET(value = "excursionGroups.json?")
@@ -119,18 +119,18 @@ public interface SpbApi {
 
   /*boats*/
   @GET(value = "boats.json?")
-  Observable<ExcursionNewBoatsToursResponse> fetchBoats(@Query(SpbApi.SIGNATURE) String sign, @QueryMap Map<String, String> options);
+  Single<ExcursionNewBoatsToursResponse> fetchBoats(@Query(SpbApi.SIGNATURE) String sign, @QueryMap Map<String, String> options);
 
 
   @GET(value = "tours.json?")
-  Observable<ExcursionNewBoatsToursResponse> fetchTours(@Query(SpbApi.SIGNATURE) String sign, @QueryMap Map<String, String> options);
+  Single<ExcursionNewBoatsToursResponse> fetchTours(@Query(SpbApi.SIGNATURE) String sign, @QueryMap Map<String, String> options);
 
 
   @GET(value = "excursionsByGroup.json?")
-  Observable<ExcursionNewResponse> excursionsByGroupRx(@Query(SpbApi.SIGNATURE) String sign, @QueryMap Map<String, String> options);
+  Single<ExcursionNewResponse> excursionsByGroupRx(@Query(SpbApi.SIGNATURE) String sign, @QueryMap Map<String, String> options);
 
   @GET(value = "excursionGroups.json?")
-  Observable<Categories> excursionGroupsRx(@Query(SpbApi.SIGNATURE) String sign, @QueryMap Map<String, String> options);
+  Single<Categories> excursionGroupsRx(@Query(SpbApi.SIGNATURE) String sign, @QueryMap Map<String, String> options);
 
   /**
    * Declared as a suspend function from Kotlin: the Continuation receives the Article and the
@@ -145,7 +145,7 @@ public interface SpbApi {
    */
   @FormUrlEncoded
   @POST(value = "feedback.json")
-  Observable<Response<FeedBackResponse>> feedback(
+  Single<Response<FeedBackResponse>> feedback(
       @Query(SpbApi.SIGNATURE) String sign,
       @Query(SpbApi.DATE) long dt,
       @Query(SpbApi.LANG) String lang,

@@ -25,6 +25,8 @@ import com.velvevio.petersburg24.utils.Utils
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import okhttp3.ResponseBody
 
 import timber.log.Timber
@@ -445,10 +447,11 @@ class SpbApiWrapper(private val api: SpbApi) {
      * delivered through a callback.
      */
     suspend fun fetchArticle(model: RequestModel): Article {
-        return api.fetchArticle(
+        return suspendCoroutineUninterceptedOrReturn { continuation -> api.fetchArticle(
             model.sign,
-            model.paramsRequest
-        )
+            model.paramsRequest,
+            continuation
+        ) }
     }
 
     private fun <T> handleResponseCallback(

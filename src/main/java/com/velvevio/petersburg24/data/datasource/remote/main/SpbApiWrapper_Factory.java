@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.data.datasource.remote.main;
 
-import td.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,10 +2,10 @@ package com.velvevio.petersburg24.data.datasource.remote.route;
 
 import com.velvevio.petersburg24.data.models.route.RouteModel;
 
-import wf.Call;
+import retrofit2.Call;
 
-import yf.GET;
-import yf.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface RouteApi {
 

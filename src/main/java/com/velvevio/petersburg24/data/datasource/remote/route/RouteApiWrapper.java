@@ -6,9 +6,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Locale;
 
-import wf.Call;
-import wf.Callback;
-import wf.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Turns LatLng points into query strings and adapts the async call result to a RequestCallback.

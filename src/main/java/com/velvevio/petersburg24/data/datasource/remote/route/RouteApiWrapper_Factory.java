@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.data.datasource.remote.route;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new RouteApiWrapper from the RouteApi supplied by apiProvider.
