@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.core;
 
 import android.content.Context;
 
-import pc.i_2;
+import io.reactivex.Observable;
 
 /**
  * Location-permission checks and first-run bookkeeping for the saved denial state.
@@ -15,7 +15,7 @@ public interface IPermissionHelper {
 
     Boolean getPermsSaved();
 
-    i_2<Boolean> checkSelfLocationPerm();
+    Observable<Boolean> checkSelfLocationPerm();
 
     void checkLocationPermWithDialog(PermissionHelper.ICallBack2 callBack2);
 

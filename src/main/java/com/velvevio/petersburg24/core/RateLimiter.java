@@ -3,14 +3,14 @@ package com.velvevio.petersburg24.core;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.a_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Lets a key through at most once per timeout window, measured from the last time it was let
  * through.
  */
 public final class RateLimiter<KEY> {
-    private final Map<KEY, Long> timestamps = new a_2<>();
+    private final Map<KEY, Long> timestamps = new ArrayMap<>();
     private final long timeout;
     private final TimeUnit timeUnit;
 

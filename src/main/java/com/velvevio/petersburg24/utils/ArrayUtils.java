@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a_2;
+import androidx.arch.core.util.Function;
 
 public class ArrayUtils {
 
@@ -53,7 +53,7 @@ public class ArrayUtils {
         return mixWithStep(events, advertisementList, step, true, 0);
     }
 
-    public static <F, T> List<T> transform(List<F> list, a_2<F, T> mapperFunction) {
+    public static <F, T> List<T> transform(List<F> list, Function<F, T> mapperFunction) {
         List<T> result = new ArrayList<>();
         for (F f : list) {
             result.add(mapperFunction.apply(f));

@@ -6,9 +6,9 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import nb.g_2;
+import com.orhanobut.hawk.Hawk;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 public final class MacUtils {
 
@@ -21,8 +21,8 @@ public final class MacUtils {
      * call under "secret"; if it is null, init is skipped.
      */
     public static String encode(String src) {
-        a_2.a("encode() " + "called with: src = [" + src + "]");
-        String secret = (String) g_2.b("secret");
+        Timber.d("encode() " + "called with: src = [" + src + "]");
+        String secret = (String) Hawk.get("secret");
         Mac sha512_HMAC = null;
         try {
             sha512_HMAC = Mac.getInstance("HmacMD5");
@@ -45,7 +45,7 @@ public final class MacUtils {
         for (byte b : encoded) {
             sb.append(String.format("%02x", b));
         }
-        a_2.a("encode() " + "encoded.toString() = [" + sb.toString() + "]");
+        Timber.d("encode() " + "encoded.toString() = [" + sb.toString() + "]");
         return sb.toString();
     }
 

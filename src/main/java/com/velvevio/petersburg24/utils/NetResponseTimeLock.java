@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.utils;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Класс для блокировки нового запроса для сетевого запроса.
@@ -18,7 +18,7 @@ public final class NetResponseTimeLock {
      * construction or resetLock() since the stamp is 0.
      */
     public boolean checkTimeLock() {
-        a_2.a("[" + (System.currentTimeMillis() - lastResponseTime) + "]" + " [" + UPDATE_TIME_NETWORK + "]");
+        Timber.d("[" + (System.currentTimeMillis() - lastResponseTime) + "]" + " [" + UPDATE_TIME_NETWORK + "]");
         return System.currentTimeMillis() - lastResponseTime > UPDATE_TIME_NETWORK;
     }
 
@@ -27,7 +27,7 @@ public final class NetResponseTimeLock {
      */
     public void startTimeLock() {
         lastResponseTime = System.currentTimeMillis();
-        a_2.a("startTimeLock() " + "called = " + lastResponseTime);
+        Timber.d("startTimeLock() " + "called = " + lastResponseTime);
     }
 
     public void resetLock() {
