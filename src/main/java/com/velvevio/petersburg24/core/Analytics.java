@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.core;
 
 import com.yandex.metrica.YandexMetrica;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Logs the event name before sending it, so the name appears in debug output even if the send
@@ -10,7 +10,7 @@ import timber.log.a_2;
  */
 public class Analytics {
     public static void reportEvent(String string) {
-        a_2.a("reportEvent() called with: string = [" + string + "]");
+        Timber.d("reportEvent() called with: string = [" + string + "]");
         YandexMetrica.reportEvent(string);
     }
 }

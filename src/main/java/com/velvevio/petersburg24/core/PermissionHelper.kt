@@ -5,13 +5,13 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import com.velvevio.petersburg24.utils.DebugUtils
-import i7.h_2
-import jb.b_2
-import jb.e_2
-import nb.g_2
-import pc.i_2
+import com.google.android.gms.common.GoogleApiAvailability
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.TedPermission
+import com.orhanobut.hawk.Hawk
+import io.reactivex.Observable
 import timber.log.Timber
 
 class PermissionHelper(private val mContext: Context) : IPermissionHelper {
@@ -27,13 +27,13 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
     private fun checkPermissionNew(): Boolean {
         return try {
             when {
-                PackageManager.PERMISSION_GRANTED == a_2.a(mContext,
-                    Manifest.permission.ACCESS_FINE_LOCATION) || PackageManager.PERMISSION_GRANTED == a_2.a(mContext,
+                PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(mContext,
+                    Manifest.permission.ACCESS_FINE_LOCATION) || PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(mContext,
                     Manifest.permission.ACCESS_COARSE_LOCATION) -> true
                 else -> false
             }
         } catch (ee: Throwable) {
-            Timber.c("Failure locations permissions, cause %s", ee.message)
+            Timber.w("Failure locations permissions, cause %s", ee.message)
             deniedTry++
             false
         }
@@ -44,9 +44,9 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
      * checkLocationPermWithDialog does in one chain.
      */
     fun checkPermission(vararg args: String?):PermissionHelper {
-        e_2.k(mContext)
-                .c(*args)
-                .b(object : b_2 {
+        TedPermission.with(mContext)
+                .setPermissions(*args)
+                .setPermissionListener(object : PermissionListener {
                     override fun onPermissionDenied(deniedPermissions: ArrayList<String>) {
                         mCallBAck?.onResult(false)
                         deniedTry++
@@ -58,25 +58,25 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
                         deniedTry = 0
                         mCallBAck?.onResult(true)
                     }
-                }).d()
+                }).check()
         return this
     }
 
     private fun checkPlayServices(context: Context):Boolean {
-        val googleAPI:h_2= h_2.q()
-        val result:Int = googleAPI.i(context)
+        val googleAPI:GoogleApiAvailability= GoogleApiAvailability.getInstance()
+        val result:Int = googleAPI.isGooglePlayServicesAvailable(context)
 
         // Google Play services unavailable
         if (result != com.google.android.gms.common.ConnectionResult.SUCCESS) {
             // For a resolvable error a dialog is shown, while an unresolvable one finishes the
             // activity. Both cases cast the context to Activity.
-            if (googleAPI.m(result)) {
+            if (googleAPI.isUserResolvableError(result)) {
                 try {
                     // Show dialog to resolve the Google Play services error, request code 9000
-                    val dialog:Dialog? = googleAPI.n(context as Activity, result, 9000)
+                    val dialog:Dialog? = googleAPI.getErrorDialog(context as Activity, result, 9000)
                     dialog?.show()
                 } catch (ex:Exception) {
-                   Timber.a("checkPlayServices: ")
+                   Timber.d("checkPlayServices: ")
                 }
             } else {
                 (context as Activity).finish()
@@ -96,10 +96,10 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
      * true - есть разрешение на геолокацию
      * false - разрешения нет или Google Play services недоступны
      */
-    override fun checkSelfLocationPerm():i_2<Boolean> {
+    override fun checkSelfLocationPerm():Observable<Boolean> {
         // The check is deferred until subscription, and after more than two denials it always
         // gives false without asking the system.
-        return i_2.s {
+        return Observable.fromCallable {
             checkPlayServices(mContext) && deniedTry <= 2 && checkPermissionNew()
         }
     }
@@ -122,14 +122,14 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
      * If nothing is stored, this returns false.
      */
     override fun getPermsSaved():Boolean? {
-        return g_2.c(PermissionHelper.DENY_PERMS_FLAG, false)
+        return Hawk.get(PermissionHelper.DENY_PERMS_FLAG, false)
     }
 
     override fun initFirstStart(){
-        g_2.e(PermissionHelper.FIRST_START_FLAG,true)
+        Hawk.put(PermissionHelper.FIRST_START_FLAG,true)
     }
     override fun saveDeny(){
-        g_2.e(PermissionHelper.DENY_PERMS_FLAG,true)
+        Hawk.put(PermissionHelper.DENY_PERMS_FLAG,true)
     }
 
     fun addCallBack(callBack: PermissionHelper.ICallBack2?) {

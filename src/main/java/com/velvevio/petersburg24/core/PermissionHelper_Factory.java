@@ -2,17 +2,17 @@ package com.velvevio.petersburg24.core;
 
 import android.content.Context;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PermissionHelper on every get(), so each caller gets its own instance with the
  * provided Context.
  */
 public final class PermissionHelper_Factory
-        implements a_2 {
-    private final a_2<Context> mContextProvider;
+        implements Provider {
+    private final Provider<Context> mContextProvider;
 
-    public PermissionHelper_Factory(a_2<Context> mContextProvider) {
+    public PermissionHelper_Factory(Provider<Context> mContextProvider) {
         this.mContextProvider = mContextProvider;
     }
 
@@ -21,7 +21,7 @@ public final class PermissionHelper_Factory
         return PermissionHelper_Factory.newInstance(this.mContextProvider.get());
     }
 
-    public static PermissionHelper_Factory create(a_2<Context> context) {
+    public static PermissionHelper_Factory create(Provider<Context> context) {
         return new PermissionHelper_Factory(context);
     }
 

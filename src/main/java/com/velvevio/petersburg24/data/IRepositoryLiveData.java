@@ -12,35 +12,35 @@ import com.velvevio.petersburg24.data.models.schedule.BridgeSchedules;
 import com.velvevio.petersburg24.domain.about.AboutModel;
 import com.google.android.gms.maps.model.LatLng;
 
-import id.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
-import pc.i_2;
-import pc.o_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
- * Data access for the screens. Most calls return results in i_2 or o_2 wrappers; the like checks
+ * Data access for the screens. Most calls return results in Observable or Single wrappers; the like checks
  * and getPersonalExcursionNew return their values directly.
  */
 public interface IRepositoryLiveData {
 
-    i_2<List<Events.EventItem>> getAffishaEvents();
+    Observable<List<Events.EventItem>> getAffishaEvents();
 
-    i_2<Categories> getCategories();
-    i_2<Categories> getRoutsCategory();
+    Observable<Categories> getCategories();
+    Observable<Categories> getRoutsCategory();
 
-    i_2<Categories> getCategoriesFromCache();
+    Observable<Categories> getCategoriesFromCache();
 
-    i_2<Articles> getRoutes();
+    Observable<Articles> getRoutes();
 
-    i_2<Article> getArticle(String id);
-    i_2<Article> getRoute(String id);
+    Observable<Article> getArticle(String id);
+    Observable<Article> getRoute(String id);
 
-    i_2<Event> getEvent(String id);
+    Observable<Event> getEvent(String id);
 
-    i_2<List<Articles.ArticleItem>> getArticlesFromCache();
-    i_2<CategoryExcursionDbModel> getAllExcursionsNewCategory();
+    Observable<List<Articles.ArticleItem>> getArticlesFromCache();
+    Observable<CategoryExcursionDbModel> getAllExcursionsNewCategory();
 
     /**
      * Answers right away, with no wrapper, so callers get the current like state.
@@ -49,24 +49,24 @@ public interface IRepositoryLiveData {
     boolean isEventLike(String id);
 
 
-    i_2<Boolean> likeEventAction(String id, boolean add);
-    i_2<Boolean> likePlaceAction(String id, boolean add);
+    Observable<Boolean> likeEventAction(String id, boolean add);
+    Observable<Boolean> likePlaceAction(String id, boolean add);
 
     /**
      * startLocation should come before loadUserPosition and getLocationUpdateData, and
      * stopReceiveLocations should be called when updates are no longer needed.
      */
     void startLocation();
-    i_2<LatLng> loadUserPosition();
-    a_2<LatLng> getLocationUpdateData();
+    Observable<LatLng> loadUserPosition();
+    BehaviorSubject<LatLng> getLocationUpdateData();
     void stopReceiveLocations();
 
     List<PersonalExcursionDbModel> getPersonalExcursionNew();
-    i_2<List<PersonalExcursionDbModel>> getPersonalExcursionForGuide(GuideDbModel dbModel);
-    i_2<AboutModel> getAboutInfo();
+    Observable<List<PersonalExcursionDbModel>> getPersonalExcursionForGuide(GuideDbModel dbModel);
+    Observable<AboutModel> getAboutInfo();
 
-    i_2<BridgeSchedules> requestNavigationCompleted();
-    o_2<List<GuideDbModel>> getGuides();
-    o_2<GuideDbModel> guideById(String slug);
-    o_2<List<PersonalExcursionDbModel>> getPersonalExcursion();
+    Observable<BridgeSchedules> requestNavigationCompleted();
+    Single<List<GuideDbModel>> getGuides();
+    Single<GuideDbModel> guideById(String slug);
+    Single<List<PersonalExcursionDbModel>> getPersonalExcursion();
 }

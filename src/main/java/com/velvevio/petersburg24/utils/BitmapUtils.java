@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import h8.a_2;
-import h8.b_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 public class BitmapUtils {
 
@@ -13,10 +13,10 @@ public class BitmapUtils {
      * Decodes the drawable and halves both dimensions before wrapping it as a descriptor; the
      * halving is integer division.
      */
-    public static a_2 getBitmapDescriptor(Resources resources, int drawableId) {
+    public static BitmapDescriptor getBitmapDescriptor(Resources resources, int drawableId) {
 
         Bitmap originalBitmap = getBitmap(resources, drawableId);
-        return b_2.a(Bitmap.createScaledBitmap(
+        return BitmapDescriptorFactory.fromBitmap(Bitmap.createScaledBitmap(
                 originalBitmap,
                 originalBitmap.getWidth() / 2,
                 originalBitmap.getHeight() / 2,

@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.utils;
 
-import com.google.firebase.crashlytics.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class Crashlytics {
 
@@ -8,10 +8,10 @@ public class Crashlytics {
      * Thin wrappers over the Firebase Crashlytics singleton.
      */
     public static void log(String message) {
-        c_2.a().c(message);
+        FirebaseCrashlytics.getInstance().log(message);
     }
 
     public static void logException(Exception e) {
-        c_2.a().d(e);
+        FirebaseCrashlytics.getInstance().recordException(e);
     }
 }

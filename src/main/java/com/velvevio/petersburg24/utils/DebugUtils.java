@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.utils;
 import com.velvevio.petersburg24.data.models.article.Article;
 import com.velvevio.petersburg24.data.models.event.Event;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 public class DebugUtils {
 
@@ -20,7 +20,7 @@ public class DebugUtils {
             Crashlytics.log(message);
 
         } catch (Exception e) {
-            a_2.b(e);
+            Timber.e(e);
         }
     }
 
@@ -33,7 +33,7 @@ public class DebugUtils {
             Crashlytics.logException(new Exception(event));
 
         } catch (Exception e) {
-            a_2.b(e);
+            Timber.e(e);
         }
     }
 
@@ -72,7 +72,7 @@ public class DebugUtils {
                     articles.getResult().getRow().getCaption(),
                     articles.getResult().getRow().getId()));
         } catch (Exception e) {
-            a_2.d(e);
+            Timber.w(e);
         }
     }
 
@@ -83,7 +83,7 @@ public class DebugUtils {
                     event.getResult().getRow().getCaption(),
                     event.getResult().getRow().getId()));
         } catch (Exception e) {
-            a_2.d(e);
+            Timber.w(e);
         }
     }
 }

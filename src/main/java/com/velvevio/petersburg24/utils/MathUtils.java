@@ -44,7 +44,7 @@ public final class MathUtils {
      * @param loc2 The second LatLng object.
      */
     public static double differenceInMeters(LatLng loc1, LatLng loc2) {
-        return differenceInMeters(loc1.a, loc1.b,
-            loc2.a, loc2.b);
+        return differenceInMeters(loc1.latitude, loc1.longitude,
+            loc2.latitude, loc2.longitude);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Timer;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 public final class ScheduleCommonUtils {
 
@@ -112,7 +112,7 @@ public final class ScheduleCommonUtils {
             View childView = recyclerView.getChildAt(i);
             // Position comes from the RecyclerView for this child and is passed to
             // fillData.getItem, which may return null.
-            int position = recyclerView.e0(childView);
+            int position = recyclerView.getChildAdapterPosition(childView);
             BridgeSchedules.Rows objectSchedule = fillData.getItem(position);
             if (childView != null && objectSchedule != null) {
                 Object holder = childView.getTag();
@@ -152,7 +152,7 @@ public final class ScheduleCommonUtils {
      */
     public static boolean ifScheduleTestMode() {
         TEST_SCHEDULE_MODE = false;
-        a_2.a(  "Test mode are not alowed in release mode");
+        Timber.d(  "Test mode are not alowed in release mode");
         return TEST_SCHEDULE_MODE;
     }
 

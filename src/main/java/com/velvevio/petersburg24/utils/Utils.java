@@ -21,7 +21,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.velvevio.petersburg24.R;
 import com.velvevio.petersburg24.data.models.article.Article;
@@ -36,8 +36,8 @@ import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import h8.a_2;
-import h8.b_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
@@ -65,15 +65,15 @@ public final class Utils {
      * Renders the vector drawable into an ARGB_8888 bitmap at its intrinsic size and wraps it for
      * map use. A drawable without an intrinsic size (-1) makes createBitmap throw.
      */
-    public static a_2 bitmapDescriptorFromVector(Context context, int vectorResId) {
-        Drawable vectorDrawable = androidx.core.content.a_2.e(context, vectorResId);
+    public static BitmapDescriptor bitmapDescriptorFromVector(Context context, int vectorResId) {
+        Drawable vectorDrawable = androidx.core.content.ContextCompat.getDrawable(context, vectorResId);
         vectorDrawable.setBounds(0, 0, vectorDrawable.getIntrinsicWidth() + 0,
                 vectorDrawable.getIntrinsicHeight() + 0);
         Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(),
                 vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         vectorDrawable.draw(canvas);
-        a_2 mapIcon = b_2.a(bitmap);
+        BitmapDescriptor mapIcon = BitmapDescriptorFactory.fromBitmap(bitmap);
         return mapIcon;
     }
 
@@ -152,8 +152,8 @@ public final class Utils {
             return MathUtils.differenceInMeters(
                     firstInnerArticle.getLatitude(),
                     firstInnerArticle.getLongitude(),
-                    myCoordinate.a,
-                    myCoordinate.b
+                    myCoordinate.latitude,
+                    myCoordinate.longitude
             );
         }
 
@@ -191,10 +191,10 @@ public final class Utils {
 
         Drawable drawable = null;
         try {
-            drawable = androidx.core.content.a_2.e(context, resourceId);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, resourceId);
         } catch (Throwable e) {
-            timber.log.a_2.d(e);
-            timber.log.a_2.c("Cant find drawable for res [%s]", resourceId);
+            timber.log.Timber.w(e);
+            timber.log.Timber.w("Cant find drawable for res [%s]", resourceId);
         }
 
         if (drawable != null) {
@@ -256,7 +256,7 @@ public final class Utils {
                 .appendPath("dir")
                 .appendPath("")
                 .appendQueryParameter("api", "1")
-                .appendQueryParameter("destination", latLng.a + ", " + latLng.b);
+                .appendQueryParameter("destination", latLng.latitude + ", " + latLng.longitude);
         return uriBuilder.build();
     }
 
@@ -265,11 +265,11 @@ public final class Utils {
      * map icon. Width and height are swapped between the local names. The bounds still receive
      * width then height.
      */
-    public static a_2 fromVector(Context context, int resourceId) {
-        a_2 result;
+    public static BitmapDescriptor fromVector(Context context, int resourceId) {
+        BitmapDescriptor result;
 
         try {
-            Drawable drawable = f.a_2.b(context, resourceId);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
             int h = drawable.getIntrinsicWidth();
             int w = drawable.getIntrinsicHeight();
             drawable.setBounds(0, 0, w, h);
@@ -277,9 +277,9 @@ public final class Utils {
             Bitmap bitmap = Bitmap.createBitmap(w, h, conf);
             Canvas canvas = new Canvas(bitmap);
             drawable.draw(canvas);
-            result = b_2.a(bitmap);
+            result = BitmapDescriptorFactory.fromBitmap(bitmap);
         } catch (Throwable e) {
-            result = b_2.b(R.drawable.ic_placeholder_map);
+            result = BitmapDescriptorFactory.fromResource(R.drawable.ic_placeholder_map);
         }
 
         return result;
@@ -307,7 +307,7 @@ public final class Utils {
         return dayOfWeek;
     }
 
-    public static Point getDimensions(j_2 mContext) {
+    public static Point getDimensions(FragmentActivity mContext) {
         Display display = mContext.getWindowManager().getDefaultDisplay();
 
         Point size = new Point();
@@ -384,7 +384,7 @@ public final class Utils {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
             }
             catch (Exception e) {
-                timber.log.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -396,7 +396,7 @@ public final class Utils {
             i.setData(Uri.parse(url));
             context.startActivity(i);
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.w(e);
         }
     }
 
@@ -445,7 +445,7 @@ public final class Utils {
             View view = map.getView();
             view.setVisibility(visibility);
         } catch (Exception e) {
-            timber.log.a_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -477,7 +477,7 @@ public final class Utils {
                 Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT).show();
             }
             catch (Exception e) {
-                timber.log.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -503,7 +503,7 @@ public final class Utils {
     }
 
     public static void setCompoundToTextField(TextView view, int drawableId) {
-        view.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.a_2.e(view.getContext(), drawableId), null, null, null);
+        view.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(view.getContext(), drawableId), null, null, null);
     }
 
     /**
@@ -782,17 +782,57 @@ public final class Utils {
 
             try {
                 double leftDifference = MathUtils.differenceInMeters(
-                        mainModel.getCoordinates().a,
-                        mainModel.getCoordinates().b,
-                        location.a,
-                        location.b
+                        mainModel.getCoordinates().latitude,
+                        mainModel.getCoordinates().longitude,
+                        location.latitude,
+                        location.longitude
                 );
 
                 double rightDifference = MathUtils.differenceInMeters(
-                        t1.getCoordinates().a,
-                        t1.getCoordinates().b,
-                        location.a,
-                        location.b
+                        t1.getCoordinates().latitude,
+                        t1.getCoordinates().longitude,
+                        location.latitude,
+                        location.longitude
+                );
+
+                result = Double.compare(leftDifference, rightDifference);
+            }
+            catch (Exception e) {
+                result = 0;
+            }
+
+            return result;
+        }
+    }
+
+    /**
+     * Orders articles by ascending distance to location, like MainModelComparator. Coordinates
+     * that cannot be read make the pair equal.
+     */
+    public static class ArticleComparator implements Comparator<Articles.ArticleItem> {
+        private final LatLng location;
+
+        public ArticleComparator(LatLng location) {
+            this.location = location;
+        }
+
+        @Override
+        public int compare(Articles.ArticleItem article, Articles.ArticleItem t1) {
+            int result;
+
+            try {
+                double leftDifference = MathUtils.differenceInMeters(
+                        Double.parseDouble(article.getLatitude()),
+                        Double.parseDouble(article.getLongitude()),
+                        location.latitude,
+                        location.longitude
+                );
+
+                double rightDifference = MathUtils.differenceInMeters(
+                        Double.parseDouble(t1.getLatitude()),
+                        Double.parseDouble(t1.getLongitude()),
+                        location.latitude,
+                        location.longitude
                 );
 
                 result = Double.compare(leftDifference, rightDifference);
@@ -819,17 +859,17 @@ public final class Utils {
         @Override
         public int compare(LatLng coorFirst, LatLng coorSecond) {
             double difFirst = MathUtils.differenceInMeters(
-                    coorFirst.a,
-                    coorFirst.b,
-                    lastKnownLocation.a,
-                    lastKnownLocation.b
+                    coorFirst.latitude,
+                    coorFirst.longitude,
+                    lastKnownLocation.latitude,
+                    lastKnownLocation.longitude
             );
 
             double difSecond = MathUtils.differenceInMeters(
-                    coorSecond.a,
-                    coorSecond.b,
-                    lastKnownLocation.a,
-                    lastKnownLocation.b
+                    coorSecond.latitude,
+                    coorSecond.longitude,
+                    lastKnownLocation.latitude,
+                    lastKnownLocation.longitude
             );
 
             return difFirst == difSecond ? 0 : difFirst > difSecond ? 1 : -1;
@@ -875,8 +915,8 @@ public final class Utils {
         }
 
         return MathUtils.differenceInMeters(
-                myCoordinate.a,
-                myCoordinate.b,
+                myCoordinate.latitude,
+                myCoordinate.longitude,
                 latitude,
                 longitude
         );
@@ -902,10 +942,10 @@ public final class Utils {
             double lng2 = Double.MAX_VALUE;
 
             try {
-                lat1 = mainModel.getArticle().getLatLng().a;
-                lng1 = mainModel.getArticle().getLatLng().b;
-                lat2 = t1.getArticle().getLatLng().a;
-                lng2 = t1.getArticle().getLatLng().b;
+                lat1 = mainModel.getArticle().getLatLng().latitude;
+                lng1 = mainModel.getArticle().getLatLng().longitude;
+                lat2 = t1.getArticle().getLatLng().latitude;
+                lng2 = t1.getArticle().getLatLng().longitude;
             }
             catch (Throwable e) {
                 // coordinates that could not be read stay at Double.MAX_VALUE
@@ -914,15 +954,15 @@ public final class Utils {
             double leftDifference = MathUtils.differenceInMeters(
                     lat1,
                     lng1,
-                    location.a,
-                    location.b
+                    location.latitude,
+                    location.longitude
             );
 
             double rightDifference = MathUtils.differenceInMeters(
                     lat2,
                     lng2,
-                    location.a,
-                    location.b
+                    location.latitude,
+                    location.longitude
             );
 
             return leftDifference == rightDifference ? 0 : leftDifference > rightDifference ? 1 : -1;
@@ -973,6 +1013,12 @@ public final class Utils {
             this.near = differenceInMeters(article, latLng) < range;
             this.onResult.onResult(near, latLng);
         }
+
+        @Override
+        public void onError(Throwable throwable) {
+            // no location: the article cannot be judged near
+            this.onResult.onResult(false, null);
+        }
     }
 
     public interface OnResult {
@@ -982,7 +1028,7 @@ public final class Utils {
     public static void showDistanceText(TextView description, LatLng article, LatLng currentLocation) {
         if (currentLocation != null) {
             showText(description, Utils.createDistanceString(description.getContext(),
-                    Double.valueOf(differenceInMeters(Double.valueOf(article.a), Double.valueOf(article.b), currentLocation)).intValue())
+                    Double.valueOf(differenceInMeters(Double.valueOf(article.latitude), Double.valueOf(article.longitude), currentLocation)).intValue())
             );
         }
     }
@@ -1010,14 +1056,14 @@ public final class Utils {
         return MathUtils.differenceInMeters(
                 latitude,
                 longitude,
-                myCoordinate.a,
-                myCoordinate.b
+                myCoordinate.latitude,
+                myCoordinate.longitude
         );
     }
 
     public static void showDistanceText(TextView description, MainModel datum, LatLng b) {
         if (b != null) {
-            double difference = MathUtils.differenceInMeters(datum.getCoordinates().a, datum.getCoordinates().b, b.a, b.b);
+            double difference = MathUtils.differenceInMeters(datum.getCoordinates().latitude, datum.getCoordinates().longitude, b.latitude, b.longitude);
             int difMeters = Double.valueOf(difference).intValue();
 
             showText(description, Utils.createDistanceString(description.getContext(), difMeters));
@@ -1026,7 +1072,7 @@ public final class Utils {
 
     public static void showDistanceText(TextView description, MapModel datum, LatLng b) {
         if (b != null) {
-            double difference = MathUtils.differenceInMeters(datum.getCoordinates().a, datum.getCoordinates().b, b.a, b.b);
+            double difference = MathUtils.differenceInMeters(datum.getCoordinates().latitude, datum.getCoordinates().longitude, b.latitude, b.longitude);
             int difMeters = Double.valueOf(difference).intValue();
 
             showText(description, Utils.createDistanceString(description.getContext(), difMeters));

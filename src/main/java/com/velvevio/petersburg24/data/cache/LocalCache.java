@@ -9,25 +9,25 @@ import com.velvevio.petersburg24.data.models.local.articles.LocalShortArticles;
 import com.velvevio.petersburg24.data.models.local.event.LocalEvent;
 import com.velvevio.petersburg24.data.models.local.events.LocalShortEvents;
 
-import io.realm.c0_2;
-import io.realm.z_2;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 /**
  * Article and event cache kept in the file local_cache.realm.
  */
 public class LocalCache implements ILocalCache {
 
-    private final z_2 localCache;
+    private final Realm localCache;
 
     public LocalCache() {
-        c0_2 config = new c0_2
-                .a_2()
-                .c()
-                .a(true)
-                .e("local_cache.realm")
-                .b();
+        RealmConfiguration config = new RealmConfiguration
+                .Builder()
+                .deleteRealmIfMigrationNeeded()
+                .allowWritesOnUiThread(true)
+                .name("local_cache.realm")
+                .build();
 
-        localCache = z_2.B1(config);
+        localCache = Realm.getInstance(config);
     }
 
     @Override
@@ -35,9 +35,9 @@ public class LocalCache implements ILocalCache {
         // Looks up by the item's id, so it gives the same result as getCachedArticle(String) with
         // that id.
         LocalArticle localArticle = localCache
-                .G1(LocalArticle.class)
-                .i("id", articleItem.getId())
-                .p();
+                .where(LocalArticle.class)
+                .equalTo("id", articleItem.getId())
+                .findFirst();
         // Null means the article was never cached.
         if (localArticle != null) {
             return localArticle.getArticle();
@@ -48,9 +48,9 @@ public class LocalCache implements ILocalCache {
     @Override
     public Event getCachedEvent(Events.EventItem eventItem) {
         LocalEvent localEvent = localCache
-                .G1(LocalEvent.class)
-                .i("id", eventItem.getId())
-                .p();
+                .where(LocalEvent.class)
+                .equalTo("id", eventItem.getId())
+                .findFirst();
         if (localEvent != null) {
             return localEvent.getEvent();
         }
@@ -61,8 +61,8 @@ public class LocalCache implements ILocalCache {
     public Articles getShortArticles() {
         // Reads the first stored short article list; null means none was cached.
         LocalShortArticles localShortArticles = localCache
-                .G1(LocalShortArticles.class)
-                .p();
+                .where(LocalShortArticles.class)
+                .findFirst();
 
         if (localShortArticles != null) {
             return localShortArticles.getArticles();
@@ -73,8 +73,8 @@ public class LocalCache implements ILocalCache {
     @Override
     public Events getShortEvents() {
         LocalShortEvents localShortEvents = localCache
-                .G1(LocalShortEvents.class)
-                .p();
+                .where(LocalShortEvents.class)
+                .findFirst();
 
         if (localShortEvents != null) {
             return localShortEvents.getEvents();
@@ -85,9 +85,9 @@ public class LocalCache implements ILocalCache {
     @Override
     public Article getCachedArticle(String id) {
         LocalArticle localArticle = localCache
-                .G1(LocalArticle.class)
-                .i("id", id)
-                .p();
+                .where(LocalArticle.class)
+                .equalTo("id", id)
+                .findFirst();
 
         if (localArticle != null) {
             return localArticle.getArticle();
@@ -98,9 +98,9 @@ public class LocalCache implements ILocalCache {
     @Override
     public Event getCachedEvent(String id) {
         LocalEvent localEvent = localCache
-                .G1(LocalEvent.class)
-                .i("id", id)
-                .p();
+                .where(LocalEvent.class)
+                .equalTo("id", id)
+                .findFirst();
 
         if (localEvent != null) {
             return localEvent.getEvent();
@@ -111,30 +111,30 @@ public class LocalCache implements ILocalCache {
     @Override
     public void cacheArticle(LocalArticle localArticle) {
         // Each cache call writes inside its own transaction.
-        localCache.y1(realm -> realm.j1(localArticle));
+        localCache.executeTransaction(realm -> realm.copyToRealmOrUpdate(localArticle));
     }
 
     @Override
     public void cacheEvent(LocalEvent localEvent) {
-        localCache.y1(realm -> realm.j1(localEvent));
+        localCache.executeTransaction(realm -> realm.copyToRealmOrUpdate(localEvent));
     }
 
     @Override
     public void cacheShortArticles(LocalShortArticles localEvent) {
-        localCache.y1(realm -> realm.j1(localEvent));
+        localCache.executeTransaction(realm -> realm.copyToRealmOrUpdate(localEvent));
     }
 
     @Override
     public void cacheShortEvents(LocalShortEvents localShortEvents) {
-        localCache.y1(realm -> realm.j1(localShortEvents));
+        localCache.executeTransaction(realm -> realm.copyToRealmOrUpdate(localShortEvents));
     }
 
     @Override
     public void clearShortObjects() {
         // Both short lists are deleted in one transaction, so both are cleared together.
-        localCache.y1(realm -> {
-            localCache.G1(LocalShortEvents.class).n().a();
-            localCache.G1(LocalShortArticles.class).n().a();
+        localCache.executeTransaction(realm -> {
+            localCache.where(LocalShortEvents.class).findAll().deleteAllFromRealm();
+            localCache.where(LocalShortArticles.class).findAll().deleteAllFromRealm();
         });
     }
 
@@ -145,6 +145,6 @@ public class LocalCache implements ILocalCache {
 
     @Override
     public void destroy() {
-        localCache.y1(realm -> realm.H());
+        localCache.executeTransaction(realm -> realm.deleteAll());
     }
 }
