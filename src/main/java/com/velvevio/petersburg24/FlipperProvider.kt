@@ -1,7 +1,7 @@
 package com.velvevio.petersburg24
 
 import android.app.Application
-import te.z_2
+import okhttp3.OkHttpClient
 
 /**
  * Every method is empty, so calls through this class have no effect on logging or on the network
@@ -14,12 +14,12 @@ class FlipperProvider(val application: Application) {
     }
 
     // No-op
-    fun applyInterceptor(result: z_2.a_2) {
+    fun applyInterceptor(result: OkHttpClient.Builder) {
 
     }
 
     // No-op
-    fun addNetworkInterceptor(builder: z_2.a_2) {
+    fun addNetworkInterceptor(builder: OkHttpClient.Builder) {
 
     }
 }

@@ -9,11 +9,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import dagger.hilt.android.HiltAndroidApp
-import f8.f_2
+import com.google.android.gms.maps.MapsInitializer
 import io.realm.Realm
 import java.util.Locale
 import javax.inject.Inject
-import nb.g_2
+import com.orhanobut.hawk.Hawk
 import timber.log.Timber
 
 @HiltAndroidApp
@@ -39,7 +39,11 @@ class App : Hilt_App() {
         initYaMetrica()
         // The callback only stores the newest location, and the last value stays until another one
         // arrives.
-        callback = LocationHelper.OnLocation { lastKnownLocation = it }
+        callback = object : LocationHelper.OnLocation {
+            override fun onLocation(location: LatLng) { lastKnownLocation = location }
+
+            override fun onError(throwable: Throwable) {}
+        }
     }
 
     private fun initFabric() {
@@ -49,12 +53,12 @@ class App : Hilt_App() {
      * Nothing in onCreate calls this, so Timber gets no debug tree from it.
      */
     private fun initDebugUtils() {
-        Timber.f(Timber.DebugTree())
+        Timber.plant(Timber.DebugTree())
         flipperProvider.initFlipper()
     }
 
     private fun initGMaps() {
-        f_2.a(this)
+        MapsInitializer.initialize(this)
     }
 
     private fun initRealm() {
@@ -63,8 +67,8 @@ class App : Hilt_App() {
 
     private fun initHawk() {
         // Storage must be initialised before the first write, or the secret entry cannot be saved.
-        g_2.d(this).a()
-        g_2.e("secret", "YOUR_HAWK_SECRET")
+        Hawk.init(this).build()
+        Hawk.put("secret", "YOUR_HAWK_SECRET")
     }
 
     private fun initYaMetrica() {

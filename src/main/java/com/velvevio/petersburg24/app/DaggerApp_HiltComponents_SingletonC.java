@@ -260,9 +260,9 @@ import com.velvevio.petersburg24.presentation.ui.settings.bridges.BridgeSettings
 import com.velvevio.petersburg24.presentation.ui.splash.SplashActivity;
 import com.velvevio.petersburg24.presentation.ui.splash.SplashActivity_MembersInjector;
 
-import gc.b_2;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
-import ic.g_2;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import io.realm.Realm;
 
@@ -270,15 +270,34 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import kc.c_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import nc.d_2;
-import nc.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
-import ra.f_2;
+import com.google.gson.Gson;
 
-import te.w_2;
-import te.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import com.chuckerteam.chucker.api.ChuckerCollector;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Top-level Hilt component for the application. All app-wide objects are created in
@@ -301,7 +320,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
   public static final class Builder {
     private AppDomainModule appDomainModule;
 
-    private kc.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private NetworkModule networkModule;
 
@@ -309,27 +328,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * The module argument goes to d_2.b and is then dropped. No field stores it, so SingletonCImpl
+     * The module argument goes to Preconditions.checkNotNull and is then dropped. No field stores it, so SingletonCImpl
      * never sees it.
      */
     @Deprecated
-    public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(b_2 fragmentGetContextFixModule) {
-      d_2.b(fragmentGetContextFixModule);
+    public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
+      Preconditions.checkNotNull(fragmentGetContextFixModule);
       return this;
     }
 
     public Builder appDomainModule(AppDomainModule appDomainModule) {
-      this.appDomainModule = d_2.b(appDomainModule);
+      this.appDomainModule = Preconditions.checkNotNull(appDomainModule);
       return this;
     }
 
-    public Builder applicationContextModule(kc.a_2 applicationContextModule) {
-      this.applicationContextModule = d_2.b(applicationContextModule);
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public Builder networkModule(NetworkModule networkModule) {
-      this.networkModule = d_2.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
@@ -339,17 +358,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder appModule(AppModule appModule) {
-      d_2.b(appModule);
+      Preconditions.checkNotNull(appModule);
       return this;
     }
 
     /**
-     * The NavigationModule argument is passed to d_2.b and then discarded. SingletonCImpl has no
+     * The NavigationModule argument is passed to Preconditions.checkNotNull and then discarded. SingletonCImpl has no
      * NavigationModule field.
      */
     @Deprecated
     public Builder navigationModule(NavigationModule navigationModule) {
-      d_2.b(navigationModule);
+      Preconditions.checkNotNull(navigationModule);
       return this;
     }
 
@@ -362,8 +381,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       	this.appDomainModule = new AppDomainModule();
       }
       // Unlike the two modules around it, applicationContextModule gets no default here. It is
-      // handed to d_2.a together with its class before construction.
-      d_2.a(applicationContextModule, kc.a_2.class);
+      // handed to Preconditions.checkBuilderRequirement together with its class before construction.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if(networkModule == null) {
       	this.networkModule = new NetworkModule();
       }
@@ -379,7 +398,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
   private static final class SingletonCImpl extends App_HiltComponents.SingletonC {
     private final NetworkModule networkModule;
 
-    private final kc.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final AppDomainModule appDomainModule;
 
@@ -389,126 +408,126 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    private td.a_2<MyDebugTree> provideMyDebugTreeProvider;
+    private Provider<MyDebugTree> provideMyDebugTreeProvider;
 
-    private td.a_2<FlipperProvider> provideFlipperProvider;
+    private Provider<FlipperProvider> provideFlipperProvider;
 
-    private td.a_2<CategoryDao> provideCategoryDaoProvider;
+    private Provider<CategoryDao> provideCategoryDaoProvider;
 
-    private td.a_2<CategoriesRepositoryImpl> categoriesRepositoryImplProvider;
+    private Provider<CategoriesRepositoryImpl> categoriesRepositoryImplProvider;
 
-    private td.a_2<CategoriesRepository> bindCategoriesRepositoryProvider;
+    private Provider<CategoriesRepository> bindCategoriesRepositoryProvider;
 
-    private td.a_2<ArticlesRepositoryImpl> articlesRepositoryImplProvider;
+    private Provider<ArticlesRepositoryImpl> articlesRepositoryImplProvider;
 
-    private td.a_2<ArticlesRepository> bindArticlesRepositoryProvider;
+    private Provider<ArticlesRepository> bindArticlesRepositoryProvider;
 
-    private td.a_2<EventsRepositoryImpl> eventsRepositoryImplProvider;
+    private Provider<EventsRepositoryImpl> eventsRepositoryImplProvider;
 
-    private td.a_2<EventsRepository> bindEventsRepositoryProvider;
+    private Provider<EventsRepository> bindEventsRepositoryProvider;
 
-    private td.a_2<BridgesRepositoryImpl> bridgesRepositoryImplProvider;
+    private Provider<BridgesRepositoryImpl> bridgesRepositoryImplProvider;
 
-    private td.a_2<BridgesRepository> bindBridgesRepositoryProvider;
+    private Provider<BridgesRepository> bindBridgesRepositoryProvider;
 
-    private td.a_2<LocationRepositoryWrapper> locationRepositoryWrapperProvider;
+    private Provider<LocationRepositoryWrapper> locationRepositoryWrapperProvider;
 
-    private td.a_2<FavouritesRepositoryImpl> favouritesRepositoryImplProvider;
+    private Provider<FavouritesRepositoryImpl> favouritesRepositoryImplProvider;
 
-    private td.a_2<FavoriteRepository> bindFavoriteRepositoryProvider;
+    private Provider<FavoriteRepository> bindFavoriteRepositoryProvider;
 
-    private td.a_2<ConfigRepositoryImpl> configRepositoryImplProvider;
+    private Provider<ConfigRepositoryImpl> configRepositoryImplProvider;
 
-    private td.a_2<ConfigRepository> bindConfigRepositoryProvider;
+    private Provider<ConfigRepository> bindConfigRepositoryProvider;
 
-    private td.a_2<EventTypesRepositoryImpl> eventTypesRepositoryImplProvider;
+    private Provider<EventTypesRepositoryImpl> eventTypesRepositoryImplProvider;
 
-    private td.a_2<EventTypesRepository> bindEventTypesRepositoryProvider;
+    private Provider<EventTypesRepository> bindEventTypesRepositoryProvider;
 
-    private td.a_2<RouteRepositoryImpl> routeRepositoryImplProvider;
+    private Provider<RouteRepositoryImpl> routeRepositoryImplProvider;
 
-    private td.a_2<RouteRepository> bindRouteRepositoryProvider;
+    private Provider<RouteRepository> bindRouteRepositoryProvider;
 
-    private td.a_2<RoutesRepositoryImplStub> routesRepositoryImplStubProvider;
+    private Provider<RoutesRepositoryImplStub> routesRepositoryImplStubProvider;
 
-    private td.a_2<RoutesRepository> bindRoutesRepositoryProvider;
+    private Provider<RoutesRepository> bindRoutesRepositoryProvider;
 
-    private td.a_2<SettingsRepositoryImpl> settingsRepositoryImplProvider;
+    private Provider<SettingsRepositoryImpl> settingsRepositoryImplProvider;
 
-    private td.a_2<SettingsRepository> bindSettingsRepositoryProvider;
+    private Provider<SettingsRepository> bindSettingsRepositoryProvider;
 
-    private td.a_2<t4.a_2> provideChuckerCollectorProvider;
+    private Provider<ChuckerCollector> provideChuckerCollectorProvider;
 
-    private td.a_2<ViewModelFactory> provideFactoryProvider;
+    private Provider<ViewModelFactory> provideFactoryProvider;
 
-    private td.a_2<Realm> provideRealmProvider;
+    private Provider<Realm> provideRealmProvider;
 
-    private td.a_2<ShortArticlesMapper> provideShortArticlesMapperProvider;
+    private Provider<ShortArticlesMapper> provideShortArticlesMapperProvider;
 
-    private td.a_2<ShortEventsMapper> provideShortEventsMapperProvider;
+    private Provider<ShortEventsMapper> provideShortEventsMapperProvider;
 
-    private td.a_2<ArticlesMapper> provideArticlesMapperProvider;
+    private Provider<ArticlesMapper> provideArticlesMapperProvider;
 
-    private td.a_2<CategoriesMapper> provideCategoriesMapperProvider;
+    private Provider<CategoriesMapper> provideCategoriesMapperProvider;
 
-    private td.a_2<SharedPreferencesCustomHelper> provideProvider;
+    private Provider<SharedPreferencesCustomHelper> provideProvider;
 
-    private td.a_2<e8.b_2> fusedLocationProviderClientProvider;
+    private Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider;
 
-    private td.a_2<LocationManager> locationManagerProvider;
+    private Provider<LocationManager> locationManagerProvider;
 
-    private td.a_2<ConnectivityManagerWrapper> provideConnectionManagerProvider;
+    private Provider<ConnectivityManagerWrapper> provideConnectionManagerProvider;
 
-    private td.a_2<PermissionHelper> permissionHelperProvider;
+    private Provider<PermissionHelper> permissionHelperProvider;
 
-    private td.a_2<IPermissionHelper> bindIPermissionHelperProvider;
+    private Provider<IPermissionHelper> bindIPermissionHelperProvider;
 
-    private td.a_2<LanguageManagerWrapper> provideLanguageManagerProvider;
+    private Provider<LanguageManagerWrapper> provideLanguageManagerProvider;
 
-    private td.a_2<EventsMapper> provideEventsMapperProvider;
+    private Provider<EventsMapper> provideEventsMapperProvider;
 
-    private td.a_2<AffishaEventsMapper> provideAffishaEventsMapperProvider;
+    private Provider<AffishaEventsMapper> provideAffishaEventsMapperProvider;
 
-    private td.a_2<BridgeSchedulesMapper> provideBridgeSchedulesMapperProvider;
+    private Provider<BridgeSchedulesMapper> provideBridgeSchedulesMapperProvider;
 
-    private td.a_2<EventTypesMapper> provideEventTypesMapperProvider;
+    private Provider<EventTypesMapper> provideEventTypesMapperProvider;
 
-    private td.a_2<GuideShortDao> provideGuideShortDao2Provider;
+    private Provider<GuideShortDao> provideGuideShortDao2Provider;
 
-    private td.a_2<ResourcesWrapper> provideResourseWrapperProvider;
+    private Provider<ResourcesWrapper> provideResourseWrapperProvider;
 
-    private td.a_2<ArticlesDao> provideArticlesDaoProvider;
+    private Provider<ArticlesDao> provideArticlesDaoProvider;
 
-    private td.a_2<ArticleDao> provideArticleDaoProvider;
+    private Provider<ArticleDao> provideArticleDaoProvider;
 
-    private td.a_2<EventsDao> provideEventsDaoProvider;
+    private Provider<EventsDao> provideEventsDaoProvider;
 
-    private td.a_2<EventsAffishaDao> provideEventsAffishaDaoProvider;
+    private Provider<EventsAffishaDao> provideEventsAffishaDaoProvider;
 
-    private td.a_2<EventDao> provideEventDaoProvider;
+    private Provider<EventDao> provideEventDaoProvider;
 
-    private td.a_2<EventTypesDao> provideEventTypesDaoProvider;
+    private Provider<EventTypesDao> provideEventTypesDaoProvider;
 
-    private td.a_2<BridgeDao> provideBridgeDaoProvider;
+    private Provider<BridgeDao> provideBridgeDaoProvider;
 
-    private td.a_2<SpbApiWrapper> provideSpbApiWrapperProvider;
+    private Provider<SpbApiWrapper> provideSpbApiWrapperProvider;
 
-    private td.a_2<SpbApi> provideSpbApiProvider;
+    private Provider<SpbApi> provideSpbApiProvider;
 
-    private td.a_2<wf.z_2> provideRetrofitProvider;
+    private Provider<Retrofit> provideRetrofitProvider;
 
-    private td.a_2<z_2> provideHttpClientProvider;
+    private Provider<OkHttpClient> provideHttpClientProvider;
 
-    private td.a_2<w_2> provideInterceptorProvider;
+    private Provider<Interceptor> provideInterceptorProvider;
 
-    private td.a_2<f_2> provideGsonProvider;
+    private Provider<Gson> provideGsonProvider;
 
     /**
      * The three modules are stored before initialize() runs. initialize() only creates provider
      * objects and never calls get(), so no module field is read during construction.
      */
     private SingletonCImpl(AppDomainModule appDomainModuleParam,
-        kc.a_2 applicationContextModuleParam,
+        ApplicationContextModule applicationContextModuleParam,
         NetworkModule networkModuleParam) {
       this.networkModule = networkModuleParam;
       this.applicationContextModule = applicationContextModuleParam;
@@ -539,7 +558,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * example in cases 1 and 10 and in permissionHelper().
      */
     private Context context() {
-      return AppModule_Companion_ProvideContextFactory.provideContext(kc.b_2.a(applicationContextModule));
+      return AppModule_Companion_ProvideContextFactory.provideContext(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -602,7 +621,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * initialize(), so it is already set when this runs.
      */
     private SearchInteractor searchInteractor() {
-      return new SearchInteractor(bindArticlesRepositoryProvider.get(), bindEventsRepositoryProvider.get(), bindEventTypesRepositoryProvider.get(), bindCategoriesRepositoryProvider.get(), excursionsNewRepositoryProvider.get(), c_2.a(applicationContextModule));
+      return new SearchInteractor(bindArticlesRepositoryProvider.get(), bindEventsRepositoryProvider.get(), bindEventTypesRepositoryProvider.get(), bindCategoriesRepositoryProvider.get(), excursionsNewRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -625,7 +644,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * Declared between methods, but Java field placement has no effect on ordering: it is assigned
      * in initialize() like the rest.
      */
-    private td.a_2<ExcursionsNewRepository> excursionsNewRepositoryProvider;
+    private Provider<ExcursionsNewRepository> excursionsNewRepositoryProvider;
 
     /**
      * Wires every provider field to a SwitchingProvider id. The assignment order does not matter
@@ -635,80 +654,80 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppDomainModule appDomainModuleParam,
-        final kc.a_2 applicationContextModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
         final NetworkModule networkModuleParam) {
-      this.provideMyDebugTreeProvider = nc.b_2.a(new SwitchingProvider<MyDebugTree>(singletonCImpl, 0));
-      this.provideFlipperProvider = nc.b_2.a(new SwitchingProvider<FlipperProvider>(singletonCImpl, 2));
-      this.provideCategoryDaoProvider = nc.b_2.a(new SwitchingProvider<CategoryDao>(singletonCImpl, 4));
+      this.provideMyDebugTreeProvider = DoubleCheck.provider(new SwitchingProvider<MyDebugTree>(singletonCImpl, 0));
+      this.provideFlipperProvider = DoubleCheck.provider(new SwitchingProvider<FlipperProvider>(singletonCImpl, 2));
+      this.provideCategoryDaoProvider = DoubleCheck.provider(new SwitchingProvider<CategoryDao>(singletonCImpl, 4));
       // Left unwrapped on purpose: the interface field on the next line wraps this same provider.
       // Only the bind* field is read elsewhere, so every consumer goes through it.
       this.categoriesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 3);
-      this.bindCategoriesRepositoryProvider = nc.b_2.a((td.a_2) categoriesRepositoryImplProvider);
+      this.bindCategoriesRepositoryProvider = DoubleCheck.provider((Provider) categoriesRepositoryImplProvider);
       this.articlesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 16);
-      this.bindArticlesRepositoryProvider = nc.b_2.a((td.a_2) articlesRepositoryImplProvider);
+      this.bindArticlesRepositoryProvider = DoubleCheck.provider((Provider) articlesRepositoryImplProvider);
       this.eventsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 22);
-      this.bindEventsRepositoryProvider = nc.b_2.a((td.a_2) eventsRepositoryImplProvider);
+      this.bindEventsRepositoryProvider = DoubleCheck.provider((Provider) eventsRepositoryImplProvider);
       this.bridgesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 31);
-      this.bindBridgesRepositoryProvider = nc.b_2.a((td.a_2) bridgesRepositoryImplProvider);
-      this.fusedLocationProviderClientProvider = nc.b_2.a(new SwitchingProvider<e8.b_2>(singletonCImpl, 35));
-      this.locationManagerProvider = nc.b_2.a(new SwitchingProvider<LocationManager>(singletonCImpl, 36));
+      this.bindBridgesRepositoryProvider = DoubleCheck.provider((Provider) bridgesRepositoryImplProvider);
+      this.fusedLocationProviderClientProvider = DoubleCheck.provider(new SwitchingProvider<FusedLocationProviderClient>(singletonCImpl, 35));
+      this.locationManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocationManager>(singletonCImpl, 36));
       // Same pattern as the repositories. permissionHelperProvider itself is only read through
       // bindIPermissionHelperProvider, which LocationRepositoryWrapper (case 34) and
       // PermissionActivity use.
       this.permissionHelperProvider = new SwitchingProvider<>(singletonCImpl, 37);
-      this.bindIPermissionHelperProvider = nc.b_2.a((td.a_2) permissionHelperProvider);
-      this.locationRepositoryWrapperProvider = nc.b_2.a(new SwitchingProvider<LocationRepositoryWrapper>(singletonCImpl, 34));
+      this.bindIPermissionHelperProvider = DoubleCheck.provider((Provider) permissionHelperProvider);
+      this.locationRepositoryWrapperProvider = DoubleCheck.provider(new SwitchingProvider<LocationRepositoryWrapper>(singletonCImpl, 34));
       this.favouritesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 38);
-      this.bindFavoriteRepositoryProvider = nc.b_2.a((td.a_2) favouritesRepositoryImplProvider);
+      this.bindFavoriteRepositoryProvider = DoubleCheck.provider((Provider) favouritesRepositoryImplProvider);
       this.configRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 39);
-      this.bindConfigRepositoryProvider = nc.b_2.a((td.a_2) configRepositoryImplProvider);
+      this.bindConfigRepositoryProvider = DoubleCheck.provider((Provider) configRepositoryImplProvider);
       this.eventTypesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 43);
-      this.bindEventTypesRepositoryProvider = nc.b_2.a((td.a_2) eventTypesRepositoryImplProvider);
+      this.bindEventTypesRepositoryProvider = DoubleCheck.provider((Provider) eventTypesRepositoryImplProvider);
       this.routeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 44);
-      this.bindRouteRepositoryProvider = nc.b_2.a((td.a_2) routeRepositoryImplProvider);
+      this.bindRouteRepositoryProvider = DoubleCheck.provider((Provider) routeRepositoryImplProvider);
       this.routesRepositoryImplStubProvider = new SwitchingProvider<>(singletonCImpl, 48);
-      this.bindRoutesRepositoryProvider = nc.b_2.a((td.a_2) routesRepositoryImplStubProvider);
+      this.bindRoutesRepositoryProvider = DoubleCheck.provider((Provider) routesRepositoryImplStubProvider);
       this.settingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 50);
-      this.bindSettingsRepositoryProvider = nc.b_2.a((td.a_2) settingsRepositoryImplProvider);
-      this.provideChuckerCollectorProvider = nc.b_2.a(new SwitchingProvider<t4.a_2>(singletonCImpl, 1));
-      this.provideFactoryProvider = nc.b_2.a(new SwitchingProvider<ViewModelFactory>(singletonCImpl, 15));
-      this.provideRealmProvider = nc.b_2.a(new SwitchingProvider<Realm>(singletonCImpl, 6));
-      this.provideShortArticlesMapperProvider = nc.b_2.a(new SwitchingProvider<ShortArticlesMapper>(singletonCImpl, 18));
-      this.provideShortEventsMapperProvider = nc.b_2.a(new SwitchingProvider<ShortEventsMapper>(singletonCImpl, 24));
-      this.provideArticlesMapperProvider = nc.b_2.a(new SwitchingProvider<ArticlesMapper>(singletonCImpl, 20));
-      this.provideCategoriesMapperProvider = nc.b_2.a(new SwitchingProvider<CategoriesMapper>(singletonCImpl, 5));
-      this.provideProvider = nc.b_2.a(new SwitchingProvider<SharedPreferencesCustomHelper>(singletonCImpl, 21));
-      this.provideConnectionManagerProvider = nc.b_2.a(new SwitchingProvider<ConnectivityManagerWrapper>(singletonCImpl, 13));
-      this.provideLanguageManagerProvider = nc.b_2.a(new SwitchingProvider<LanguageManagerWrapper>(singletonCImpl, 14));
-      this.provideEventsMapperProvider = nc.b_2.a(new SwitchingProvider<EventsMapper>(singletonCImpl, 28));
-      this.provideAffishaEventsMapperProvider = nc.b_2.a(new SwitchingProvider<AffishaEventsMapper>(singletonCImpl, 26));
-      this.provideBridgeSchedulesMapperProvider = nc.b_2.a(new SwitchingProvider<BridgeSchedulesMapper>(singletonCImpl, 33));
-      this.provideEventTypesMapperProvider = nc.b_2.a(new SwitchingProvider<EventTypesMapper>(singletonCImpl, 30));
-      this.provideGuideShortDao2Provider = nc.b_2.a(new SwitchingProvider<GuideShortDao>(singletonCImpl, 40));
-      this.provideResourseWrapperProvider = nc.b_2.a(new SwitchingProvider<ResourcesWrapper>(singletonCImpl, 42));
-      this.excursionsNewRepositoryProvider = nc.b_2.a(new SwitchingProvider<ExcursionsNewRepository>(singletonCImpl, 41));
-      this.provideArticlesDaoProvider = nc.b_2.a(new SwitchingProvider<ArticlesDao>(singletonCImpl, 17));
-      this.provideArticleDaoProvider = nc.b_2.a(new SwitchingProvider<ArticleDao>(singletonCImpl, 19));
-      this.provideEventsDaoProvider = nc.b_2.a(new SwitchingProvider<EventsDao>(singletonCImpl, 23));
-      this.provideEventsAffishaDaoProvider = nc.b_2.a(new SwitchingProvider<EventsAffishaDao>(singletonCImpl, 25));
-      this.provideEventDaoProvider = nc.b_2.a(new SwitchingProvider<EventDao>(singletonCImpl, 27));
-      this.provideEventTypesDaoProvider = nc.b_2.a(new SwitchingProvider<EventTypesDao>(singletonCImpl, 29));
-      this.provideBridgeDaoProvider = nc.b_2.a(new SwitchingProvider<BridgeDao>(singletonCImpl, 32));
-      this.provideSpbApiWrapperProvider = nc.b_2.a(new SwitchingProvider<SpbApiWrapper>(singletonCImpl, 7));
-      this.provideSpbApiProvider = nc.b_2.a(new SwitchingProvider<SpbApi>(singletonCImpl, 8));
-      this.provideRetrofitProvider = nc.b_2.a(new SwitchingProvider<wf.z_2>(singletonCImpl, 9));
-      this.provideHttpClientProvider = nc.b_2.a(new SwitchingProvider<z_2>(singletonCImpl, 10));
-      this.provideInterceptorProvider = nc.b_2.a(new SwitchingProvider<w_2>(singletonCImpl, 11));
-      this.provideGsonProvider = nc.b_2.a(new SwitchingProvider<f_2>(singletonCImpl, 12));
+      this.bindSettingsRepositoryProvider = DoubleCheck.provider((Provider) settingsRepositoryImplProvider);
+      this.provideChuckerCollectorProvider = DoubleCheck.provider(new SwitchingProvider<ChuckerCollector>(singletonCImpl, 1));
+      this.provideFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactory>(singletonCImpl, 15));
+      this.provideRealmProvider = DoubleCheck.provider(new SwitchingProvider<Realm>(singletonCImpl, 6));
+      this.provideShortArticlesMapperProvider = DoubleCheck.provider(new SwitchingProvider<ShortArticlesMapper>(singletonCImpl, 18));
+      this.provideShortEventsMapperProvider = DoubleCheck.provider(new SwitchingProvider<ShortEventsMapper>(singletonCImpl, 24));
+      this.provideArticlesMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticlesMapper>(singletonCImpl, 20));
+      this.provideCategoriesMapperProvider = DoubleCheck.provider(new SwitchingProvider<CategoriesMapper>(singletonCImpl, 5));
+      this.provideProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferencesCustomHelper>(singletonCImpl, 21));
+      this.provideConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityManagerWrapper>(singletonCImpl, 13));
+      this.provideLanguageManagerProvider = DoubleCheck.provider(new SwitchingProvider<LanguageManagerWrapper>(singletonCImpl, 14));
+      this.provideEventsMapperProvider = DoubleCheck.provider(new SwitchingProvider<EventsMapper>(singletonCImpl, 28));
+      this.provideAffishaEventsMapperProvider = DoubleCheck.provider(new SwitchingProvider<AffishaEventsMapper>(singletonCImpl, 26));
+      this.provideBridgeSchedulesMapperProvider = DoubleCheck.provider(new SwitchingProvider<BridgeSchedulesMapper>(singletonCImpl, 33));
+      this.provideEventTypesMapperProvider = DoubleCheck.provider(new SwitchingProvider<EventTypesMapper>(singletonCImpl, 30));
+      this.provideGuideShortDao2Provider = DoubleCheck.provider(new SwitchingProvider<GuideShortDao>(singletonCImpl, 40));
+      this.provideResourseWrapperProvider = DoubleCheck.provider(new SwitchingProvider<ResourcesWrapper>(singletonCImpl, 42));
+      this.excursionsNewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExcursionsNewRepository>(singletonCImpl, 41));
+      this.provideArticlesDaoProvider = DoubleCheck.provider(new SwitchingProvider<ArticlesDao>(singletonCImpl, 17));
+      this.provideArticleDaoProvider = DoubleCheck.provider(new SwitchingProvider<ArticleDao>(singletonCImpl, 19));
+      this.provideEventsDaoProvider = DoubleCheck.provider(new SwitchingProvider<EventsDao>(singletonCImpl, 23));
+      this.provideEventsAffishaDaoProvider = DoubleCheck.provider(new SwitchingProvider<EventsAffishaDao>(singletonCImpl, 25));
+      this.provideEventDaoProvider = DoubleCheck.provider(new SwitchingProvider<EventDao>(singletonCImpl, 27));
+      this.provideEventTypesDaoProvider = DoubleCheck.provider(new SwitchingProvider<EventTypesDao>(singletonCImpl, 29));
+      this.provideBridgeDaoProvider = DoubleCheck.provider(new SwitchingProvider<BridgeDao>(singletonCImpl, 32));
+      this.provideSpbApiWrapperProvider = DoubleCheck.provider(new SwitchingProvider<SpbApiWrapper>(singletonCImpl, 7));
+      this.provideSpbApiProvider = DoubleCheck.provider(new SwitchingProvider<SpbApi>(singletonCImpl, 8));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 9));
+      this.provideHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 10));
+      this.provideInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 11));
+      this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 12));
       // The route HTTP client, Retrofit and RouteApi form their own chain (ids 47, 46, 45),
       // separate from the main API chain (ids 10, 9, 8).
-      this.provideRouteHttpClientProvider = nc.b_2.a(new SwitchingProvider<z_2>(singletonCImpl, 47));
-      this.provideRouteRetrofitProvider = nc.b_2.a(new SwitchingProvider<wf.z_2>(singletonCImpl, 46));
-      this.provideRouteApiProvider = nc.b_2.a(new SwitchingProvider<RouteApi>(singletonCImpl, 45));
-      this.provideRoutesToViewObjectMapperProvider = nc.b_2.a(new SwitchingProvider<RoutesToViewObjectMapper>(singletonCImpl, 49));
+      this.provideRouteHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 47));
+      this.provideRouteRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 46));
+      this.provideRouteApiProvider = DoubleCheck.provider(new SwitchingProvider<RouteApi>(singletonCImpl, 45));
+      this.provideRoutesToViewObjectMapperProvider = DoubleCheck.provider(new SwitchingProvider<RoutesToViewObjectMapper>(singletonCImpl, 49));
       // Used by CategoryFragmentPresenter in the fragment component. It is built from the shared
       // articles repository and location wrapper.
-      this.cacheableArticlesInteractorProvider = nc.b_2.a(new SwitchingProvider<CacheableArticlesInteractor>(singletonCImpl, 51));
+      this.cacheableArticlesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<CacheableArticlesInteractor>(singletonCImpl, 51));
     }
 
     /**
@@ -733,24 +752,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * component.
      */
     @Override
-    public ic.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public ic.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
-    private td.a_2<wf.z_2> provideRouteRetrofitProvider;
+    private Provider<Retrofit> provideRouteRetrofitProvider;
 
-    private td.a_2<z_2> provideRouteHttpClientProvider;
+    private Provider<OkHttpClient> provideRouteHttpClientProvider;
 
-    private td.a_2<RouteApi> provideRouteApiProvider;
+    private Provider<RouteApi> provideRouteApiProvider;
 
-    private td.a_2<RoutesToViewObjectMapper> provideRoutesToViewObjectMapperProvider;
+    private Provider<RoutesToViewObjectMapper> provideRoutesToViewObjectMapperProvider;
 
-    private td.a_2<CacheableArticlesInteractor> cacheableArticlesInteractorProvider;
+    private Provider<CacheableArticlesInteractor> cacheableArticlesInteractorProvider;
 
     private App injectApp2(App instance) {
       App_MembersInjector.injectMyDebugTree(instance, provideMyDebugTreeProvider.get());
@@ -763,7 +782,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * bindings, and the id picks the case. Dependencies are read through singletonCImpl's provider
      * fields at call time, so the graph is walked lazily on the first get().
      */
-    private static final class SwitchingProvider<T> implements td.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -786,7 +805,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideChuckerCollectorFactory.provideChuckerCollector(singletonCImpl.networkModule, singletonCImpl.context());
 
           case 2: // com.velvevio.petersburg24.FlipperProvider 
-          return (T) NetworkModule_Companion_ProvideFlipperProviderFactory.provideFlipperProvider(kc.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) NetworkModule_Companion_ProvideFlipperProviderFactory.provideFlipperProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 3: // com.velvevio.petersburg24.data.repositories.CategoriesRepositoryImpl 
           // Mixes shared providers (category DAO, API wrapper, connectivity, language) with two
@@ -827,16 +846,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideGsonFactory.provideGson(singletonCImpl.networkModule);
 
           case 13: // com.velvevio.petersburg24.core.connection.ConnectivityManagerWrapper 
-          return (T) RepositoriesModule_Companion_ProvideConnectionManagerFactory.provideConnectionManager(c_2.a(singletonCImpl.applicationContextModule));
+          return (T) RepositoriesModule_Companion_ProvideConnectionManagerFactory.provideConnectionManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 14: // com.velvevio.petersburg24.core.languages.LanguageManagerWrapper 
-          return (T) RepositoriesModule_Companion_ProvideLanguageManagerFactory.provideLanguageManager(c_2.a(singletonCImpl.applicationContextModule));
+          return (T) RepositoriesModule_Companion_ProvideLanguageManagerFactory.provideLanguageManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 15: // com.velvevio.petersburg24.domain.ViewModelFactory 
           // Collects most repositories, plus new GuidesRepository, PersonalExcursionRepository,
           // CategoriesInteractor and SearchInteractor objects created at this moment. Every
           // activity that asks provideFactoryProvider receives whatever that provider returns.
-          return (T) AppDomainModule_ProvideFactoryFactory.provideFactory(kc.b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.bindArticlesRepositoryProvider.get(), singletonCImpl.bindEventsRepositoryProvider.get(), singletonCImpl.bindCategoriesRepositoryProvider.get(), singletonCImpl.bindBridgesRepositoryProvider.get(), singletonCImpl.locationRepositoryWrapperProvider.get(), singletonCImpl.bindFavoriteRepositoryProvider.get(), singletonCImpl.bindConfigRepositoryProvider.get(), singletonCImpl.guidesRepository(), singletonCImpl.personalExcursionRepository(), singletonCImpl.excursionsNewRepositoryProvider.get(), singletonCImpl.categoriesInteractor(), singletonCImpl.searchInteractor());
+          return (T) AppDomainModule_ProvideFactoryFactory.provideFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.bindArticlesRepositoryProvider.get(), singletonCImpl.bindEventsRepositoryProvider.get(), singletonCImpl.bindCategoriesRepositoryProvider.get(), singletonCImpl.bindBridgesRepositoryProvider.get(), singletonCImpl.locationRepositoryWrapperProvider.get(), singletonCImpl.bindFavoriteRepositoryProvider.get(), singletonCImpl.bindConfigRepositoryProvider.get(), singletonCImpl.guidesRepository(), singletonCImpl.personalExcursionRepository(), singletonCImpl.excursionsNewRepositoryProvider.get(), singletonCImpl.categoriesInteractor(), singletonCImpl.searchInteractor());
 
           case 16: // com.velvevio.petersburg24.data.repositories.ArticlesRepositoryImpl 
           // Receives provideProvider (SharedPreferencesCustomHelper, id 21) as the last argument.
@@ -856,7 +875,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) RepositoriesModule_Companion_ProvideArticlesMapperFactory.provideArticlesMapper();
 
           case 21: // com.velvevio.petersburg24.di.app.SharedPreferencesCustomHelper 
-          return (T) RepositoriesModule_Companion_ProvideFactory.provide(c_2.a(singletonCImpl.applicationContextModule));
+          return (T) RepositoriesModule_Companion_ProvideFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 22: // com.velvevio.petersburg24.data.repositories.EventsRepositoryImpl 
           return (T) EventsRepositoryImpl_Factory.newInstance(singletonCImpl.provideEventsDaoProvider.get(), singletonCImpl.provideEventsAffishaDaoProvider.get(), singletonCImpl.provideEventDaoProvider.get(), singletonCImpl.provideEventTypesDaoProvider.get(), singletonCImpl.provideSpbApiWrapperProvider.get(), singletonCImpl.provideConnectionManagerProvider.get(), singletonCImpl.provideLanguageManagerProvider.get());
@@ -900,10 +919,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new LocationRepositoryWrapper(singletonCImpl.fusedLocationProviderClientProvider.get(), singletonCImpl.locationManagerProvider.get(), singletonCImpl.bindIPermissionHelperProvider.get());
 
           case 35:
-          return (T) AppDomainModule_FusedLocationProviderClientFactory.fusedLocationProviderClient(singletonCImpl.appDomainModule, c_2.a(singletonCImpl.applicationContextModule));
+          return (T) AppDomainModule_FusedLocationProviderClientFactory.fusedLocationProviderClient(singletonCImpl.appDomainModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 36: // android.location.LocationManager 
-          return (T) AppDomainModule_LocationManagerFactory.locationManager(singletonCImpl.appDomainModule, c_2.a(singletonCImpl.applicationContextModule));
+          return (T) AppDomainModule_LocationManagerFactory.locationManager(singletonCImpl.appDomainModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 37: // com.velvevio.petersburg24.core.PermissionHelper 
           // Delegates to permissionHelper(), which calls "new" on every invocation.
@@ -926,7 +945,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new ExcursionsNewRepository(singletonCImpl.provideSpbApiWrapperProvider.get(), singletonCImpl.provideConnectionManagerProvider.get(), singletonCImpl.provideLanguageManagerProvider.get(), singletonCImpl.excursionCategoryDao(), singletonCImpl.excursionsNewDao(), singletonCImpl.provideGuideShortDao2Provider.get(), singletonCImpl.provideResourseWrapperProvider.get());
 
           case 42: // com.velvevio.petersburg24.di.app.ResourcesWrapper 
-          return (T) RepositoriesModule_Companion_ProvideResourseWrapperFactory.provideResourseWrapper(c_2.a(singletonCImpl.applicationContextModule));
+          return (T) RepositoriesModule_Companion_ProvideResourseWrapperFactory.provideResourseWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 43: // com.velvevio.petersburg24.data.repositories.EventTypesRepositoryImpl 
           return (T) EventTypesRepositoryImpl_Factory.newInstance(singletonCImpl.provideEventTypesDaoProvider.get(), singletonCImpl.provideSpbApiWrapperProvider.get(), singletonCImpl.provideConnectionManagerProvider.get(), singletonCImpl.provideLanguageManagerProvider.get());
@@ -993,7 +1012,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private td.a_2<ec.a_2> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -1006,20 +1025,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private void initialize() {
       // The id 0 here is local to this class's own SwitchingProvider and has nothing to do with id
       // 0 in SingletonCImpl.
-      this.provideActivityRetainedLifecycleProvider = nc.b_2.a(new SwitchingProvider<ec.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public ic.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public ec.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements td.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1039,7 +1058,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         switch (id) {
           case 0:
           // The only binding in this scope. Any id other than 0 reaches the AssertionError below.
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1047,8 +1066,34 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
+  private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
   /**
-   * The fragment must be set before build(). build() passes the field to d_2.a with Fragment.class
+   * The fragment must be set before build(). build() passes the field to Preconditions.checkBuilderRequirement with Fragment.class
    * before constructing FragmentCImpl.
    */
   private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
@@ -1069,19 +1114,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragmentParam) {
-      this.fragment = d_2.b(fragmentParam);
+      this.fragment = Preconditions.checkNotNull(fragmentParam);
       return this;
     }
 
     @Override
     public App_HiltComponents.FragmentC build() {
-      d_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
 
   /**
-   * Needs a View and sits under an existing fragment component. build() hands the view to d_2.a
+   * Needs a View and sits under an existing fragment component. build() hands the view to Preconditions.checkBuilderRequirement
    * with View.class first.
    */
   private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
@@ -1106,13 +1151,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ViewWithFragmentCBuilder view(View viewParam) {
-      this.view = d_2.b(viewParam);
+      this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewWithFragmentC build() {
-      d_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -1135,20 +1180,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ViewCBuilder view(View viewParam) {
-      this.view = d_2.b(viewParam);
+      this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewC build() {
-      d_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
 
   /**
    * Both the SavedStateHandle and the view-model lifecycle must be supplied before build(). Each
-   * goes to d_2.a with its class before ViewModelCImpl is made.
+   * goes to Preconditions.checkBuilderRequirement with its class before ViewModelCImpl is made.
    */
   private static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
     private final SingletonCImpl singletonCImpl;
@@ -1157,7 +1202,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private ec.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -1167,20 +1212,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = d_2.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(ec.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = d_2.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewModelC build() {
-      d_2.a(savedStateHandle, SavedStateHandle.class);
-      d_2.a(viewModelLifecycle, ec.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -1200,13 +1245,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ServiceCBuilder service(Service serviceParam) {
-      this.service = d_2.b(serviceParam);
+      this.service = Preconditions.checkNotNull(serviceParam);
       return this;
     }
 
     @Override
     public App_HiltComponents.ServiceC build() {
-      d_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -1305,12 +1350,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * activity's view-model keys.
      */
     @Override
-    public jc.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -1508,7 +1553,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * personal-excursion repositories created for this injection.
      */
     private SplashActivityPresenter splashActivityPresenter() {
-      return new SplashActivityPresenter(c_2.a(singletonCImpl.applicationContextModule), articlesInteractor(), configInteractor(), singletonCImpl.categoriesInteractor(), eventTypesInteractor(), settingsInteractor(), singletonCImpl.bindEventsRepositoryProvider.get(), singletonCImpl.guidesRepository(), singletonCImpl.personalExcursionRepository(), singletonCImpl.excursionsNewRepositoryProvider.get());
+      return new SplashActivityPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), articlesInteractor(), configInteractor(), singletonCImpl.categoriesInteractor(), eventTypesInteractor(), settingsInteractor(), singletonCImpl.bindEventsRepositoryProvider.get(), singletonCImpl.guidesRepository(), singletonCImpl.personalExcursionRepository(), singletonCImpl.excursionsNewRepositoryProvider.get());
     }
 
     private EventListPresenter eventListPresenter() {
@@ -1540,7 +1585,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private RouteCategoriesPresenter routeCategoriesPresenter() {
-      return RouteCategoriesPresenter_Factory.newInstance(routesInteractor(), c_2.a(singletonCImpl.applicationContextModule));
+      return RouteCategoriesPresenter_Factory.newInstance(routesInteractor(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     private RoutesNewInteractor routesNewInteractor() {
@@ -1560,12 +1605,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ic.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public ic.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -1746,10 +1791,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public jc.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Combines the view-model keys with a new ViewModelCBuilder, so each request starts a new
       // view-model component over the same retained component.
-      return jc.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -1758,11 +1803,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return e_2.<String>c(2).a(MainViewModel4_HiltModules_KeyModule_ProvideFactory.provide()).a(MapViewModel_HiltModules_KeyModule_ProvideFactory.provide()).b();
+      return SetBuilder.<String>newSetBuilder(2).add(MainViewModel4_HiltModules_KeyModule_ProvideFactory.provide()).add(MapViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
-    public ic.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -1980,13 +2025,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private td.a_2<MainViewModel4> mainViewModel4Provider;
+    private Provider<MainViewModel4> mainViewModel4Provider;
 
-    private td.a_2<MapViewModel> mapViewModelProvider;
+    private Provider<MapViewModel> mapViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        ec.c_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -2020,7 +2065,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final ec.c_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.mainViewModel4Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.mapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
     }
@@ -2031,11 +2076,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * in getViewModelKeys().
      */
     @Override
-    public Map<String, td.a_2<ViewModel>> getHiltViewModelMap() {
-      return nc.c_2.<String, td.a_2<ViewModel>>b(2).c("com.velvevio.petersburg24.presentation.ui.main_new.models.MainViewModel4", ((td.a_2) mainViewModel4Provider)).c("com.velvevio.petersburg24.presentation.ui.map.MapViewModel", ((td.a_2) mapViewModelProvider)).a();
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2).put("com.velvevio.petersburg24.presentation.ui.main_new.models.MainViewModel4", ((Provider) mainViewModel4Provider)).put("com.velvevio.petersburg24.presentation.ui.map.MapViewModel", ((Provider) mapViewModelProvider)).build();
     }
 
-    private static final class SwitchingProvider<T> implements td.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2058,12 +2103,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         switch (id) {
           case 0: // com.velvevio.petersburg24.presentation.ui.main_new.models.MainViewModel4 
           // Receives a new RepositoryLiveData, built here by singletonCImpl.repositoryLiveData().
-          return (T) new MainViewModel4(singletonCImpl.repositoryLiveData(), viewModelCImpl.categoriesInteractorGlobal(), viewModelCImpl.globalObjectInteractor(), kc.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) new MainViewModel4(singletonCImpl.repositoryLiveData(), viewModelCImpl.categoriesInteractorGlobal(), viewModelCImpl.globalObjectInteractor(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 1: // com.velvevio.petersburg24.presentation.ui.map.MapViewModel 
           // The permission helper comes from permissionHelper(), a new object, not the
           // bindIPermissionHelperProvider instance that LocationRepositoryWrapper received.
-          return (T) new MapViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.categoriesInteractorGlobal(), viewModelCImpl.globalObjectInteractor(), kc.b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.permissionHelper(), singletonCImpl.locationRepositoryWrapperProvider.get());
+          return (T) new MapViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.categoriesInteractorGlobal(), viewModelCImpl.globalObjectInteractor(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.permissionHelper(), singletonCImpl.locationRepositoryWrapperProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -1,14 +1,14 @@
 package com.velvevio.petersburg24.app
 
 import javax.inject.Inject
-import t4.a_2
+import com.chuckerteam.chucker.api.ChuckerCollector
 import timber.log.Timber
 
 /**
  * Debug Tree для подключения Chucker с Timber
  */
 class MyDebugTree @Inject constructor(
-    private val chuckerCollector: a_2
+    private val chuckerCollector: ChuckerCollector
 ) : Timber.DebugTree() {
     /**
      * Only entries that have both a throwable and a tag are forwarded, and all other log calls are
@@ -16,7 +16,7 @@ class MyDebugTree @Inject constructor(
      */
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (t != null && tag != null) {
-            chuckerCollector.a(tag, t)
+            chuckerCollector.onError(tag, t)
         }
     }
 }

@@ -22,8 +22,8 @@ import com.velvevio.petersburg24.domain.search.interactor.SearchInteractor;
 import dagger.Module;
 import dagger.Provides;
 
-import location.FusedLocationProviderClient;
-import location.LocationServices;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * Provides the application-wide ViewModelFactory and the platform location services.

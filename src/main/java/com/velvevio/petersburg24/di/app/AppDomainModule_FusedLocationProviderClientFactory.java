@@ -2,11 +2,11 @@ package com.velvevio.petersburg24.di.app;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import location.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Provider that obtains a Context on each get and returns a new location client from the module.

@@ -3,9 +3,9 @@ package com.velvevio.petersburg24.di.app;
 import android.content.Context;
 import android.location.LocationManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that returns the LocationManager system service using a freshly obtained Context.

@@ -16,9 +16,9 @@ import com.velvevio.petersburg24.domain.location.LocationRepository;
 import com.velvevio.petersburg24.domain.personalexcursion.PersonalExcursionRepository;
 import com.velvevio.petersburg24.domain.search.interactor.SearchInteractor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that gathers all thirteen dependencies and builds a ViewModelFactory through the static

@@ -5,9 +5,9 @@ import com.velvevio.petersburg24.data.mapper.ArticlesMapper;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an ArticleDao from an ArticlesMapper and a Realm, resolving both anew on each get.

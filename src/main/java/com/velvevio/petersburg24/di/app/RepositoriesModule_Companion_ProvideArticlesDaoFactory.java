@@ -5,9 +5,9 @@ import com.velvevio.petersburg24.data.mapper.ShortArticlesMapper;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an ArticlesDao from the short-article mapper and a Realm, unlike ArticleDao, which uses

@@ -5,9 +5,9 @@ import com.velvevio.petersburg24.data.mapper.BridgeSchedulesMapper;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BridgeDao from the schedules mapper and a Realm, resolving both on each get.

@@ -2,9 +2,9 @@ package com.velvevio.petersburg24.di.app;
 
 import com.velvevio.petersburg24.data.mapper.BridgeSchedulesMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider for BridgeSchedulesMapper, the mapper BridgeDao depends on.

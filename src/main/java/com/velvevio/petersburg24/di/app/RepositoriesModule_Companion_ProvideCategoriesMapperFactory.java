@@ -2,9 +2,9 @@ package com.velvevio.petersburg24.di.app;
 
 import com.velvevio.petersburg24.data.mapper.CategoriesMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider for CategoriesMapper via the companion method.

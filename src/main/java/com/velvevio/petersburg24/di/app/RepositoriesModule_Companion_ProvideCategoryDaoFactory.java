@@ -3,23 +3,23 @@ package com.velvevio.petersburg24.di.app;
 import com.velvevio.petersburg24.data.datasource.local.category.CategoryDao;
 import com.velvevio.petersburg24.data.mapper.CategoriesMapper;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory that builds a CategoryDao from a mapper and a z_2 instance, each taken from its own
+ * Factory that builds a CategoryDao from a mapper and a Realm instance, each taken from its own
  * provider.
  */
-public final class RepositoriesModule_Companion_ProvideCategoryDaoFactory implements a_2<CategoryDao> {
-  private final a_2<CategoriesMapper> mapperProvider;
+public final class RepositoriesModule_Companion_ProvideCategoryDaoFactory implements Provider<CategoryDao> {
+  private final Provider<CategoriesMapper> mapperProvider;
 
-  private final a_2<z_2> realmProvider;
+  private final Provider<Realm> realmProvider;
 
   public RepositoriesModule_Companion_ProvideCategoryDaoFactory(
-      a_2<CategoriesMapper> mapperProvider, a_2<z_2> realmProvider) {
+      Provider<CategoriesMapper> mapperProvider, Provider<Realm> realmProvider) {
     this.mapperProvider = mapperProvider;
     this.realmProvider = realmProvider;
   }
@@ -32,12 +32,12 @@ public final class RepositoriesModule_Companion_ProvideCategoryDaoFactory implem
   }
 
   public static RepositoriesModule_Companion_ProvideCategoryDaoFactory create(
-      a_2<CategoriesMapper> mapperProvider, a_2<z_2> realmProvider) {
+      Provider<CategoriesMapper> mapperProvider, Provider<Realm> realmProvider) {
     return new RepositoriesModule_Companion_ProvideCategoryDaoFactory(mapperProvider, realmProvider);
   }
 
-  public static CategoryDao provideCategoryDao(CategoriesMapper mapper, z_2 realm) {
-    // The module's result is passed through d_2.d before it is returned.
-    return d_2.d(RepositoriesModule.Companion.provideCategoryDao(mapper, realm));
+  public static CategoryDao provideCategoryDao(CategoriesMapper mapper, Realm realm) {
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideCategoryDao(mapper, realm));
   }
 }

@@ -2,19 +2,19 @@ package com.velvevio.petersburg24.di.app;
 
 import com.velvevio.petersburg24.data.datasource.local.ad.ConfigDao;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory that builds a ConfigDao from a z_2 instance alone; no mapper is involved.
+ * Factory that builds a ConfigDao from a Realm instance alone; no mapper is involved.
  */
-public final class RepositoriesModule_Companion_ProvideConfigDaoFactory implements a_2<ConfigDao> {
-  private final a_2<z_2> realmProvider;
+public final class RepositoriesModule_Companion_ProvideConfigDaoFactory implements Provider<ConfigDao> {
+  private final Provider<Realm> realmProvider;
 
-  public RepositoriesModule_Companion_ProvideConfigDaoFactory(a_2<z_2> realmProvider) {
+  public RepositoriesModule_Companion_ProvideConfigDaoFactory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -25,12 +25,12 @@ public final class RepositoriesModule_Companion_ProvideConfigDaoFactory implemen
   }
 
   public static RepositoriesModule_Companion_ProvideConfigDaoFactory create(
-      a_2<z_2> realmProvider) {
+      Provider<Realm> realmProvider) {
     return new RepositoriesModule_Companion_ProvideConfigDaoFactory(realmProvider);
   }
 
-  public static ConfigDao provideConfigDao(z_2 realm) {
-    // The module's result goes through d_2.d before it is handed back.
-    return d_2.d(RepositoriesModule.Companion.provideConfigDao(realm));
+  public static ConfigDao provideConfigDao(Realm realm) {
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is handed back.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideConfigDao(realm));
   }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.velvevio.petersburg24.core.connection.ConnectivityManagerWrapper;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a ConnectivityManagerWrapper from a Context taken from its provider.
  */
-public final class RepositoriesModule_Companion_ProvideConnectionManagerFactory implements a_2<ConnectivityManagerWrapper> {
-  private final a_2<Context> contextProvider;
+public final class RepositoriesModule_Companion_ProvideConnectionManagerFactory implements Provider<ConnectivityManagerWrapper> {
+  private final Provider<Context> contextProvider;
 
   public RepositoriesModule_Companion_ProvideConnectionManagerFactory(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,12 +26,12 @@ public final class RepositoriesModule_Companion_ProvideConnectionManagerFactory 
   }
 
   public static RepositoriesModule_Companion_ProvideConnectionManagerFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoriesModule_Companion_ProvideConnectionManagerFactory(contextProvider);
   }
 
   public static ConnectivityManagerWrapper provideConnectionManager(Context context) {
     // Callers of this static method skip the provider and pass the Context in directly.
-    return d_2.d(RepositoriesModule.Companion.provideConnectionManager(context));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideConnectionManager(context));
   }
 }

@@ -3,22 +3,22 @@ package com.velvevio.petersburg24.di.app;
 import com.velvevio.petersburg24.data.datasource.local.event.EventDao;
 import com.velvevio.petersburg24.data.mapper.EventsMapper;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory that builds an EventDao from an EventsMapper and a z_2 instance.
+ * Factory that builds an EventDao from an EventsMapper and a Realm instance.
  */
-public final class RepositoriesModule_Companion_ProvideEventDaoFactory implements a_2<EventDao> {
-  private final a_2<EventsMapper> mapperProvider;
+public final class RepositoriesModule_Companion_ProvideEventDaoFactory implements Provider<EventDao> {
+  private final Provider<EventsMapper> mapperProvider;
 
-  private final a_2<z_2> realmProvider;
+  private final Provider<Realm> realmProvider;
 
-  public RepositoriesModule_Companion_ProvideEventDaoFactory(a_2<EventsMapper> mapperProvider,
-      a_2<z_2> realmProvider) {
+  public RepositoriesModule_Companion_ProvideEventDaoFactory(Provider<EventsMapper> mapperProvider,
+      Provider<Realm> realmProvider) {
     this.mapperProvider = mapperProvider;
     this.realmProvider = realmProvider;
   }
@@ -31,12 +31,12 @@ public final class RepositoriesModule_Companion_ProvideEventDaoFactory implement
   }
 
   public static RepositoriesModule_Companion_ProvideEventDaoFactory create(
-      a_2<EventsMapper> mapperProvider, a_2<z_2> realmProvider) {
+      Provider<EventsMapper> mapperProvider, Provider<Realm> realmProvider) {
     return new RepositoriesModule_Companion_ProvideEventDaoFactory(mapperProvider, realmProvider);
   }
 
-  public static EventDao provideEventDao(EventsMapper mapper, z_2 realm) {
-    // The module's result is wrapped by d_2.d before it is returned.
-    return d_2.d(RepositoriesModule.Companion.provideEventDao(mapper, realm));
+  public static EventDao provideEventDao(EventsMapper mapper, Realm realm) {
+    // The module's result is wrapped by Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideEventDao(mapper, realm));
   }
 }

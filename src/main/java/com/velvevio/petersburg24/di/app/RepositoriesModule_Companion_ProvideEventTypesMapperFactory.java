@@ -2,14 +2,14 @@ package com.velvevio.petersburg24.di.app;
 
 import com.velvevio.petersburg24.data.mapper.EventTypesMapper;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory with no dependencies, so a single shared instance serves every caller.
  */
-public final class RepositoriesModule_Companion_ProvideEventTypesMapperFactory implements a_2<EventTypesMapper> {
+public final class RepositoriesModule_Companion_ProvideEventTypesMapperFactory implements Provider<EventTypesMapper> {
   @Override
   public EventTypesMapper get() {
     return provideEventTypesMapper();
@@ -24,7 +24,7 @@ public final class RepositoriesModule_Companion_ProvideEventTypesMapperFactory i
   public static EventTypesMapper provideEventTypesMapper() {
     // Each call still asks the module again, so the shared factory does not cache the mapper
     // itself.
-    return d_2.d(RepositoriesModule.Companion.provideEventTypesMapper());
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideEventTypesMapper());
   }
 
   private static final class InstanceHolder {

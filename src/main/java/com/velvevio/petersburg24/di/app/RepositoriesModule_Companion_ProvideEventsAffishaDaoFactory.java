@@ -3,40 +3,40 @@ package com.velvevio.petersburg24.di.app;
 import com.velvevio.petersburg24.data.datasource.local.event.EventsAffishaDao;
 import com.velvevio.petersburg24.data.mapper.AffishaEventsMapper;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory that builds an EventsAffishaDao from an AffishaEventsMapper and a z_2 instance.
+ * Factory that builds an EventsAffishaDao from an AffishaEventsMapper and a Realm instance.
  */
-public final class RepositoriesModule_Companion_ProvideEventsAffishaDaoFactory implements a_2<EventsAffishaDao> {
-  private final a_2<AffishaEventsMapper> mapperProvider;
+public final class RepositoriesModule_Companion_ProvideEventsAffishaDaoFactory implements Provider<EventsAffishaDao> {
+  private final Provider<AffishaEventsMapper> mapperProvider;
 
-  private final a_2<z_2> realmProvider;
+  private final Provider<Realm> realmProvider;
 
   public RepositoriesModule_Companion_ProvideEventsAffishaDaoFactory(
-      a_2<AffishaEventsMapper> mapperProvider, a_2<z_2> realmProvider) {
+      Provider<AffishaEventsMapper> mapperProvider, Provider<Realm> realmProvider) {
     this.mapperProvider = mapperProvider;
     this.realmProvider = realmProvider;
   }
 
   @Override
   public EventsAffishaDao get() {
-    // The mapper is fetched before the z_2 instance on each call, and nothing is cached between
+    // The mapper is fetched before the Realm instance on each call, and nothing is cached between
     // calls.
     return provideEventsAffishaDao(mapperProvider.get(), realmProvider.get());
   }
 
   public static RepositoriesModule_Companion_ProvideEventsAffishaDaoFactory create(
-      a_2<AffishaEventsMapper> mapperProvider, a_2<z_2> realmProvider) {
+      Provider<AffishaEventsMapper> mapperProvider, Provider<Realm> realmProvider) {
     return new RepositoriesModule_Companion_ProvideEventsAffishaDaoFactory(mapperProvider, realmProvider);
   }
 
-  public static EventsAffishaDao provideEventsAffishaDao(AffishaEventsMapper mapper, z_2 realm) {
-    // The module's result passes through d_2.d before it is returned.
-    return d_2.d(RepositoriesModule.Companion.provideEventsAffishaDao(mapper, realm));
+  public static EventsAffishaDao provideEventsAffishaDao(AffishaEventsMapper mapper, Realm realm) {
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideEventsAffishaDao(mapper, realm));
   }
 }

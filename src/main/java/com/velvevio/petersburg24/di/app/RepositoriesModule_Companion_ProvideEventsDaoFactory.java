@@ -3,23 +3,23 @@ package com.velvevio.petersburg24.di.app;
 import com.velvevio.petersburg24.data.datasource.local.event.EventsDao;
 import com.velvevio.petersburg24.data.mapper.ShortEventsMapper;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory that builds an EventsDao from a ShortEventsMapper, not an EventsMapper, plus a z_2
+ * Factory that builds an EventsDao from a ShortEventsMapper, not an EventsMapper, plus a Realm
  * instance.
  */
-public final class RepositoriesModule_Companion_ProvideEventsDaoFactory implements a_2<EventsDao> {
-  private final a_2<ShortEventsMapper> mapperProvider;
+public final class RepositoriesModule_Companion_ProvideEventsDaoFactory implements Provider<EventsDao> {
+  private final Provider<ShortEventsMapper> mapperProvider;
 
-  private final a_2<z_2> realmProvider;
+  private final Provider<Realm> realmProvider;
 
   public RepositoriesModule_Companion_ProvideEventsDaoFactory(
-      a_2<ShortEventsMapper> mapperProvider, a_2<z_2> realmProvider) {
+      Provider<ShortEventsMapper> mapperProvider, Provider<Realm> realmProvider) {
     this.mapperProvider = mapperProvider;
     this.realmProvider = realmProvider;
   }
@@ -31,12 +31,12 @@ public final class RepositoriesModule_Companion_ProvideEventsDaoFactory implemen
   }
 
   public static RepositoriesModule_Companion_ProvideEventsDaoFactory create(
-      a_2<ShortEventsMapper> mapperProvider, a_2<z_2> realmProvider) {
+      Provider<ShortEventsMapper> mapperProvider, Provider<Realm> realmProvider) {
     return new RepositoriesModule_Companion_ProvideEventsDaoFactory(mapperProvider, realmProvider);
   }
 
-  public static EventsDao provideEventsDao(ShortEventsMapper mapper, z_2 realm) {
-    // The module's result is wrapped by d_2.d before it is returned.
-    return d_2.d(RepositoriesModule.Companion.provideEventsDao(mapper, realm));
+  public static EventsDao provideEventsDao(ShortEventsMapper mapper, Realm realm) {
+    // The module's result is wrapped by Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideEventsDao(mapper, realm));
   }
 }

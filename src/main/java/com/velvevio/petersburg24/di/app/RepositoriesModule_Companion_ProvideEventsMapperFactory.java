@@ -2,14 +2,14 @@ package com.velvevio.petersburg24.di.app;
 
 import com.velvevio.petersburg24.data.mapper.EventsMapper;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Dependency-free factory shared through a lazily created single instance.
  */
-public final class RepositoriesModule_Companion_ProvideEventsMapperFactory implements a_2<EventsMapper> {
+public final class RepositoriesModule_Companion_ProvideEventsMapperFactory implements Provider<EventsMapper> {
   @Override
   public EventsMapper get() {
     return provideEventsMapper();
@@ -22,7 +22,7 @@ public final class RepositoriesModule_Companion_ProvideEventsMapperFactory imple
 
   public static EventsMapper provideEventsMapper() {
     // Asks the module on every call, so the mapper returned is not cached here.
-    return d_2.d(RepositoriesModule.Companion.provideEventsMapper());
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideEventsMapper());
   }
 
   private static final class InstanceHolder {

@@ -2,17 +2,17 @@ package com.velvevio.petersburg24.di.app;
 
 import android.content.Context;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the preferences helper; it needs a Context from its provider.
  */
-public final class RepositoriesModule_Companion_ProvideFactory implements a_2<SharedPreferencesCustomHelper> {
-  private final a_2<Context> contextProvider;
+public final class RepositoriesModule_Companion_ProvideFactory implements Provider<SharedPreferencesCustomHelper> {
+  private final Provider<Context> contextProvider;
 
-  public RepositoriesModule_Companion_ProvideFactory(a_2<Context> contextProvider) {
+  public RepositoriesModule_Companion_ProvideFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,12 +22,12 @@ public final class RepositoriesModule_Companion_ProvideFactory implements a_2<Sh
     return provide(contextProvider.get());
   }
 
-  public static RepositoriesModule_Companion_ProvideFactory create(a_2<Context> contextProvider) {
+  public static RepositoriesModule_Companion_ProvideFactory create(Provider<Context> contextProvider) {
     return new RepositoriesModule_Companion_ProvideFactory(contextProvider);
   }
 
   public static SharedPreferencesCustomHelper provide(Context context) {
-    // The module's result goes through d_2.d before it is returned.
-    return d_2.d(RepositoriesModule.Companion.provide(context));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provide(context));
   }
 }

@@ -2,19 +2,19 @@ package com.velvevio.petersburg24.di.app;
 
 import com.velvevio.petersburg24.data.datasource.local.guides.GuideShortDao;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory that builds a GuideShortDao from a z_2 instance only.
+ * Factory that builds a GuideShortDao from a Realm instance only.
  */
-public final class RepositoriesModule_Companion_ProvideGuideShortDao2Factory implements a_2<GuideShortDao> {
-  private final a_2<z_2> realmProvider;
+public final class RepositoriesModule_Companion_ProvideGuideShortDao2Factory implements Provider<GuideShortDao> {
+  private final Provider<Realm> realmProvider;
 
-  public RepositoriesModule_Companion_ProvideGuideShortDao2Factory(a_2<z_2> realmProvider) {
+  public RepositoriesModule_Companion_ProvideGuideShortDao2Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -25,12 +25,12 @@ public final class RepositoriesModule_Companion_ProvideGuideShortDao2Factory imp
   }
 
   public static RepositoriesModule_Companion_ProvideGuideShortDao2Factory create(
-      a_2<z_2> realmProvider) {
+      Provider<Realm> realmProvider) {
     return new RepositoriesModule_Companion_ProvideGuideShortDao2Factory(realmProvider);
   }
 
-  public static GuideShortDao provideGuideShortDao2(z_2 realm) {
-    // The module's result passes through d_2.d before it is returned.
-    return d_2.d(RepositoriesModule.Companion.provideGuideShortDao2(realm));
+  public static GuideShortDao provideGuideShortDao2(Realm realm) {
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideGuideShortDao2(realm));
   }
 }

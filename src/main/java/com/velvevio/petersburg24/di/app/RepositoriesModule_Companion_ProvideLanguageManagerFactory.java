@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.velvevio.petersburg24.core.languages.LanguageManagerWrapper;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a LanguageManagerWrapper from a Context taken from its provider.
  */
-public final class RepositoriesModule_Companion_ProvideLanguageManagerFactory implements a_2<LanguageManagerWrapper> {
-  private final a_2<Context> contextProvider;
+public final class RepositoriesModule_Companion_ProvideLanguageManagerFactory implements Provider<LanguageManagerWrapper> {
+  private final Provider<Context> contextProvider;
 
   public RepositoriesModule_Companion_ProvideLanguageManagerFactory(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,12 +26,12 @@ public final class RepositoriesModule_Companion_ProvideLanguageManagerFactory im
   }
 
   public static RepositoriesModule_Companion_ProvideLanguageManagerFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoriesModule_Companion_ProvideLanguageManagerFactory(contextProvider);
   }
 
   public static LanguageManagerWrapper provideLanguageManager(Context context) {
-    // The module's result is wrapped by d_2.d before the caller gets it.
-    return d_2.d(RepositoriesModule.Companion.provideLanguageManager(context));
+    // The module's result is wrapped by Preconditions.checkNotNullFromProvides before the caller gets it.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideLanguageManager(context));
   }
 }

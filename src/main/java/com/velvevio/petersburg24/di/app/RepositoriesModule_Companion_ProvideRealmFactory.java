@@ -1,17 +1,17 @@
 package com.velvevio.petersburg24.di.app;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
- * Supplies the z_2 instance that the DAO factories in this package take from their providers.
+ * Supplies the Realm instance that the DAO factories in this package take from their providers.
  */
-public final class RepositoriesModule_Companion_ProvideRealmFactory implements a_2<z_2> {
+public final class RepositoriesModule_Companion_ProvideRealmFactory implements Provider<Realm> {
   @Override
-  public z_2 get() {
+  public Realm get() {
     return provideRealm();
   }
 
@@ -20,9 +20,9 @@ public final class RepositoriesModule_Companion_ProvideRealmFactory implements a
     return InstanceHolder.INSTANCE;
   }
 
-  public static z_2 provideRealm() {
-    // Every call goes back to the module, so sharing the factory does not share a z_2 instance.
-    return d_2.d(RepositoriesModule.Companion.provideRealm());
+  public static Realm provideRealm() {
+    // Every call goes back to the module, so sharing the factory does not share a Realm instance.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideRealm());
   }
 
   private static final class InstanceHolder {

@@ -2,18 +2,18 @@ package com.velvevio.petersburg24.di.app;
 
 import android.content.Context;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a ResourcesWrapper from a Context taken from its provider.
  */
-public final class RepositoriesModule_Companion_ProvideResourseWrapperFactory implements a_2<ResourcesWrapper> {
-  private final a_2<Context> contextProvider;
+public final class RepositoriesModule_Companion_ProvideResourseWrapperFactory implements Provider<ResourcesWrapper> {
+  private final Provider<Context> contextProvider;
 
   public RepositoriesModule_Companion_ProvideResourseWrapperFactory(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,12 +24,12 @@ public final class RepositoriesModule_Companion_ProvideResourseWrapperFactory im
   }
 
   public static RepositoriesModule_Companion_ProvideResourseWrapperFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoriesModule_Companion_ProvideResourseWrapperFactory(contextProvider);
   }
 
   public static ResourcesWrapper provideResourseWrapper(Context context) {
-    // The module's result goes through d_2.d before it is returned.
-    return d_2.d(RepositoriesModule.Companion.provideResourseWrapper(context));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideResourseWrapper(context));
   }
 }

@@ -2,14 +2,14 @@ package com.velvevio.petersburg24.di.app;
 
 import com.velvevio.petersburg24.domain.routes.RoutesToViewObjectMapper;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Dependency-free factory for the routes view-object mapper, shared through a lazy holder.
  */
-public final class RepositoriesModule_Companion_ProvideRoutesToViewObjectMapperFactory implements a_2<RoutesToViewObjectMapper> {
+public final class RepositoriesModule_Companion_ProvideRoutesToViewObjectMapperFactory implements Provider<RoutesToViewObjectMapper> {
   @Override
   public RoutesToViewObjectMapper get() {
     return provideRoutesToViewObjectMapper();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_Companion_ProvideRoutesToViewObjectMapperF
 
   public static RoutesToViewObjectMapper provideRoutesToViewObjectMapper() {
     // The module is asked again on every call, so mapper instances are not shared by this factory.
-    return d_2.d(RepositoriesModule.Companion.provideRoutesToViewObjectMapper());
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideRoutesToViewObjectMapper());
   }
 
   private static final class InstanceHolder {

@@ -2,14 +2,14 @@ package com.velvevio.petersburg24.di.app;
 
 import com.velvevio.petersburg24.data.mapper.ShortArticlesMapper;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for ShortArticlesMapper, exposed as one lazily created instance.
  */
-public final class RepositoriesModule_Companion_ProvideShortArticlesMapperFactory implements a_2<ShortArticlesMapper> {
+public final class RepositoriesModule_Companion_ProvideShortArticlesMapperFactory implements Provider<ShortArticlesMapper> {
   @Override
   public ShortArticlesMapper get() {
     return provideShortArticlesMapper();
@@ -22,8 +22,8 @@ public final class RepositoriesModule_Companion_ProvideShortArticlesMapperFactor
   }
 
   public static ShortArticlesMapper provideShortArticlesMapper() {
-    // The module's result is wrapped by d_2.d; each call produces it again.
-    return d_2.d(RepositoriesModule.Companion.provideShortArticlesMapper());
+    // The module's result is wrapped by Preconditions.checkNotNullFromProvides; each call produces it again.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideShortArticlesMapper());
   }
 
   private static final class InstanceHolder {

@@ -2,14 +2,14 @@ package com.velvevio.petersburg24.di.app;
 
 import com.velvevio.petersburg24.data.mapper.ShortEventsMapper;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for the ShortEventsMapper that the EventsDao factory takes as input.
  */
-public final class RepositoriesModule_Companion_ProvideShortEventsMapperFactory implements a_2<ShortEventsMapper> {
+public final class RepositoriesModule_Companion_ProvideShortEventsMapperFactory implements Provider<ShortEventsMapper> {
   @Override
   public ShortEventsMapper get() {
     return provideShortEventsMapper();
@@ -22,7 +22,7 @@ public final class RepositoriesModule_Companion_ProvideShortEventsMapperFactory 
 
   public static ShortEventsMapper provideShortEventsMapper() {
     // The module is called each time; the mapper is not cached here.
-    return d_2.d(RepositoriesModule.Companion.provideShortEventsMapper());
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideShortEventsMapper());
   }
 
   private static final class InstanceHolder {

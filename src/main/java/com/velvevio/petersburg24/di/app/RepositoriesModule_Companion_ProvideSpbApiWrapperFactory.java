@@ -3,17 +3,17 @@ package com.velvevio.petersburg24.di.app;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApi;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that wraps a SpbApi instance from its provider in an SpbApiWrapper.
  */
-public final class RepositoriesModule_Companion_ProvideSpbApiWrapperFactory implements a_2<SpbApiWrapper> {
-  private final a_2<SpbApi> apiProvider;
+public final class RepositoriesModule_Companion_ProvideSpbApiWrapperFactory implements Provider<SpbApiWrapper> {
+  private final Provider<SpbApi> apiProvider;
 
-  public RepositoriesModule_Companion_ProvideSpbApiWrapperFactory(a_2<SpbApi> apiProvider) {
+  public RepositoriesModule_Companion_ProvideSpbApiWrapperFactory(Provider<SpbApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -24,12 +24,12 @@ public final class RepositoriesModule_Companion_ProvideSpbApiWrapperFactory impl
   }
 
   public static RepositoriesModule_Companion_ProvideSpbApiWrapperFactory create(
-      a_2<SpbApi> apiProvider) {
+      Provider<SpbApi> apiProvider) {
     return new RepositoriesModule_Companion_ProvideSpbApiWrapperFactory(apiProvider);
   }
 
   public static SpbApiWrapper provideSpbApiWrapper(SpbApi api) {
-    // The module's result passes through d_2.d before it is returned.
-    return d_2.d(RepositoriesModule.Companion.provideSpbApiWrapper(api));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.Companion.provideSpbApiWrapper(api));
   }
 }

@@ -7,31 +7,31 @@ import com.velvevio.petersburg24.domain.events.EventsRepository;
 import com.velvevio.petersburg24.domain.favourites.FavoriteRepository;
 import com.velvevio.petersburg24.domain.location.LocationRepository;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new AboutInteractor on each call to get, drawing each repository from its
  * own provider.
  */
-public final class AboutInteractor_Factory implements a_2<AboutInteractor> {
-    private final a_2<ArticlesRepository> articlesRepositoryProvider;
+public final class AboutInteractor_Factory implements Provider<AboutInteractor> {
+    private final Provider<ArticlesRepository> articlesRepositoryProvider;
 
-    private final a_2<EventsRepository> eventsRepositoryProvider;
+    private final Provider<EventsRepository> eventsRepositoryProvider;
 
-    private final a_2<FavoriteRepository> favoriteRepositoryProvider;
+    private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-    private final a_2<LocationRepository> locationRepositoryProvider;
+    private final Provider<LocationRepository> locationRepositoryProvider;
 
-    private final a_2<ConfigRepository> adConfigRepositoryProvider;
+    private final Provider<ConfigRepository> adConfigRepositoryProvider;
 
-    private final a_2<BridgesRepository> bridgesRepositoryProvider;
+    private final Provider<BridgesRepository> bridgesRepositoryProvider;
 
-    public AboutInteractor_Factory(a_2<ArticlesRepository> articlesRepositoryProvider,
-            a_2<EventsRepository> eventsRepositoryProvider,
-            a_2<FavoriteRepository> favoriteRepositoryProvider,
-            a_2<LocationRepository> locationRepositoryProvider,
-            a_2<ConfigRepository> adConfigRepositoryProvider,
-            a_2<BridgesRepository> bridgesRepositoryProvider) {
+    public AboutInteractor_Factory(Provider<ArticlesRepository> articlesRepositoryProvider,
+            Provider<EventsRepository> eventsRepositoryProvider,
+            Provider<FavoriteRepository> favoriteRepositoryProvider,
+            Provider<LocationRepository> locationRepositoryProvider,
+            Provider<ConfigRepository> adConfigRepositoryProvider,
+            Provider<BridgesRepository> bridgesRepositoryProvider) {
         this.articlesRepositoryProvider = articlesRepositoryProvider;
         this.eventsRepositoryProvider = eventsRepositoryProvider;
         this.favoriteRepositoryProvider = favoriteRepositoryProvider;
@@ -51,12 +51,12 @@ public final class AboutInteractor_Factory implements a_2<AboutInteractor> {
      * Static entry point that simply wraps the six providers in a new factory.
      */
     public static AboutInteractor_Factory create(
-            a_2<ArticlesRepository> articlesRepositoryProvider,
-            a_2<EventsRepository> eventsRepositoryProvider,
-            a_2<FavoriteRepository> favoriteRepositoryProvider,
-            a_2<LocationRepository> locationRepositoryProvider,
-            a_2<ConfigRepository> adConfigRepositoryProvider,
-            a_2<BridgesRepository> bridgesRepositoryProvider) {
+            Provider<ArticlesRepository> articlesRepositoryProvider,
+            Provider<EventsRepository> eventsRepositoryProvider,
+            Provider<FavoriteRepository> favoriteRepositoryProvider,
+            Provider<LocationRepository> locationRepositoryProvider,
+            Provider<ConfigRepository> adConfigRepositoryProvider,
+            Provider<BridgesRepository> bridgesRepositoryProvider) {
         return new AboutInteractor_Factory(articlesRepositoryProvider, eventsRepositoryProvider, favoriteRepositoryProvider, locationRepositoryProvider, adConfigRepositoryProvider, bridgesRepositoryProvider);
     }
 

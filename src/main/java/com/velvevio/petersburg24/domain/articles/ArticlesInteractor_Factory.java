@@ -1,16 +1,16 @@
 package com.velvevio.petersburg24.domain.articles;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for ArticlesInteractor; each get() builds a new interactor from whatever repository the
  * provider returns at that moment.
  */
-public final class ArticlesInteractor_Factory implements a_2<ArticlesInteractor> {
+public final class ArticlesInteractor_Factory implements Provider<ArticlesInteractor> {
 
-    private final a_2<ArticlesRepository> articlesRepositoryProvider;
+    private final Provider<ArticlesRepository> articlesRepositoryProvider;
 
-    public ArticlesInteractor_Factory(a_2<ArticlesRepository> articlesRepositoryProvider) {
+    public ArticlesInteractor_Factory(Provider<ArticlesRepository> articlesRepositoryProvider) {
         this.articlesRepositoryProvider = articlesRepositoryProvider;
     }
 
@@ -19,7 +19,7 @@ public final class ArticlesInteractor_Factory implements a_2<ArticlesInteractor>
         return newInstance(articlesRepositoryProvider.get());
     }
 
-    public static ArticlesInteractor_Factory create(a_2<ArticlesRepository> articlesRepositoryProvider) {
+    public static ArticlesInteractor_Factory create(Provider<ArticlesRepository> articlesRepositoryProvider) {
         return new ArticlesInteractor_Factory(articlesRepositoryProvider);
     }
 

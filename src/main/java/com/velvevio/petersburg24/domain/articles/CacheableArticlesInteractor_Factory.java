@@ -2,20 +2,20 @@ package com.velvevio.petersburg24.domain.articles;
 
 import com.velvevio.petersburg24.data.repositories.LocationRepositoryWrapper;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for CacheableArticlesInteractor; each get() pulls a repository and a location wrapper
  * from their providers and builds a new instance, so the per-category cache is not shared across
  * instances.
  */
-public final class CacheableArticlesInteractor_Factory implements a_2<CacheableArticlesInteractor> {
+public final class CacheableArticlesInteractor_Factory implements Provider<CacheableArticlesInteractor> {
 
-    private final a_2<ArticlesRepository> articlesRepositoryProvider;
-    private final a_2<LocationRepositoryWrapper> locationManagerProvider;
+    private final Provider<ArticlesRepository> articlesRepositoryProvider;
+    private final Provider<LocationRepositoryWrapper> locationManagerProvider;
 
-    public CacheableArticlesInteractor_Factory(a_2<ArticlesRepository> articlesRepositoryProvider,
-                                               a_2<LocationRepositoryWrapper> locationManagerProvider) {
+    public CacheableArticlesInteractor_Factory(Provider<ArticlesRepository> articlesRepositoryProvider,
+                                               Provider<LocationRepositoryWrapper> locationManagerProvider) {
         this.articlesRepositoryProvider = articlesRepositoryProvider;
         this.locationManagerProvider = locationManagerProvider;
     }
@@ -25,8 +25,8 @@ public final class CacheableArticlesInteractor_Factory implements a_2<CacheableA
         return newInstance(articlesRepositoryProvider.get(), locationManagerProvider.get());
     }
 
-    public static CacheableArticlesInteractor_Factory create(a_2<ArticlesRepository> articlesRepositoryProvider,
-                                                             a_2<LocationRepositoryWrapper> locationManagerProvider) {
+    public static CacheableArticlesInteractor_Factory create(Provider<ArticlesRepository> articlesRepositoryProvider,
+                                                             Provider<LocationRepositoryWrapper> locationManagerProvider) {
         return new CacheableArticlesInteractor_Factory(articlesRepositoryProvider, locationManagerProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.velvevio.petersburg24.domain.bridges;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for BridgesInteractor that builds a new instance on every get() from the current
  * repository provided.
  */
-public final class BridgesInteractor_Factory implements a_2<BridgesInteractor> {
+public final class BridgesInteractor_Factory implements Provider<BridgesInteractor> {
 
-    private final a_2<BridgesRepository> bridgesRepositoryProvider;
+    private final Provider<BridgesRepository> bridgesRepositoryProvider;
 
-    public BridgesInteractor_Factory(a_2<BridgesRepository> bridgesRepositoryProvider) {
+    public BridgesInteractor_Factory(Provider<BridgesRepository> bridgesRepositoryProvider) {
         this.bridgesRepositoryProvider = bridgesRepositoryProvider;
     }
 
@@ -19,7 +19,7 @@ public final class BridgesInteractor_Factory implements a_2<BridgesInteractor> {
         return newInstance(bridgesRepositoryProvider.get());
     }
 
-    public static BridgesInteractor_Factory create(a_2<BridgesRepository> bridgesRepositoryProvider) {
+    public static BridgesInteractor_Factory create(Provider<BridgesRepository> bridgesRepositoryProvider) {
         return new BridgesInteractor_Factory(bridgesRepositoryProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.velvevio.petersburg24.domain.categories;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for CategoriesInteractor; a new interactor is built on each get() from the repository
  * provided at that time.
  */
-public final class CategoriesInteractor_Factory implements a_2<CategoriesInteractor> {
+public final class CategoriesInteractor_Factory implements Provider<CategoriesInteractor> {
 
-    private final a_2<CategoriesRepository> categoriesRepositoryProvider;
+    private final Provider<CategoriesRepository> categoriesRepositoryProvider;
 
-    public CategoriesInteractor_Factory(a_2<CategoriesRepository> categoriesRepositoryProvider) {
+    public CategoriesInteractor_Factory(Provider<CategoriesRepository> categoriesRepositoryProvider) {
         this.categoriesRepositoryProvider = categoriesRepositoryProvider;
     }
 
@@ -19,7 +19,7 @@ public final class CategoriesInteractor_Factory implements a_2<CategoriesInterac
         return newInstance(categoriesRepositoryProvider.get());
     }
 
-    public static CategoriesInteractor_Factory create(a_2<CategoriesRepository> categoriesRepositoryProvider) {
+    public static CategoriesInteractor_Factory create(Provider<CategoriesRepository> categoriesRepositoryProvider) {
         return new CategoriesInteractor_Factory(categoriesRepositoryProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.velvevio.petersburg24.domain.config;
 
-import td.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "RedundantCast",
   "rawtypes"
 })
-public final class ConfigInteractor_Factory implements a_2 {
-  private final a_2<ConfigRepository> configRepositoryProvider;
+public final class ConfigInteractor_Factory implements Provider {
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
-  public ConfigInteractor_Factory(a_2<ConfigRepository> configRepositoryProvider) {
+  public ConfigInteractor_Factory(Provider<ConfigRepository> configRepositoryProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ConfigInteractor_Factory implements a_2 {
     return newInstance(configRepositoryProvider.get());
   }
 
-  public static ConfigInteractor_Factory create(a_2<ConfigRepository> configRepositoryProvider) {
+  public static ConfigInteractor_Factory create(Provider<ConfigRepository> configRepositoryProvider) {
     return new ConfigInteractor_Factory(configRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.velvevio.petersburg24.domain.events;
 
-import td.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "RedundantCast",
   "rawtypes"
 })
-public final class EventsInteractor_Factory implements a_2 {
-  private final a_2<EventsRepository> eventsRepositoryProvider;
+public final class EventsInteractor_Factory implements Provider {
+  private final Provider<EventsRepository> eventsRepositoryProvider;
 
-  public EventsInteractor_Factory(a_2<EventsRepository> eventsRepositoryProvider) {
+  public EventsInteractor_Factory(Provider<EventsRepository> eventsRepositoryProvider) {
     this.eventsRepositoryProvider = eventsRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class EventsInteractor_Factory implements a_2 {
     return newInstance(eventsRepositoryProvider.get());
   }
 
-  public static EventsInteractor_Factory create(a_2<EventsRepository> eventsRepositoryProvider) {
+  public static EventsInteractor_Factory create(Provider<EventsRepository> eventsRepositoryProvider) {
     return new EventsInteractor_Factory(eventsRepositoryProvider);
   }
 

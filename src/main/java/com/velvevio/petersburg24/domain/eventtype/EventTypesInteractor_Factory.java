@@ -1,16 +1,16 @@
 package com.velvevio.petersburg24.domain.eventtype;
 
-import td.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "RedundantCast",
   "rawtypes"
 })
-public final class EventTypesInteractor_Factory implements a_2 {
-  private final a_2<EventTypesRepository> eventTypesRepositoryProvider;
+public final class EventTypesInteractor_Factory implements Provider {
+  private final Provider<EventTypesRepository> eventTypesRepositoryProvider;
 
-  public EventTypesInteractor_Factory(a_2<EventTypesRepository> eventTypesRepositoryProvider) {
+  public EventTypesInteractor_Factory(Provider<EventTypesRepository> eventTypesRepositoryProvider) {
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EventTypesInteractor_Factory implements a_2 {
   }
 
   public static EventTypesInteractor_Factory create(
-      a_2<EventTypesRepository> eventTypesRepositoryProvider) {
+      Provider<EventTypesRepository> eventTypesRepositoryProvider) {
     return new EventTypesInteractor_Factory(eventTypesRepositoryProvider);
   }
 

@@ -8,36 +8,36 @@ import com.velvevio.petersburg24.data.datasource.local.guides.GuideShortDao;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 import com.velvevio.petersburg24.di.app.ResourcesWrapper;
 
-import td.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "RedundantCast",
   "rawtypes"
 })
-public final class ExcursionsNewRepository_Factory implements a_2 {
-  private final a_2<SpbApiWrapper> mApiProvider;
+public final class ExcursionsNewRepository_Factory implements Provider {
+  private final Provider<SpbApiWrapper> mApiProvider;
 
-  private final a_2<ConnectivityManagerWrapper> connectivityManagerProvider;
+  private final Provider<ConnectivityManagerWrapper> connectivityManagerProvider;
 
-  private final a_2<LanguageManagerWrapper> languageManagerProvider;
+  private final Provider<LanguageManagerWrapper> languageManagerProvider;
 
-  private final a_2<ExcursionCategoryDao> excursionCategoryDaoProvider;
+  private final Provider<ExcursionCategoryDao> excursionCategoryDaoProvider;
 
-  private final a_2<ExcursionsNewDao> excursionsDaoProvider;
+  private final Provider<ExcursionsNewDao> excursionsDaoProvider;
 
-  private final a_2<GuideShortDao> guidesDaoProvider;
+  private final Provider<GuideShortDao> guidesDaoProvider;
 
-  private final a_2<ResourcesWrapper> resourcesWrapperProvider;
+  private final Provider<ResourcesWrapper> resourcesWrapperProvider;
 
   // Constructor argument order must match create() and newInstance(); the two DAO providers differ
   // only by type, so swapping them fails to compile rather than mixing data up.
-  public ExcursionsNewRepository_Factory(a_2<SpbApiWrapper> mApiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider,
-      a_2<ExcursionCategoryDao> excursionCategoryDaoProvider,
-      a_2<ExcursionsNewDao> excursionsDaoProvider, a_2<GuideShortDao> guidesDaoProvider,
-      a_2<ResourcesWrapper> resourcesWrapperProvider) {
+  public ExcursionsNewRepository_Factory(Provider<SpbApiWrapper> mApiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider,
+      Provider<ExcursionCategoryDao> excursionCategoryDaoProvider,
+      Provider<ExcursionsNewDao> excursionsDaoProvider, Provider<GuideShortDao> guidesDaoProvider,
+      Provider<ResourcesWrapper> resourcesWrapperProvider) {
     this.mApiProvider = mApiProvider;
     this.connectivityManagerProvider = connectivityManagerProvider;
     this.languageManagerProvider = languageManagerProvider;
@@ -55,13 +55,13 @@ public final class ExcursionsNewRepository_Factory implements a_2 {
   }
 
   public static ExcursionsNewRepository_Factory create(
-      a_2<SpbApiWrapper> mApiProvider,
-      a_2<ConnectivityManagerWrapper> connectivityManagerProvider,
-      a_2<LanguageManagerWrapper> languageManagerProvider,
-      a_2<ExcursionCategoryDao> excursionCategoryDaoProvider,
-      a_2<ExcursionsNewDao> excursionsDaoProvider,
-      a_2<GuideShortDao> guidesDaoProvider,
-      a_2<ResourcesWrapper> resourcesWrapperProvider) {
+      Provider<SpbApiWrapper> mApiProvider,
+      Provider<ConnectivityManagerWrapper> connectivityManagerProvider,
+      Provider<LanguageManagerWrapper> languageManagerProvider,
+      Provider<ExcursionCategoryDao> excursionCategoryDaoProvider,
+      Provider<ExcursionsNewDao> excursionsDaoProvider,
+      Provider<GuideShortDao> guidesDaoProvider,
+      Provider<ResourcesWrapper> resourcesWrapperProvider) {
     return new ExcursionsNewRepository_Factory(mApiProvider, connectivityManagerProvider, languageManagerProvider, excursionCategoryDaoProvider, excursionsDaoProvider, guidesDaoProvider, resourcesWrapperProvider);
   }
 

@@ -3,23 +3,23 @@ package com.velvevio.petersburg24.domain.favourites;
 import com.velvevio.petersburg24.domain.categories.CategoriesRepository;
 import com.velvevio.petersburg24.domain.eventtype.EventTypesRepository;
 
-import td.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "RedundantCast",
   "rawtypes"
 })
-public final class FavouritesInteractor_Factory implements a_2 {
-  private final a_2<FavoriteRepository> favoriteRepositoryProvider;
+public final class FavouritesInteractor_Factory implements Provider {
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  private final a_2<CategoriesRepository> categoriesRepositoryProvider;
+  private final Provider<CategoriesRepository> categoriesRepositoryProvider;
 
-  private final a_2<EventTypesRepository> eventTypesRepositoryProvider;
+  private final Provider<EventTypesRepository> eventTypesRepositoryProvider;
 
-  public FavouritesInteractor_Factory(a_2<FavoriteRepository> favoriteRepositoryProvider,
-      a_2<CategoriesRepository> categoriesRepositoryProvider,
-      a_2<EventTypesRepository> eventTypesRepositoryProvider) {
+  public FavouritesInteractor_Factory(Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<CategoriesRepository> categoriesRepositoryProvider,
+      Provider<EventTypesRepository> eventTypesRepositoryProvider) {
     this.favoriteRepositoryProvider = favoriteRepositoryProvider;
     this.categoriesRepositoryProvider = categoriesRepositoryProvider;
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
@@ -33,9 +33,9 @@ public final class FavouritesInteractor_Factory implements a_2 {
   }
 
   public static FavouritesInteractor_Factory create(
-      a_2<FavoriteRepository> favoriteRepositoryProvider,
-      a_2<CategoriesRepository> categoriesRepositoryProvider,
-      a_2<EventTypesRepository> eventTypesRepositoryProvider) {
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<CategoriesRepository> categoriesRepositoryProvider,
+      Provider<EventTypesRepository> eventTypesRepositoryProvider) {
     return new FavouritesInteractor_Factory(favoriteRepositoryProvider, categoriesRepositoryProvider, eventTypesRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.domain.guids;
 
-import td.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class GuidesInteractor_Factory implements Provider<GuidesInteractor> {

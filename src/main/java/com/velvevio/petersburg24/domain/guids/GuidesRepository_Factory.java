@@ -5,7 +5,7 @@ import com.velvevio.petersburg24.core.languages.LanguageManagerWrapper;
 import com.velvevio.petersburg24.data.datasource.local.guides.GuideShortDao;
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApiWrapper;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new GuidesRepository per get(); each of the four providers is queried once

@@ -7,31 +7,31 @@ import com.velvevio.petersburg24.domain.events.EventsRepository;
 import com.velvevio.petersburg24.domain.favourites.FavoriteRepository;
 import com.velvevio.petersburg24.domain.location.LocationRepository;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MainInteractor from six providers; each get() asks every provider again, so whether
  * repositories are shared depends only on what those providers return.
  */
-public final class MainInteractor_Factory implements a_2<MainInteractor> {
-  private final a_2<ArticlesRepository> articlesRepositoryProvider;
+public final class MainInteractor_Factory implements Provider<MainInteractor> {
+  private final Provider<ArticlesRepository> articlesRepositoryProvider;
 
-  private final a_2<EventsRepository> eventsRepositoryProvider;
+  private final Provider<EventsRepository> eventsRepositoryProvider;
 
-  private final a_2<FavoriteRepository> favoriteRepositoryProvider;
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  private final a_2<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  private final a_2<ConfigRepository> adConfigRepositoryProvider;
+  private final Provider<ConfigRepository> adConfigRepositoryProvider;
 
-  private final a_2<BridgesRepository> bridgesRepositoryProvider;
+  private final Provider<BridgesRepository> bridgesRepositoryProvider;
 
-  public MainInteractor_Factory(a_2<ArticlesRepository> articlesRepositoryProvider,
-      a_2<EventsRepository> eventsRepositoryProvider,
-      a_2<FavoriteRepository> favoriteRepositoryProvider,
-      a_2<LocationRepository> locationRepositoryProvider,
-      a_2<ConfigRepository> adConfigRepositoryProvider,
-      a_2<BridgesRepository> bridgesRepositoryProvider) {
+  public MainInteractor_Factory(Provider<ArticlesRepository> articlesRepositoryProvider,
+      Provider<EventsRepository> eventsRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<ConfigRepository> adConfigRepositoryProvider,
+      Provider<BridgesRepository> bridgesRepositoryProvider) {
     this.articlesRepositoryProvider = articlesRepositoryProvider;
     this.eventsRepositoryProvider = eventsRepositoryProvider;
     this.favoriteRepositoryProvider = favoriteRepositoryProvider;
@@ -52,12 +52,12 @@ public final class MainInteractor_Factory implements a_2<MainInteractor> {
    * Static entry point that only wraps the providers; nothing is resolved until get() is called.
    */
   public static MainInteractor_Factory create(
-      a_2<ArticlesRepository> articlesRepositoryProvider,
-      a_2<EventsRepository> eventsRepositoryProvider,
-      a_2<FavoriteRepository> favoriteRepositoryProvider,
-      a_2<LocationRepository> locationRepositoryProvider,
-      a_2<ConfigRepository> adConfigRepositoryProvider,
-      a_2<BridgesRepository> bridgesRepositoryProvider) {
+      Provider<ArticlesRepository> articlesRepositoryProvider,
+      Provider<EventsRepository> eventsRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<ConfigRepository> adConfigRepositoryProvider,
+      Provider<BridgesRepository> bridgesRepositoryProvider) {
     return new MainInteractor_Factory(articlesRepositoryProvider, eventsRepositoryProvider, favoriteRepositoryProvider, locationRepositoryProvider, adConfigRepositoryProvider, bridgesRepositoryProvider);
   }
 

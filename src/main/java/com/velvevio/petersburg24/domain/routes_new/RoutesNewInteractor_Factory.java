@@ -6,27 +6,27 @@ import com.velvevio.petersburg24.domain.config.ConfigRepository;
 import com.velvevio.petersburg24.domain.favourites.FavoriteRepository;
 import com.velvevio.petersburg24.domain.location.LocationRepository;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RoutesNewInteractor from five providers, each holding one repository.
  */
-public final class RoutesNewInteractor_Factory implements a_2 {
-  private final a_2<ArticlesRepository> articlesRepositoryProvider;
+public final class RoutesNewInteractor_Factory implements Provider {
+  private final Provider<ArticlesRepository> articlesRepositoryProvider;
 
-  private final a_2<CategoriesRepository> categoriesRepositoryProvider;
+  private final Provider<CategoriesRepository> categoriesRepositoryProvider;
 
-  private final a_2<ConfigRepository> adConfigRepositoryProvider;
+  private final Provider<ConfigRepository> adConfigRepositoryProvider;
 
-  private final a_2<FavoriteRepository> favoriteRepositoryProvider;
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  private final a_2<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  public RoutesNewInteractor_Factory(a_2<ArticlesRepository> articlesRepositoryProvider,
-      a_2<CategoriesRepository> categoriesRepositoryProvider,
-      a_2<ConfigRepository> adConfigRepositoryProvider,
-      a_2<FavoriteRepository> favoriteRepositoryProvider,
-      a_2<LocationRepository> locationRepositoryProvider) {
+  public RoutesNewInteractor_Factory(Provider<ArticlesRepository> articlesRepositoryProvider,
+      Provider<CategoriesRepository> categoriesRepositoryProvider,
+      Provider<ConfigRepository> adConfigRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     this.articlesRepositoryProvider = articlesRepositoryProvider;
     this.categoriesRepositoryProvider = categoriesRepositoryProvider;
     this.adConfigRepositoryProvider = adConfigRepositoryProvider;
@@ -48,7 +48,7 @@ public final class RoutesNewInteractor_Factory implements a_2 {
   /**
    * Static helper that only wraps the constructor, with the same provider order.
    */
-  public static RoutesNewInteractor_Factory create(a_2<ArticlesRepository> articlesRepositoryProvider, a_2<CategoriesRepository> categoriesRepositoryProvider, a_2<ConfigRepository> adConfigRepositoryProvider, a_2<FavoriteRepository> favoriteRepositoryProvider, a_2<LocationRepository> locationRepositoryProvider) {
+  public static RoutesNewInteractor_Factory create(Provider<ArticlesRepository> articlesRepositoryProvider, Provider<CategoriesRepository> categoriesRepositoryProvider, Provider<ConfigRepository> adConfigRepositoryProvider, Provider<FavoriteRepository> favoriteRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider) {
     return new RoutesNewInteractor_Factory(articlesRepositoryProvider, categoriesRepositoryProvider, adConfigRepositoryProvider, favoriteRepositoryProvider, locationRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.velvevio.petersburg24.domain.settings;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SettingsInteractor on every get call, pulling a fresh repository from
  * the injected provider each time.
  */
-public final class SettingsInteractor_Factory implements a_2<SettingsInteractor> {
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+public final class SettingsInteractor_Factory implements Provider<SettingsInteractor> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public SettingsInteractor_Factory(a_2<SettingsRepository> settingsRepositoryProvider) {
+  public SettingsInteractor_Factory(Provider<SettingsRepository> settingsRepositoryProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SettingsInteractor_Factory implements a_2<SettingsInteractor>
     return newInstance(settingsRepositoryProvider.get());
   }
 
-  public static SettingsInteractor_Factory create(a_2<SettingsRepository> settingsRepositoryProvider) {
+  public static SettingsInteractor_Factory create(Provider<SettingsRepository> settingsRepositoryProvider) {
     return new SettingsInteractor_Factory(settingsRepositoryProvider);
   }
 

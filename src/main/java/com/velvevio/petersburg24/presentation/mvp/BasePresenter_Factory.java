@@ -2,16 +2,16 @@ package com.velvevio.petersburg24.presentation.mvp;
 
 import com.velvevio.petersburg24.domain.categories.CategoriesRepository;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BasePresenter on every get call, which also starts a new categories
  * request.
  */
-public final class BasePresenter_Factory implements a_2<BasePresenter> {
-  private final a_2<CategoriesRepository> categoriesRepositoryProvider;
+public final class BasePresenter_Factory implements Provider<BasePresenter> {
+  private final Provider<CategoriesRepository> categoriesRepositoryProvider;
 
-  public BasePresenter_Factory(a_2<CategoriesRepository> categoriesRepositoryProvider) {
+  public BasePresenter_Factory(Provider<CategoriesRepository> categoriesRepositoryProvider) {
     this.categoriesRepositoryProvider = categoriesRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class BasePresenter_Factory implements a_2<BasePresenter> {
     return newInstance(categoriesRepositoryProvider.get());
   }
 
-  public static BasePresenter_Factory create(a_2<CategoriesRepository> categoriesRepositoryProvider) {
+  public static BasePresenter_Factory create(Provider<CategoriesRepository> categoriesRepositoryProvider) {
     return new BasePresenter_Factory(categoriesRepositoryProvider);
   }
 

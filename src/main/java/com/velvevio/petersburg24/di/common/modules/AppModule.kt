@@ -22,8 +22,8 @@ class AppModule {
     @Provides
     @Singleton
     fun provideRateLimiter() = RateLimiter<String>(
-        timeout = 10,
-        timeUnit = TimeUnit.MINUTES
+        10,
+        TimeUnit.MINUTES
     )
 
     @Module

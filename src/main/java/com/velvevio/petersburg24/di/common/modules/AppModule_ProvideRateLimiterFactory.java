@@ -2,9 +2,9 @@ package com.velvevio.petersburg24.di.common.modules;
 
 import com.velvevio.petersburg24.core.RateLimiter;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RateLimiter through the module; this factory keeps no instance, so any
@@ -31,7 +31,7 @@ public final class AppModule_ProvideRateLimiterFactory implements Provider<RateL
   }
 
   public static RateLimiter<String> provideRateLimiter(AppModule instance) {
-    // The module's result is passed through Preconditions.d before it is returned to callers.
-    return Preconditions.d(instance.provideRateLimiter());
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned to callers.
+    return Preconditions.checkNotNullFromProvides(instance.provideRateLimiter());
   }
 }

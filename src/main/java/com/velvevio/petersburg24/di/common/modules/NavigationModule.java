@@ -1,24 +1,24 @@
 package com.velvevio.petersburg24.di.common.modules;
 
-import app.session.b_2;
-import app.session.d_2;
-import app.session.e_2;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
 
 /**
- * Router and navigation holder are both taken from the b_2 passed in, so they match only when
- * given the same b_2 instance.
+ * Router and navigation holder are both taken from the Cicerone passed in, so they match only when
+ * given the same Cicerone instance.
  */
 public class NavigationModule {
 
-    b_2<e_2> provideCicerone() {
-        return b_2.a();
+    Cicerone<Router> provideCicerone() {
+        return Cicerone.create();
     }
 
-    d_2 provideNavigationHolder(b_2<e_2> cicerone) {
-        return cicerone.c();
+    NavigatorHolder provideNavigationHolder(Cicerone<Router> cicerone) {
+        return cicerone.getNavigatorHolder();
     }
 
-    e_2 provideRouter(b_2<e_2> cicerone) {
-        return cicerone.d();
+    Router provideRouter(Cicerone<Router> cicerone) {
+        return cicerone.getRouter();
     }
 }

@@ -1,21 +1,21 @@
 package com.velvevio.petersburg24.di.common.modules;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import td.Provider;
+import javax.inject.Provider;
 
-import app.session.b_2;
-import app.session.e_2;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
 
 /**
- * Each get() calls provideCicerone afresh, and b_2.a() is called every time; this factory keeps no
+ * Each get() calls provideCicerone afresh, and Cicerone.create() is called every time; this factory keeps no
  * instance between calls.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NavigationModule_ProvideCiceroneFactory implements Provider<b_2<e_2>> {
+public final class NavigationModule_ProvideCiceroneFactory implements Provider<Cicerone<Router>> {
   private final NavigationModule module;
 
   public NavigationModule_ProvideCiceroneFactory(NavigationModule module) {
@@ -23,7 +23,7 @@ public final class NavigationModule_ProvideCiceroneFactory implements Provider<b
   }
 
   @Override
-  public b_2<e_2> get() {
+  public Cicerone<Router> get() {
     return provideCicerone(module);
   }
 
@@ -31,8 +31,8 @@ public final class NavigationModule_ProvideCiceroneFactory implements Provider<b
     return new NavigationModule_ProvideCiceroneFactory(module);
   }
 
-  public static b_2<e_2> provideCicerone(NavigationModule instance) {
-    // The result of provideCicerone passes through Preconditions.d before any caller receives it.
-    return Preconditions.d(instance.provideCicerone());
+  public static Cicerone<Router> provideCicerone(NavigationModule instance) {
+    // The result of provideCicerone passes through Preconditions.checkNotNullFromProvides before any caller receives it.
+    return Preconditions.checkNotNullFromProvides(instance.provideCicerone());
   }
 }

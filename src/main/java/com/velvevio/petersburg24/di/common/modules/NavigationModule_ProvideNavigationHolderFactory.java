@@ -1,47 +1,47 @@
 package com.velvevio.petersburg24.di.common.modules;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import td.Provider;
+import javax.inject.Provider;
 
-import app.session.b_2;
-import app.session.d_2;
-import app.session.e_2;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
 
 /**
- * The holder is taken from whatever b_2 the cicerone provider returns on this call, so it pairs
- * with the router only when both use the same b_2.
+ * The holder is taken from whatever Cicerone the cicerone provider returns on this call, so it pairs
+ * with the router only when both use the same Cicerone.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NavigationModule_ProvideNavigationHolderFactory implements Provider<d_2> {
+public final class NavigationModule_ProvideNavigationHolderFactory implements Provider<NavigatorHolder> {
   private final NavigationModule module;
 
-  private final Provider<b_2<e_2>> ciceroneProvider;
+  private final Provider<Cicerone<Router>> ciceroneProvider;
 
   public NavigationModule_ProvideNavigationHolderFactory(NavigationModule module,
-      Provider<b_2<e_2>> ciceroneProvider) {
+      Provider<Cicerone<Router>> ciceroneProvider) {
     this.module = module;
     this.ciceroneProvider = ciceroneProvider;
   }
 
   @Override
-  public d_2 get() {
-    // The cicerone provider is asked on every call, so its own scoping decides whether a new b_2
+  public NavigatorHolder get() {
+    // The cicerone provider is asked on every call, so its own scoping decides whether a new Cicerone
     // is built here.
     return provideNavigationHolder(module, ciceroneProvider.get());
   }
 
   public static NavigationModule_ProvideNavigationHolderFactory create(NavigationModule module,
-      Provider<b_2<e_2>> ciceroneProvider) {
+      Provider<Cicerone<Router>> ciceroneProvider) {
     return new NavigationModule_ProvideNavigationHolderFactory(module, ciceroneProvider);
   }
 
-  public static d_2 provideNavigationHolder(NavigationModule instance,
-      b_2<e_2> cicerone) {
-    // The module's result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideNavigationHolder(cicerone));
+  public static NavigatorHolder provideNavigationHolder(NavigationModule instance,
+      Cicerone<Router> cicerone) {
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationHolder(cicerone));
   }
 }

@@ -1,45 +1,45 @@
 package com.velvevio.petersburg24.di.common.modules;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import td.Provider;
+import javax.inject.Provider;
 
-import app.session.b_2;
-import app.session.e_2;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
 
 /**
- * The router comes from the b_2 the provider returns, so it drives the navigation holder only when
- * both factories get the same b_2 instance.
+ * The router comes from the Cicerone the provider returns, so it drives the navigation holder only when
+ * both factories get the same Cicerone instance.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NavigationModule_ProvideRouterFactory implements Provider<e_2> {
+public final class NavigationModule_ProvideRouterFactory implements Provider<Router> {
   private final NavigationModule module;
 
-  private final Provider<b_2<e_2>> ciceroneProvider;
+  private final Provider<Cicerone<Router>> ciceroneProvider;
 
   public NavigationModule_ProvideRouterFactory(NavigationModule module,
-      Provider<b_2<e_2>> ciceroneProvider) {
+      Provider<Cicerone<Router>> ciceroneProvider) {
     this.module = module;
     this.ciceroneProvider = ciceroneProvider;
   }
 
   @Override
-  public e_2 get() {
+  public Router get() {
     // The cicerone is fetched on every call, with no caching here.
     return provideRouter(module, ciceroneProvider.get());
   }
 
   public static NavigationModule_ProvideRouterFactory create(NavigationModule module,
-      Provider<b_2<e_2>> ciceroneProvider) {
+      Provider<Cicerone<Router>> ciceroneProvider) {
     return new NavigationModule_ProvideRouterFactory(module, ciceroneProvider);
   }
 
-  public static e_2 provideRouter(NavigationModule instance,
-      b_2<e_2> cicerone) {
-    // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideRouter(cicerone));
+  public static Router provideRouter(NavigationModule instance,
+      Cicerone<Router> cicerone) {
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter(cicerone));
   }
 }

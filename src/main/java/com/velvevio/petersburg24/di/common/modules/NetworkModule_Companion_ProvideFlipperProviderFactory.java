@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.velvevio.petersburg24.FlipperProvider;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Calls the static provideFlipperProvider on NetworkModule.Companion, so no module instance is
@@ -37,7 +37,7 @@ public final class NetworkModule_Companion_ProvideFlipperProviderFactory impleme
   }
 
   public static FlipperProvider provideFlipperProvider(Application application) {
-    // The companion's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(NetworkModule.Companion.provideFlipperProvider(application));
+    // The companion's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideFlipperProvider(application));
   }
 }

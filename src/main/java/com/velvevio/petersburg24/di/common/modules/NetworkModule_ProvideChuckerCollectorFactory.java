@@ -2,11 +2,11 @@ package com.velvevio.petersburg24.di.common.modules;
 
 import android.content.Context;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import t4.ChuckerCollector;
+import com.chuckerteam.chucker.api.ChuckerCollector;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the ChuckerCollector from a Context fetched anew on each get(); the collector is not
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideChuckerCollectorFactory implements Provi
   }
 
   public static ChuckerCollector provideChuckerCollector(NetworkModule instance, Context context) {
-    // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideChuckerCollector(context));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideChuckerCollector(context));
   }
 }

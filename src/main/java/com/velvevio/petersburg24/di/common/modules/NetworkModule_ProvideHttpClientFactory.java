@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.velvevio.petersburg24.FlipperProvider;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import td.Provider;
+import javax.inject.Provider;
 
-import te.Interceptor;
-import te.OkHttpClient;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * This is the general client, and it takes a Context as well; the route client is built by a
@@ -53,7 +53,7 @@ public final class NetworkModule_ProvideHttpClientFactory implements Provider<Ok
 
   public static OkHttpClient provideHttpClient(NetworkModule instance, Interceptor interceptor,
       FlipperProvider flipperProvider, Context context) {
-    // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideHttpClient(interceptor, flipperProvider, context));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpClient(interceptor, flipperProvider, context));
   }
 }

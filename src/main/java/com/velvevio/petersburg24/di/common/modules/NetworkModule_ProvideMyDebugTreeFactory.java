@@ -2,11 +2,11 @@ package com.velvevio.petersburg24.di.common.modules;
 
 import com.velvevio.petersburg24.app.MyDebugTree;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import t4.ChuckerCollector;
+import com.chuckerteam.chucker.api.ChuckerCollector;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * The debug tree is built around a ChuckerCollector fetched on every call, so it shares a
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideMyDebugTreeFactory implements Provider<M
 
   public static MyDebugTree provideMyDebugTree(NetworkModule instance,
       ChuckerCollector chuckerCollector) {
-    // The module's result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideMyDebugTree(chuckerCollector));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideMyDebugTree(chuckerCollector));
   }
 }

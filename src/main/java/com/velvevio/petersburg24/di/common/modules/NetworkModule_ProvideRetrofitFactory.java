@@ -1,14 +1,14 @@
 package com.velvevio.petersburg24.di.common.modules;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import ra.Gson;
+import com.google.gson.Gson;
 
-import td.Provider;
+import javax.inject.Provider;
 
-import te.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import wf.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * The general Retrofit needs both a client and a Gson; the route Retrofit factory takes only a
@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider<Retr
 
   public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient httpClient,
       Gson gson) {
-    // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideRetrofit(httpClient, gson));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(httpClient, gson));
   }
 }

@@ -2,11 +2,11 @@ package com.velvevio.petersburg24.di.common.modules;
 
 import com.velvevio.petersburg24.data.datasource.remote.route.RouteApi;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import td.Provider;
+import javax.inject.Provider;
 
-import wf.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * RouteApi is made from the Retrofit this provider is wired to, which at the point of use must be
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideRouteApiFactory implements Provider<Rout
   }
 
   public static RouteApi provideRouteApi(NetworkModule instance, Retrofit retrofit) {
-    // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideRouteApi(retrofit));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideRouteApi(retrofit));
   }
 }

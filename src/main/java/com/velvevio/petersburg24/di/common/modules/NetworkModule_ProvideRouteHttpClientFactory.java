@@ -2,12 +2,12 @@ package com.velvevio.petersburg24.di.common.modules;
 
 import com.velvevio.petersburg24.FlipperProvider;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import td.Provider;
+import javax.inject.Provider;
 
-import te.Interceptor;
-import te.OkHttpClient;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Unlike the general client factory, this one takes no Context. The interceptor and Flipper
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideRouteHttpClientFactory implements Provid
 
   public static OkHttpClient provideRouteHttpClient(NetworkModule instance,
       Interceptor interceptor, FlipperProvider flipperProvider) {
-    // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideRouteHttpClient(interceptor, flipperProvider));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideRouteHttpClient(interceptor, flipperProvider));
   }
 }

@@ -1,12 +1,12 @@
 package com.velvevio.petersburg24.di.common.modules;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import td.Provider;
+import javax.inject.Provider;
 
-import te.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import wf.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Needs no Gson, unlike the general Retrofit factory. Its OkHttpClient provider should be the
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideRouteRetrofitFactory implements Provider
   }
 
   public static Retrofit provideRouteRetrofit(NetworkModule instance, OkHttpClient httpClient) {
-    // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideRouteRetrofit(httpClient));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideRouteRetrofit(httpClient));
   }
 }

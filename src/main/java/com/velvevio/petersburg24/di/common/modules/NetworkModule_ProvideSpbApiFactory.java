@@ -2,11 +2,11 @@ package com.velvevio.petersburg24.di.common.modules;
 
 import com.velvevio.petersburg24.data.datasource.remote.main.SpbApi;
 
-import nc.Preconditions;
+import dagger.internal.Preconditions;
 
-import td.Provider;
+import javax.inject.Provider;
 
-import wf.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * SpbApi is made from the Retrofit this provider is wired to, which at the point of use must be
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideSpbApiFactory implements Provider<SpbApi
   }
 
   public static SpbApi provideSpbApi(NetworkModule instance, Retrofit retrofit) {
-    // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideSpbApi(retrofit));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSpbApi(retrofit));
   }
 }

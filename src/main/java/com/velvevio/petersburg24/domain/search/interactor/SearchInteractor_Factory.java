@@ -8,30 +8,30 @@ import com.velvevio.petersburg24.domain.events.EventsRepository;
 import com.velvevio.petersburg24.domain.eventtype.EventTypesRepository;
 import com.velvevio.petersburg24.domain.excursionsNew.ExcursionsNewRepository;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchInteractor from six providers, including the Context used for error toasts.
  */
-public final class SearchInteractor_Factory implements a_2 {
-  private final a_2<ArticlesRepository> articlesRepositoryProvider;
+public final class SearchInteractor_Factory implements Provider {
+  private final Provider<ArticlesRepository> articlesRepositoryProvider;
 
-  private final a_2<EventsRepository> eventsRepositoryProvider;
+  private final Provider<EventsRepository> eventsRepositoryProvider;
 
-  private final a_2<EventTypesRepository> eventTypesRepositoryProvider;
+  private final Provider<EventTypesRepository> eventTypesRepositoryProvider;
 
-  private final a_2<CategoriesRepository> categoriesRepositoryProvider;
+  private final Provider<CategoriesRepository> categoriesRepositoryProvider;
 
-  private final a_2<ExcursionsNewRepository> excursionsNewRepositoryProvider;
+  private final Provider<ExcursionsNewRepository> excursionsNewRepositoryProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SearchInteractor_Factory(a_2<ArticlesRepository> articlesRepositoryProvider,
-      a_2<EventsRepository> eventsRepositoryProvider,
-      a_2<EventTypesRepository> eventTypesRepositoryProvider,
-      a_2<CategoriesRepository> categoriesRepositoryProvider,
-      a_2<ExcursionsNewRepository> excursionsNewRepositoryProvider,
-      a_2<Context> contextProvider) {
+  public SearchInteractor_Factory(Provider<ArticlesRepository> articlesRepositoryProvider,
+      Provider<EventsRepository> eventsRepositoryProvider,
+      Provider<EventTypesRepository> eventTypesRepositoryProvider,
+      Provider<CategoriesRepository> categoriesRepositoryProvider,
+      Provider<ExcursionsNewRepository> excursionsNewRepositoryProvider,
+      Provider<Context> contextProvider) {
     this.articlesRepositoryProvider = articlesRepositoryProvider;
     this.eventsRepositoryProvider = eventsRepositoryProvider;
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
@@ -54,12 +54,12 @@ public final class SearchInteractor_Factory implements a_2 {
   /**
    * Static helper that only wraps the constructor, with the same provider order.
    */
-  public static SearchInteractor_Factory create(a_2<ArticlesRepository> articlesRepositoryProvider,
-      a_2<EventsRepository> eventsRepositoryProvider,
-      a_2<EventTypesRepository> eventTypesRepositoryProvider,
-      a_2<CategoriesRepository> categoriesRepositoryProvider,
-      a_2<ExcursionsNewRepository> excursionsNewRepositoryProvider,
-      a_2<Context> contextProvider) {
+  public static SearchInteractor_Factory create(Provider<ArticlesRepository> articlesRepositoryProvider,
+      Provider<EventsRepository> eventsRepositoryProvider,
+      Provider<EventTypesRepository> eventTypesRepositoryProvider,
+      Provider<CategoriesRepository> categoriesRepositoryProvider,
+      Provider<ExcursionsNewRepository> excursionsNewRepositoryProvider,
+      Provider<Context> contextProvider) {
     return new SearchInteractor_Factory(articlesRepositoryProvider, eventsRepositoryProvider, eventTypesRepositoryProvider, categoriesRepositoryProvider, excursionsNewRepositoryProvider, contextProvider);
   }
 

@@ -5,24 +5,24 @@ import android.app.Application;
 import com.velvevio.petersburg24.domain.categories.CategoriesInteractor;
 import com.velvevio.petersburg24.domain.excursionsNew.ExcursionsNewRepository;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CategoryActivityViewModel on every get(); nothing is cached, so each call also asks
  * each provider for a fresh value.
  */
-public final class CategoryActivityViewModel_Factory implements DependencyProvider {
-    private final DependencyProvider<Application> applicationProvider;
-    private final DependencyProvider<CategoriesInteractor> categoriesInteractorProvider;
-    private final DependencyProvider<ExcursionsNewRepository> excursionsNewRepositoryProvider;
+public final class CategoryActivityViewModel_Factory implements Provider {
+    private final Provider<Application> applicationProvider;
+    private final Provider<CategoriesInteractor> categoriesInteractorProvider;
+    private final Provider<ExcursionsNewRepository> excursionsNewRepositoryProvider;
 
-    public CategoryActivityViewModel_Factory(DependencyProvider<Application> applicationProvider, DependencyProvider<CategoriesInteractor> categoriesInteractorProvider, DependencyProvider<ExcursionsNewRepository> excursionsNewRepositoryProvider) {
+    public CategoryActivityViewModel_Factory(Provider<Application> applicationProvider, Provider<CategoriesInteractor> categoriesInteractorProvider, Provider<ExcursionsNewRepository> excursionsNewRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.categoriesInteractorProvider = categoriesInteractorProvider;
         this.excursionsNewRepositoryProvider = excursionsNewRepositoryProvider;
     }
 
-    public static CategoryActivityViewModel_Factory create(DependencyProvider<Application> applicationProvider, DependencyProvider<CategoriesInteractor> categoriesInteractorProvider, DependencyProvider<ExcursionsNewRepository> excursionsNewRepositoryProvider) {
+    public static CategoryActivityViewModel_Factory create(Provider<Application> applicationProvider, Provider<CategoriesInteractor> categoriesInteractorProvider, Provider<ExcursionsNewRepository> excursionsNewRepositoryProvider) {
         return new CategoryActivityViewModel_Factory(applicationProvider, categoriesInteractorProvider, excursionsNewRepositoryProvider);
     }
 

@@ -5,19 +5,19 @@ import com.velvevio.petersburg24.domain.articles.CacheableArticlesInteractor;
 import com.velvevio.petersburg24.domain.config.ConfigInteractor;
 import com.velvevio.petersburg24.domain.excursionsNew.ExcursionsNewRepository;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CategoryFragmentPresenter on every get(), pulling each dependency from its provider
  * at call time rather than at factory construction.
  */
-public final class CategoryFragmentPresenter_Factory implements DependencyProvider {
-    private final DependencyProvider<CacheableArticlesInteractor> articlesInteractorProvider;
-    private final DependencyProvider<ConfigInteractor> configInteractorProvider;
-    private final DependencyProvider<LocationRepositoryWrapper> locationManagerProvider;
-    private final DependencyProvider<ExcursionsNewRepository> mExcursionsNewRepositoryProvider;
+public final class CategoryFragmentPresenter_Factory implements Provider {
+    private final Provider<CacheableArticlesInteractor> articlesInteractorProvider;
+    private final Provider<ConfigInteractor> configInteractorProvider;
+    private final Provider<LocationRepositoryWrapper> locationManagerProvider;
+    private final Provider<ExcursionsNewRepository> mExcursionsNewRepositoryProvider;
 
-    public CategoryFragmentPresenter_Factory(DependencyProvider<CacheableArticlesInteractor> articlesInteractorProvider, DependencyProvider<ConfigInteractor> configInteractorProvider, DependencyProvider<LocationRepositoryWrapper> locationManagerProvider, DependencyProvider<ExcursionsNewRepository> mExcursionsNewRepositoryProvider) {
+    public CategoryFragmentPresenter_Factory(Provider<CacheableArticlesInteractor> articlesInteractorProvider, Provider<ConfigInteractor> configInteractorProvider, Provider<LocationRepositoryWrapper> locationManagerProvider, Provider<ExcursionsNewRepository> mExcursionsNewRepositoryProvider) {
         this.articlesInteractorProvider = articlesInteractorProvider;
         this.configInteractorProvider = configInteractorProvider;
         this.locationManagerProvider = locationManagerProvider;
@@ -28,7 +28,7 @@ public final class CategoryFragmentPresenter_Factory implements DependencyProvid
      * The last parameter is named without the "m" prefix, but it fills the same slot as the
      * mExcursionsNewRepositoryProvider field.
      */
-    public static CategoryFragmentPresenter_Factory create(DependencyProvider<CacheableArticlesInteractor> articlesInteractorProvider, DependencyProvider<ConfigInteractor> configInteractorProvider, DependencyProvider<LocationRepositoryWrapper> locationManagerProvider, DependencyProvider<ExcursionsNewRepository> excursionsNewRepositoryProvider) {
+    public static CategoryFragmentPresenter_Factory create(Provider<CacheableArticlesInteractor> articlesInteractorProvider, Provider<ConfigInteractor> configInteractorProvider, Provider<LocationRepositoryWrapper> locationManagerProvider, Provider<ExcursionsNewRepository> excursionsNewRepositoryProvider) {
         return new CategoryFragmentPresenter_Factory(articlesInteractorProvider, configInteractorProvider, locationManagerProvider, excursionsNewRepositoryProvider);
     }
 

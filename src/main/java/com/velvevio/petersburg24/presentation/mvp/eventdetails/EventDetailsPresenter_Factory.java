@@ -5,30 +5,30 @@ import com.velvevio.petersburg24.domain.events.EventsInteractor;
 import com.velvevio.petersburg24.domain.eventtype.EventTypesInteractor;
 import com.velvevio.petersburg24.domain.location.LocationRepository;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new EventDetailsPresenter on every get(), drawing each dependency from its provider at
  * call time.
  */
-public final class EventDetailsPresenter_Factory implements DependencyProvider {
-    private final DependencyProvider<ArticlesInteractor> articlesInteractorProvider;
-    private final DependencyProvider<EventsInteractor> eventsInteractorProvider;
-    private final DependencyProvider<EventTypesInteractor> eventTypesInteractorProvider;
-    private final DependencyProvider<LocationRepository> locationRepositoryProvider;
+public final class EventDetailsPresenter_Factory implements Provider {
+    private final Provider<ArticlesInteractor> articlesInteractorProvider;
+    private final Provider<EventsInteractor> eventsInteractorProvider;
+    private final Provider<EventTypesInteractor> eventTypesInteractorProvider;
+    private final Provider<LocationRepository> locationRepositoryProvider;
 
     /**
      * Parameter order (articles, location, event types, events) matches the presenter constructor,
      * not the alphabetical order of the fields.
      */
-    public EventDetailsPresenter_Factory(DependencyProvider<ArticlesInteractor> articlesInteractorProvider, DependencyProvider<LocationRepository> locationRepositoryProvider, DependencyProvider<EventTypesInteractor> eventTypesInteractorProvider, DependencyProvider<EventsInteractor> eventsInteractorProvider) {
+    public EventDetailsPresenter_Factory(Provider<ArticlesInteractor> articlesInteractorProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<EventTypesInteractor> eventTypesInteractorProvider, Provider<EventsInteractor> eventsInteractorProvider) {
         this.articlesInteractorProvider = articlesInteractorProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
         this.eventTypesInteractorProvider = eventTypesInteractorProvider;
         this.eventsInteractorProvider = eventsInteractorProvider;
     }
 
-    public static EventDetailsPresenter_Factory create(DependencyProvider<ArticlesInteractor> articlesInteractorProvider, DependencyProvider<LocationRepository> locationRepositoryProvider, DependencyProvider<EventTypesInteractor> eventTypesInteractorProvider, DependencyProvider<EventsInteractor> eventsInteractorProvider) {
+    public static EventDetailsPresenter_Factory create(Provider<ArticlesInteractor> articlesInteractorProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<EventTypesInteractor> eventTypesInteractorProvider, Provider<EventsInteractor> eventsInteractorProvider) {
         return new EventDetailsPresenter_Factory(articlesInteractorProvider, locationRepositoryProvider, eventTypesInteractorProvider, eventsInteractorProvider);
     }
 

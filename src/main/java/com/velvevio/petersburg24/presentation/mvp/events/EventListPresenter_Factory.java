@@ -5,23 +5,23 @@ import com.velvevio.petersburg24.domain.config.ConfigInteractor;
 import com.velvevio.petersburg24.domain.events.EventsInteractor;
 import com.velvevio.petersburg24.domain.eventtype.EventTypesInteractor;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EventListPresenter on every get() call. It does not cache an
  * instance.
  */
-public final class EventListPresenter_Factory implements a_2<EventListPresenter> {
-    private final a_2<LocationRepositoryWrapper> locationManagerProvider;
-    private final a_2<EventsInteractor> eventsInteractorProvider;
-    private final a_2<EventTypesInteractor> eventTypesInteractorProvider;
-    private final a_2<ConfigInteractor> configInteractorProvider;
+public final class EventListPresenter_Factory implements Provider<EventListPresenter> {
+    private final Provider<LocationRepositoryWrapper> locationManagerProvider;
+    private final Provider<EventsInteractor> eventsInteractorProvider;
+    private final Provider<EventTypesInteractor> eventTypesInteractorProvider;
+    private final Provider<ConfigInteractor> configInteractorProvider;
 
     /**
      * Keeps the providers rather than their values, so each dependency is resolved again every
      * time a presenter is built.
      */
-    public EventListPresenter_Factory(a_2<LocationRepositoryWrapper> locationManagerProvider, a_2<EventsInteractor> eventsInteractorProvider, a_2<EventTypesInteractor> eventTypesInteractorProvider, a_2<ConfigInteractor> configInteractorProvider) {
+    public EventListPresenter_Factory(Provider<LocationRepositoryWrapper> locationManagerProvider, Provider<EventsInteractor> eventsInteractorProvider, Provider<EventTypesInteractor> eventTypesInteractorProvider, Provider<ConfigInteractor> configInteractorProvider) {
         this.locationManagerProvider = locationManagerProvider;
         this.eventsInteractorProvider = eventsInteractorProvider;
         this.eventTypesInteractorProvider = eventTypesInteractorProvider;
@@ -35,7 +35,7 @@ public final class EventListPresenter_Factory implements a_2<EventListPresenter>
         return newInstance(locationManagerProvider.get(), eventsInteractorProvider.get(), eventTypesInteractorProvider.get(), configInteractorProvider.get());
     }
 
-    public static EventListPresenter_Factory create(a_2<LocationRepositoryWrapper> locationManagerProvider, a_2<EventsInteractor> eventsInteractorProvider, a_2<EventTypesInteractor> eventTypesInteractorProvider, a_2<ConfigInteractor> configInteractorProvider) {
+    public static EventListPresenter_Factory create(Provider<LocationRepositoryWrapper> locationManagerProvider, Provider<EventsInteractor> eventsInteractorProvider, Provider<EventTypesInteractor> eventTypesInteractorProvider, Provider<ConfigInteractor> configInteractorProvider) {
         return new EventListPresenter_Factory(locationManagerProvider, eventsInteractorProvider, eventTypesInteractorProvider, configInteractorProvider);
     }
 

@@ -2,16 +2,16 @@ package com.velvevio.petersburg24.presentation.mvp.feedback;
 
 import com.velvevio.petersburg24.domain.config.ConfigInteractor;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new presenter on each get(), taking the config interactor from the
  * provider at that moment.
  */
-public final class FeedbackContactsPresenter_Factory implements a_2 {
-    private final a_2<ConfigInteractor> configInteractorProvider;
+public final class FeedbackContactsPresenter_Factory implements Provider {
+    private final Provider<ConfigInteractor> configInteractorProvider;
 
-    public FeedbackContactsPresenter_Factory(a_2<ConfigInteractor> provider) {
+    public FeedbackContactsPresenter_Factory(Provider<ConfigInteractor> provider) {
         this.configInteractorProvider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class FeedbackContactsPresenter_Factory implements a_2 {
     /**
      * Wraps the provider without calling it, so no interactor is built until get().
      */
-    public static FeedbackContactsPresenter_Factory create(a_2<ConfigInteractor> provider) {
+    public static FeedbackContactsPresenter_Factory create(Provider<ConfigInteractor> provider) {
         return new FeedbackContactsPresenter_Factory(provider);
     }
 

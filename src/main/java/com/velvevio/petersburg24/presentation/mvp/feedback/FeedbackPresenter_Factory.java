@@ -2,15 +2,15 @@ package com.velvevio.petersburg24.presentation.mvp.feedback;
 
 import com.velvevio.petersburg24.data.repositories.FeedBackRepos;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new presenter, and with it a new model, on each get().
  */
-public final class FeedbackPresenter_Factory implements a_2 {
-    private final a_2<FeedBackRepos> feedBackReposProvider;
+public final class FeedbackPresenter_Factory implements Provider {
+    private final Provider<FeedBackRepos> feedBackReposProvider;
 
-    public FeedbackPresenter_Factory(a_2<FeedBackRepos> provider) {
+    public FeedbackPresenter_Factory(Provider<FeedBackRepos> provider) {
         this.feedBackReposProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class FeedbackPresenter_Factory implements a_2 {
     /**
      * Wraps the provider without calling it, so no repository is built until get().
      */
-    public static FeedbackPresenter_Factory create(a_2<FeedBackRepos> provider) {
+    public static FeedbackPresenter_Factory create(Provider<FeedBackRepos> provider) {
         return new FeedbackPresenter_Factory(provider);
     }
 

@@ -2,19 +2,20 @@ package com.velvevio.petersburg24.presentation.mvp.main;
 
 import com.velvevio.petersburg24.core.IPermissionHelper;
 import com.velvevio.petersburg24.domain.main.MainInteractor;
+import javax.inject.Provider;
 
 /**
  * Builds a MainPresenter from two providers. Each get() creates a fresh presenter, so any sharing
  * has to come from the caller's scope.
  */
-public final class MainPresenter_Factory implements td.a_2<MainPresenter> {
-    private final td.a_2<IPermissionHelper> iPermissionHelperProvider;
+public final class MainPresenter_Factory implements Provider<MainPresenter> {
+    private final Provider<IPermissionHelper> iPermissionHelperProvider;
 
-    private final td.a_2<MainInteractor> interactorProvider;
+    private final Provider<MainInteractor> interactorProvider;
 
     public MainPresenter_Factory(
-            td.a_2<IPermissionHelper> iPermissionHelperProvider,
-            td.a_2<MainInteractor> interactorProvider) {
+            Provider<IPermissionHelper> iPermissionHelperProvider,
+            Provider<MainInteractor> interactorProvider) {
         this.iPermissionHelperProvider = iPermissionHelperProvider;
         this.interactorProvider = interactorProvider;
     }
@@ -25,8 +26,8 @@ public final class MainPresenter_Factory implements td.a_2<MainPresenter> {
     }
 
     public static MainPresenter_Factory create(
-            td.a_2<IPermissionHelper> iPermissionHelperProvider,
-            td.a_2<MainInteractor> interactorProvider) {
+            Provider<IPermissionHelper> iPermissionHelperProvider,
+            Provider<MainInteractor> interactorProvider) {
         return new MainPresenter_Factory(iPermissionHelperProvider, interactorProvider);
     }
 

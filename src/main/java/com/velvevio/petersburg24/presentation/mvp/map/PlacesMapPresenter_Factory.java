@@ -5,7 +5,7 @@ import com.velvevio.petersburg24.domain.events.EventsInteractor;
 import com.velvevio.petersburg24.domain.map.MapInteractor;
 import com.velvevio.petersburg24.domain.routes.RoutesInteractor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PlacesMapPresenter from four interactor providers. Each get() call asks every provider

@@ -5,7 +5,7 @@ import com.velvevio.petersburg24.domain.articles.ArticlesInteractor;
 import com.velvevio.petersburg24.domain.categories.CategoriesInteractor;
 import com.velvevio.petersburg24.domain.events.EventsInteractor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PlaceActivityPresenter from four providers. Each get() fetches fresh dependencies and

@@ -2,15 +2,15 @@ package com.velvevio.petersburg24.presentation.mvp.places;
 
 import com.velvevio.petersburg24.domain.places.PlacesInteractor;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get, fetching the interactor from its provider each time.
  */
-public final class PlacesNoSubCategoryPresenter_Factory implements InstanceProvider<PlacesNoSubCategoryPresenter> {
-    private final InstanceProvider<PlacesInteractor> interactorProvider;
+public final class PlacesNoSubCategoryPresenter_Factory implements Provider<PlacesNoSubCategoryPresenter> {
+    private final Provider<PlacesInteractor> interactorProvider;
 
-    public PlacesNoSubCategoryPresenter_Factory(InstanceProvider<PlacesInteractor> interactorProvider) {
+    public PlacesNoSubCategoryPresenter_Factory(Provider<PlacesInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
@@ -19,7 +19,7 @@ public final class PlacesNoSubCategoryPresenter_Factory implements InstanceProvi
         return newInstance(interactorProvider.get());
     }
 
-    public static PlacesNoSubCategoryPresenter_Factory create(InstanceProvider<PlacesInteractor> interactorProvider) {
+    public static PlacesNoSubCategoryPresenter_Factory create(Provider<PlacesInteractor> interactorProvider) {
         return new PlacesNoSubCategoryPresenter_Factory(interactorProvider);
     }
 

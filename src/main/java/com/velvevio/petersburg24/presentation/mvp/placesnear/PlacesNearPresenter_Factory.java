@@ -2,16 +2,16 @@ package com.velvevio.petersburg24.presentation.mvp.placesnear;
 
 import com.velvevio.petersburg24.domain.places.PlacesInteractor;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on every get(), pulling the interactor from its provider
  * each time.
  */
-public final class PlacesNearPresenter_Factory implements a_2<PlacesNearPresenter> {
-	private final a_2<PlacesInteractor> interactorProvider;
+public final class PlacesNearPresenter_Factory implements Provider<PlacesNearPresenter> {
+	private final Provider<PlacesInteractor> interactorProvider;
 
-	public PlacesNearPresenter_Factory(a_2<PlacesInteractor> interactorProvider) {
+	public PlacesNearPresenter_Factory(Provider<PlacesInteractor> interactorProvider) {
 		this.interactorProvider = interactorProvider;
 	}
 
@@ -20,7 +20,7 @@ public final class PlacesNearPresenter_Factory implements a_2<PlacesNearPresente
 		return newInstance(interactorProvider.get());
 	}
 
-	public static PlacesNearPresenter_Factory create(a_2<PlacesInteractor> interactorProvider) {
+	public static PlacesNearPresenter_Factory create(Provider<PlacesInteractor> interactorProvider) {
 		return new PlacesNearPresenter_Factory(interactorProvider);
 	}
 

@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.presentation.mvp.route_new;
 
 import com.velvevio.petersburg24.domain.routes_new.RoutesNewInteractor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on every get(), each time with an interactor taken from the

@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.presentation.mvp.search;
 
 import com.velvevio.petersburg24.domain.search.interactor.SearchInteractor;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a view model from one provider; each get() asks it for the search interactor again.

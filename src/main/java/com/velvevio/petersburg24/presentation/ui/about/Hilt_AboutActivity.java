@@ -8,7 +8,7 @@ import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import mc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that injects AboutActivity once a context becomes available.
@@ -38,6 +38,6 @@ public abstract class Hilt_AboutActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((AboutActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAboutActivity((AboutActivity) UnsafeCasts.unsafeCast(this));
+    ((AboutActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAboutActivity((AboutActivity) UnsafeCasts.unsafeCast(this));
   }
 }

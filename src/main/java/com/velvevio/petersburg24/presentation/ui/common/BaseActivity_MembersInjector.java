@@ -1,20 +1,21 @@
 package com.velvevio.petersburg24.presentation.ui.common;
 
-import cc.a_2;
+import dagger.MembersInjector;
 
 import com.velvevio.petersburg24.presentation.mvp.BasePresenter;
+import javax.inject.Provider;
 
 /**
  * Assigns the presenter field of BaseActivity from its provider each time injection runs.
  */
-public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
-  private final td.a_2<BasePresenter> presenterProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<BasePresenter> presenterProvider;
 
-  public BaseActivity_MembersInjector(td.a_2<BasePresenter> presenterProvider) {
+  public BaseActivity_MembersInjector(Provider<BasePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<BaseActivity> create(td.a_2<BasePresenter> presenterProvider) {
+  public static MembersInjector<BaseActivity> create(Provider<BasePresenter> presenterProvider) {
     return new BaseActivity_MembersInjector(presenterProvider);
   }
 

@@ -2,19 +2,25 @@ package com.velvevio.petersburg24.presentation.ui.common;
 
 import android.content.Context;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import mc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Creates the component lazily and injects BaseActivity once, when its context first becomes
  * available.
  */
-public abstract class Hilt_BaseActivity extends androidx.appcompat.app.d_2 implements mc.c_2 {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked read in getComponentManager sees a fully built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +42,7 @@ public abstract class Hilt_BaseActivity extends androidx.appcompat.app.d_2 imple
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -44,8 +50,8 @@ public abstract class Hilt_BaseActivity extends androidx.appcompat.app.d_2 imple
     });
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -53,19 +59,19 @@ public abstract class Hilt_BaseActivity extends androidx.appcompat.app.d_2 imple
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity((BaseActivity) mc.e_2.a(this));
+      ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Lazily creates the component manager (double-checked locking)
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,8 +83,8 @@ public abstract class Hilt_BaseActivity extends androidx.appcompat.app.d_2 imple
   }
 
   @Override
-  public p0_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that ViewModels can come from the component.
-    return jc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -47,7 +47,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EventActivity : AppCompatActivity(), EventDetailsContract.View {
+class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
 
     private lateinit var binding: ActivityEventBinding
 

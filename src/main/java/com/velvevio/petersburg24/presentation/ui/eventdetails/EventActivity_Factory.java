@@ -2,16 +2,16 @@ package com.velvevio.petersburg24.presentation.ui.eventdetails;
 
 import com.velvevio.petersburg24.presentation.mvp.eventdetails.EventDetailsPresenter;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an EventActivity and sets detailsPresenter straight away, outside the context-available
  * path.
  */
-public final class EventActivity_Factory implements a_2<EventActivity> {
-  private final a_2<EventDetailsPresenter> detailsPresenterProvider;
+public final class EventActivity_Factory implements Provider<EventActivity> {
+  private final Provider<EventDetailsPresenter> detailsPresenterProvider;
 
-  public EventActivity_Factory(a_2<EventDetailsPresenter> detailsPresenterProvider) {
+  public EventActivity_Factory(Provider<EventDetailsPresenter> detailsPresenterProvider) {
     this.detailsPresenterProvider = detailsPresenterProvider;
   }
 
@@ -24,7 +24,7 @@ public final class EventActivity_Factory implements a_2<EventActivity> {
   }
 
   public static EventActivity_Factory create(
-      a_2<EventDetailsPresenter> detailsPresenterProvider) {
+      Provider<EventDetailsPresenter> detailsPresenterProvider) {
     return new EventActivity_Factory(detailsPresenterProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.velvevio.petersburg24.presentation.ui.eventdetails;
 
-import cc.a_2;
+import dagger.MembersInjector;
 
 import com.velvevio.petersburg24.presentation.mvp.eventdetails.EventDetailsPresenter;
+import javax.inject.Provider;
 
 /**
  * Assigns EventActivity.detailsPresenter from its provider on each injection.
  */
-public final class EventActivity_MembersInjector implements a_2<EventActivity> {
-  private final td.a_2<EventDetailsPresenter> detailsPresenterProvider;
+public final class EventActivity_MembersInjector implements MembersInjector<EventActivity> {
+  private final Provider<EventDetailsPresenter> detailsPresenterProvider;
 
-  public EventActivity_MembersInjector(td.a_2<EventDetailsPresenter> detailsPresenterProvider) {
+  public EventActivity_MembersInjector(Provider<EventDetailsPresenter> detailsPresenterProvider) {
     this.detailsPresenterProvider = detailsPresenterProvider;
   }
 
-  public static a_2<EventActivity> create(
-      td.a_2<EventDetailsPresenter> detailsPresenterProvider) {
+  public static MembersInjector<EventActivity> create(
+      Provider<EventDetailsPresenter> detailsPresenterProvider) {
     return new EventActivity_MembersInjector(detailsPresenterProvider);
   }
 

@@ -2,18 +2,24 @@ package com.velvevio.petersburg24.presentation.ui.eventdetails;
 
 import android.content.Context;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import mc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same lazy-component and inject-once scheme as Hilt_BaseActivity, for EventActivity.
  */
-public abstract class Hilt_EventActivity extends androidx.appcompat.app.d_2 implements mc.c_2 {
+public abstract class Hilt_EventActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in getComponentManager is safe across threads.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +35,7 @@ public abstract class Hilt_EventActivity extends androidx.appcompat.app.d_2 impl
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,8 +43,8 @@ public abstract class Hilt_EventActivity extends androidx.appcompat.app.d_2 impl
     });
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -46,7 +52,7 @@ public abstract class Hilt_EventActivity extends androidx.appcompat.app.d_2 impl
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -54,12 +60,12 @@ public abstract class Hilt_EventActivity extends androidx.appcompat.app.d_2 impl
     // Repeated context-available callbacks must not replace presenters that are already injected.
     if (!injected) {
       injected = true;
-      ((EventActivity_GeneratedInjector) generatedComponent()).injectEventActivity((EventActivity) mc.e_2.a(this));
+      ((EventActivity_GeneratedInjector) generatedComponent()).injectEventActivity((EventActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Lazily creates the component manager (double-checked locking)
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +77,8 @@ public abstract class Hilt_EventActivity extends androidx.appcompat.app.d_2 impl
   }
 
   @Override
-  public p0_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets ViewModels obtained through the default factory be built from the component.
-    return jc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

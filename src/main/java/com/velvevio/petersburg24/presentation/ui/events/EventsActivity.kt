@@ -33,7 +33,7 @@ import javax.inject.Inject
 import ob.a_2
 
 @AndroidEntryPoint
-class EventsActivity : AppBaseActivity(), Filterable, FilterHelper, LoadingCallback,
+class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingCallback,
     EventsContract.View {
 
     private lateinit var binding: ActivityNearEventsBinding

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * same container.
  */
 @AndroidEntryPoint
-class FeedbackActivity : AbstractMenuItemActivity() {
+class FeedbackActivity : Hilt_FeedbackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initContactsFragment()

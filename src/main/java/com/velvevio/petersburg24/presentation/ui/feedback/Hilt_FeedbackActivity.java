@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the feedback activity that injects it when its context first becomes available.
@@ -35,7 +37,7 @@ public abstract class Hilt_FeedbackActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting so a reentrant call does not inject again.
       injected = true;
-      ((FeedbackActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this)).generatedComponent()).injectFeedbackActivity((FeedbackActivity) mc.e_2.a(this));
+      ((FeedbackActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFeedbackActivity((FeedbackActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

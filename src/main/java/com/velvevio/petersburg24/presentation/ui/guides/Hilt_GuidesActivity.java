@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the guides activity that injects it when its context first becomes available.
@@ -32,7 +34,7 @@ public abstract class Hilt_GuidesActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting so a reentrant call does not inject again.
       injected = true;
-      ((GuidesActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this)).generatedComponent()).injectGuidesActivity((GuidesActivity) mc.e_2.a(this));
+      ((GuidesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGuidesActivity((GuidesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

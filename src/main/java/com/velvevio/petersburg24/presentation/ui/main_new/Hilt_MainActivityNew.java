@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MainActivityNew extends BaseActivity
   {
@@ -21,8 +23,8 @@ public abstract class Hilt_MainActivityNew extends BaseActivity
     // injection to a single run.
     if (!injected) {
       injected = true;
-      ((MainActivityNew_GeneratedInjector) ((mc.c_2) mc.e_2.a(
-          this)).generatedComponent()).injectMainActivityNew(((MainActivityNew) mc.e_2.a(
+      ((MainActivityNew_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
+          this)).generatedComponent()).injectMainActivityNew(((MainActivityNew) UnsafeCasts.unsafeCast(
               this)));
     }
   }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MainActivityNew4 extends BaseActivity
   {
@@ -20,8 +22,8 @@ public abstract class Hilt_MainActivityNew4 extends BaseActivity
     // The guard keeps fields from being set twice when inject is reached by more than one path.
     if (!injected) {
       injected = true;
-      ((MainActivityNew4_GeneratedInjector) ((mc.c_2) mc.e_2.a(
-          this)).generatedComponent()).injectMainActivityNew4(((MainActivityNew4) mc.e_2.a(
+      ((MainActivityNew4_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
+          this)).generatedComponent()).injectMainActivityNew4(((MainActivityNew4) UnsafeCasts.unsafeCast(
               this)));
     }
   }

@@ -8,7 +8,7 @@ import com.velvevio.petersburg24.presentation.ui.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivityNew4 : BaseActivity() {
+class MainActivityNew4 : Hilt_MainActivityNew4() {
 
     companion object {
         private fun newIntent(context: Context): Intent {

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
 
-import mc.c_2;
-import mc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection is deferred until the activity receives a context, because the generated component is
@@ -27,7 +27,7 @@ public abstract class Hilt_MapNewActivity extends BaseActivity {
         // subclass also calls inject.
         if (!injected) {
             injected = true;
-            ((MapNewActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectMapNewActivity((MapNewActivity) e_2.a(this));
+            ((MapNewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMapNewActivity((MapNewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

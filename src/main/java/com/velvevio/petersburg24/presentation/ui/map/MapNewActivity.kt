@@ -56,7 +56,7 @@ import java.util.concurrent.Callable
 import kotlin.math.floor
 
 @AndroidEntryPoint
-class MapNewActivity : BaseMapActivity(), OnMapReadyCallback {
+class MapNewActivity : Hilt_MapNewActivity(), OnMapReadyCallback {
 
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

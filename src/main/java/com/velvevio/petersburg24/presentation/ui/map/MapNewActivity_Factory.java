@@ -3,15 +3,15 @@ package com.velvevio.petersburg24.presentation.ui.map;
 import com.velvevio.petersburg24.presentation.mvp.BasePresenter;
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity_MembersInjector;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MapNewActivity directly and fills the presenter that BaseActivity declares.
  */
-public final class MapNewActivity_Factory implements a_2 {
-  private final a_2<BasePresenter> presenterProvider;
+public final class MapNewActivity_Factory implements Provider {
+  private final Provider<BasePresenter> presenterProvider;
 
-  public MapNewActivity_Factory(a_2<BasePresenter> presenterProvider) {
+  public MapNewActivity_Factory(Provider<BasePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MapNewActivity_Factory implements a_2 {
   /**
    * Only stores the provider; no presenter is obtained until get is called.
    */
-  public static MapNewActivity_Factory create(a_2<BasePresenter> presenterProvider) {
+  public static MapNewActivity_Factory create(Provider<BasePresenter> presenterProvider) {
     return new MapNewActivity_Factory(presenterProvider);
   }
 

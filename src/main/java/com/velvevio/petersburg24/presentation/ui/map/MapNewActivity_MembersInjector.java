@@ -5,21 +5,21 @@ import dagger.MembersInjector;
 import com.velvevio.petersburg24.presentation.mvp.BasePresenter;
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity_MembersInjector;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects members into an activity that already exists, which is the path used when the system
  * creates the activity.
  */
 public final class MapNewActivity_MembersInjector implements MembersInjector<MapNewActivity> {
-  private final a_2<BasePresenter> presenterProvider;
+  private final Provider<BasePresenter> presenterProvider;
 
-  public MapNewActivity_MembersInjector(a_2<BasePresenter> presenterProvider) {
+  public MapNewActivity_MembersInjector(Provider<BasePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MapNewActivity> create(
-      a_2<BasePresenter> presenterProvider) {
+      Provider<BasePresenter> presenterProvider) {
     return new MapNewActivity_MembersInjector(presenterProvider);
   }
 

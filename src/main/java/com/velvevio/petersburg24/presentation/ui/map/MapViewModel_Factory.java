@@ -9,33 +9,33 @@ import com.velvevio.petersburg24.data.repositories.LocationRepositoryWrapper;
 import com.velvevio.petersburg24.presentation.ui.main_new.models.CategoriesInteractorGlobal;
 import com.velvevio.petersburg24.presentation.ui.main_new.models.GlobalObjectInteractor;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new MapViewModel and pulls every dependency from its provider at that moment.
  */
-public final class MapViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> stateProvider;
+public final class MapViewModel_Factory implements Provider {
+  private final Provider<SavedStateHandle> stateProvider;
 
-  private final a_2<CategoriesInteractorGlobal> categoriesInteractorGlobalProvider;
+  private final Provider<CategoriesInteractorGlobal> categoriesInteractorGlobalProvider;
 
-  private final a_2<GlobalObjectInteractor> globalObjectInteractorProvider;
+  private final Provider<GlobalObjectInteractor> globalObjectInteractorProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<PermissionHelper> permissionHelperProvider;
+  private final Provider<PermissionHelper> permissionHelperProvider;
 
-  private final a_2<LocationRepositoryWrapper> locationInteractorProvider;
+  private final Provider<LocationRepositoryWrapper> locationInteractorProvider;
 
   /**
    * All six providers are stored as they are given and are not resolved until get runs.
    */
-  public MapViewModel_Factory(a_2<SavedStateHandle> stateProvider,
-      a_2<CategoriesInteractorGlobal> categoriesInteractorGlobalProvider,
-      a_2<GlobalObjectInteractor> globalObjectInteractorProvider,
-      a_2<Application> applicationProvider,
-      a_2<PermissionHelper> permissionHelperProvider,
-      a_2<LocationRepositoryWrapper> locationInteractorProvider) {
+  public MapViewModel_Factory(Provider<SavedStateHandle> stateProvider,
+      Provider<CategoriesInteractorGlobal> categoriesInteractorGlobalProvider,
+      Provider<GlobalObjectInteractor> globalObjectInteractorProvider,
+      Provider<Application> applicationProvider,
+      Provider<PermissionHelper> permissionHelperProvider,
+      Provider<LocationRepositoryWrapper> locationInteractorProvider) {
     this.stateProvider = stateProvider;
     this.categoriesInteractorGlobalProvider = categoriesInteractorGlobalProvider;
     this.globalObjectInteractorProvider = globalObjectInteractorProvider;
@@ -52,12 +52,12 @@ public final class MapViewModel_Factory implements a_2 {
     return newInstance(stateProvider.get(), categoriesInteractorGlobalProvider.get(), globalObjectInteractorProvider.get(), applicationProvider.get(), permissionHelperProvider.get(), locationInteractorProvider.get());
   }
 
-  public static MapViewModel_Factory create(a_2<SavedStateHandle> stateProvider,
-      a_2<CategoriesInteractorGlobal> categoriesInteractorGlobalProvider,
-      a_2<GlobalObjectInteractor> globalObjectInteractorProvider,
-      a_2<Application> applicationProvider,
-      a_2<PermissionHelper> permissionHelperProvider,
-      a_2<LocationRepositoryWrapper> locationInteractorProvider) {
+  public static MapViewModel_Factory create(Provider<SavedStateHandle> stateProvider,
+      Provider<CategoriesInteractorGlobal> categoriesInteractorGlobalProvider,
+      Provider<GlobalObjectInteractor> globalObjectInteractorProvider,
+      Provider<Application> applicationProvider,
+      Provider<PermissionHelper> permissionHelperProvider,
+      Provider<LocationRepositoryWrapper> locationInteractorProvider) {
     return new MapViewModel_Factory(stateProvider, categoriesInteractorGlobalProvider, globalObjectInteractorProvider, applicationProvider, permissionHelperProvider, locationInteractorProvider);
   }
 

@@ -5,22 +5,22 @@ import com.velvevio.petersburg24.presentation.mvp.BasePresenter;
 import com.velvevio.petersburg24.presentation.mvp.map.PlacesMapPresenter;
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity_MembersInjector;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PlacesMapActivity and sets three fields: the base presenter, the map presenter, and the
  * ViewModel factory.
  */
-public final class PlacesMapActivity_Factory implements a_2 {
-  private final a_2<BasePresenter> presenterProvider;
+public final class PlacesMapActivity_Factory implements Provider {
+  private final Provider<BasePresenter> presenterProvider;
 
-  private final a_2<PlacesMapPresenter> mPresenterProvider;
+  private final Provider<PlacesMapPresenter> mPresenterProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public PlacesMapActivity_Factory(a_2<BasePresenter> presenterProvider,
-      a_2<PlacesMapPresenter> mPresenterProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public PlacesMapActivity_Factory(Provider<BasePresenter> presenterProvider,
+      Provider<PlacesMapPresenter> mPresenterProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.presenterProvider = presenterProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -42,9 +42,9 @@ public final class PlacesMapActivity_Factory implements a_2 {
   /**
    * Only stores the providers; nothing is resolved until get is called.
    */
-  public static PlacesMapActivity_Factory create(a_2<BasePresenter> presenterProvider,
-      a_2<PlacesMapPresenter> mPresenterProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static PlacesMapActivity_Factory create(Provider<BasePresenter> presenterProvider,
+      Provider<PlacesMapPresenter> mPresenterProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new PlacesMapActivity_Factory(presenterProvider, mPresenterProvider, viewModelFactoryProvider);
   }
 

@@ -7,31 +7,31 @@ import com.velvevio.petersburg24.presentation.mvp.BasePresenter;
 import com.velvevio.petersburg24.presentation.mvp.map.PlacesMapPresenter;
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity_MembersInjector;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a PlacesMapActivity that already exists: first the base presenter, then the
  * map presenter and the ViewModel factory.
  */
 public final class PlacesMapActivity_MembersInjector implements MembersInjector<PlacesMapActivity> {
-  private final a_2<BasePresenter> presenterProvider;
+  private final Provider<BasePresenter> presenterProvider;
 
-  private final a_2<PlacesMapPresenter> mPresenterProvider;
+  private final Provider<PlacesMapPresenter> mPresenterProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public PlacesMapActivity_MembersInjector(a_2<BasePresenter> presenterProvider,
-      a_2<PlacesMapPresenter> mPresenterProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public PlacesMapActivity_MembersInjector(Provider<BasePresenter> presenterProvider,
+      Provider<PlacesMapPresenter> mPresenterProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.presenterProvider = presenterProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<PlacesMapActivity> create(
-      a_2<BasePresenter> presenterProvider,
-      a_2<PlacesMapPresenter> mPresenterProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<BasePresenter> presenterProvider,
+      Provider<PlacesMapPresenter> mPresenterProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new PlacesMapActivity_MembersInjector(presenterProvider, mPresenterProvider, viewModelFactoryProvider);
   }
 

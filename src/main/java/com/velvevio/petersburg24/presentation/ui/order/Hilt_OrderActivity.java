@@ -2,10 +2,10 @@ package com.velvevio.petersburg24.presentation.ui.order;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ActivityUnwrapper;
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
 
@@ -29,14 +29,14 @@ public abstract class Hilt_OrderActivity extends BaseActivity {
     // Set before injecting, so a re-entrant call during injection does not inject a second time.
     if (!injected) {
       injected = true;
-      ((OrderActivity_GeneratedInjector) ((ComponentManagerHolder) ActivityUnwrapper.unwrap(this)).generatedComponent()).injectOrderActivity((OrderActivity) ActivityUnwrapper.unwrap(this));
+      ((OrderActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderActivity((OrderActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection waits for the context because the component cannot be reached before the activity
     // is attached.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

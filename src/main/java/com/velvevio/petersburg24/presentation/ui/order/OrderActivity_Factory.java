@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.presentation.ui.order;
 import com.velvevio.petersburg24.presentation.mvp.BasePresenter;
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity_MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderActivity and sets its presenter through the BaseActivity injector.

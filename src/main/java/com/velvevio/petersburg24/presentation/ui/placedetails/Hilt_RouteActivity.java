@@ -5,21 +5,21 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ActivityUnwrapper;
-import components.ComponentManager;
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RouteActivity that lazily creates one component manager and injects members once the
  * context exists.
  */
-public abstract class Hilt_RouteActivity extends AppCompatActivity implements ComponentManagerHolder {
+public abstract class Hilt_RouteActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile makes the double-checked creation below publish a fully built manager to other
    * threads.
@@ -52,7 +52,7 @@ public abstract class Hilt_RouteActivity extends AppCompatActivity implements Co
     return componentManager;
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_RouteActivity extends AppCompatActivity implements Co
     // Flag first, so a repeated listener call does not inject twice.
     if (!injected) {
       injected = true;
-      ((RouteActivity_GeneratedInjector) generatedComponent()).injectRouteActivity((RouteActivity) ActivityUnwrapper.unwrap(this));
+      ((RouteActivity_GeneratedInjector) generatedComponent()).injectRouteActivity((RouteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_RouteActivity extends AppCompatActivity implements Co
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -91,6 +91,6 @@ public abstract class Hilt_RouteActivity extends AppCompatActivity implements Co
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels in this activity receive Hilt bindings.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

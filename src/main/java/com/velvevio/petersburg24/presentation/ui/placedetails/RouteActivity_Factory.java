@@ -4,7 +4,7 @@ import com.velvevio.petersburg24.domain.articles.ArticlesInteractor;
 import com.velvevio.petersburg24.domain.events.EventsInteractor;
 import com.velvevio.petersburg24.presentation.mvp.placedetails.PlaceActivityPresenter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RouteActivity and sets its presenter and its articles and events interactors through

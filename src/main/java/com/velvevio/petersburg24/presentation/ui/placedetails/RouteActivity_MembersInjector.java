@@ -1,8 +1,8 @@
 package com.velvevio.petersburg24.presentation.ui.placedetails;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.velvevio.petersburg24.domain.articles.ArticlesInteractor;
 import com.velvevio.petersburg24.domain.events.EventsInteractor;

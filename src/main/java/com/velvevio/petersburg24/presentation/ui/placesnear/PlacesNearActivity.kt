@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Activity showing the list of nearby places
  */
 @AndroidEntryPoint
-class PlacesNearActivity : BaseActivityWithMenu(), Filterable, FilterHelper,
+class PlacesNearActivity : Hilt_PlacesNearActivity(), Filterable, FilterHelper,
     PlacesNearActivityContract.View {
     /* Views */
     private lateinit var binding: ActivityNearPlacesBinding

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RoutesNoCategoryActivity that injects members once the activity gets a context.
@@ -30,8 +32,8 @@ public abstract class Hilt_RoutesNoCategoryActivity extends BaseActivity {
     // Flag stops a second injection when the callback or a subclass runs inject again.
     if (!injected) {
       injected = true;
-      ((RoutesNoCategoryActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this))
-          .generatedComponent()).injectRoutesNoCategoryActivity((RoutesNoCategoryActivity) mc.e_2.a(this));
+      ((RoutesNoCategoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectRoutesNoCategoryActivity((RoutesNoCategoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

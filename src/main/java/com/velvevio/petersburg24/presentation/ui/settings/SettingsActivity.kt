@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity(), SettingsContract.View {
+class SettingsActivity : Hilt_SettingsActivity(), SettingsContract.View {
 
     lateinit var settingsPresenter: SettingsPresenter
 

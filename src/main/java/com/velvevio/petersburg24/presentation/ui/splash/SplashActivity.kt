@@ -17,7 +17,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), SplashActivityContract.View {
+class SplashActivity : Hilt_SplashActivity(), SplashActivityContract.View {
 
     @JvmField
     @Inject

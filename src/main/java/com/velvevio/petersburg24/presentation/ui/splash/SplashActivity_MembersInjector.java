@@ -1,21 +1,22 @@
 package com.velvevio.petersburg24.presentation.ui.splash;
 
-import cc.a_2;
+import dagger.MembersInjector;
 
 import com.velvevio.petersburg24.presentation.mvp.splash.SplashActivityPresenter;
+import javax.inject.Provider;
 
 /**
  * Assigns the splash presenter obtained from the provider into the activity field.
  */
-public final class SplashActivity_MembersInjector implements a_2<SplashActivity> {
-  private final td.a_2<SplashActivityPresenter> presenterProvider;
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<SplashActivityPresenter> presenterProvider;
 
-  public SplashActivity_MembersInjector(td.a_2<SplashActivityPresenter> presenterProvider) {
+  public SplashActivity_MembersInjector(Provider<SplashActivityPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SplashActivity> create(
-      td.a_2<SplashActivityPresenter> presenterProvider) {
+  public static MembersInjector<SplashActivity> create(
+      Provider<SplashActivityPresenter> presenterProvider) {
     return new SplashActivity_MembersInjector(presenterProvider);
   }
 

@@ -2,16 +2,16 @@ package com.velvevio.petersburg24.presentation.mvp.favourites.places;
 
 import com.velvevio.petersburg24.domain.favourites.FavouritesInteractor;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new presenter on each get(), taking the interactor from the provider at
  * that moment.
  */
-public final class FavoritePlacesPresenter_Factory implements a_2 {
-    private final a_2<FavouritesInteractor> interactorProvider;
+public final class FavoritePlacesPresenter_Factory implements Provider {
+    private final Provider<FavouritesInteractor> interactorProvider;
 
-    public FavoritePlacesPresenter_Factory(a_2<FavouritesInteractor> provider) {
+    public FavoritePlacesPresenter_Factory(Provider<FavouritesInteractor> provider) {
         this.interactorProvider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class FavoritePlacesPresenter_Factory implements a_2 {
     /**
      * Wraps the provider without calling it, so no interactor is built until get().
      */
-    public static FavoritePlacesPresenter_Factory create(a_2<FavouritesInteractor> provider) {
+    public static FavoritePlacesPresenter_Factory create(Provider<FavouritesInteractor> provider) {
         return new FavoritePlacesPresenter_Factory(provider);
     }
 

@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.presentation.mvp.routes.createroute;
 
 import com.velvevio.petersburg24.domain.routes.RoutesInteractor;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new CreateRoutePresenter on every get(), taking a fresh interactor from

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velvevio.petersburg24.domain.routes.RoutesInteractor;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new RouteCategoriesPresenter on every get(), pulling both the interactor

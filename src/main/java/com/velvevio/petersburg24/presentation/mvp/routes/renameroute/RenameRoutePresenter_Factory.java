@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.presentation.mvp.routes.renameroute;
 
 import com.velvevio.petersburg24.domain.routes.RoutesInteractor;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new RenameRoutePresenter on every get(), taking a fresh interactor from

@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.presentation.mvp.routes.routedetails;
 import com.velvevio.petersburg24.domain.places.PlacesInteractor;
 import com.velvevio.petersburg24.domain.routes.RoutesInteractor;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new RouteDetailsActivityPresenter on every get(), taking a fresh routes

@@ -4,7 +4,7 @@ import com.velvevio.petersburg24.data.repositories.LocationRepositoryWrapper;
 import com.velvevio.petersburg24.domain.articles.ArticlesInteractor;
 import com.velvevio.petersburg24.domain.routes.RoutesInteractor;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from three providers; each get() asks every provider again, so nothing is

@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.presentation.mvp.routes.viewroutes;
 
 import com.velvevio.petersburg24.domain.routes.RoutesInteractor;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from one provider; each get() asks the provider for a fresh routes

@@ -33,7 +33,7 @@ import timber.log.Timber
  * pushes or page switches force a data reload.
  */
 @AndroidEntryPoint
-class BridgesNowFragment : MVPBaseFragment<BridgesNowFragmentContract.View, BridgesNowFragmentPresenter>(),
+class BridgesNowFragment : Hilt_BridgesNowFragment(),
     Filterable, IDataUpdater, BridgesNowFragmentContract.View {
 
     // --------------------------------------------------------------------------------------------

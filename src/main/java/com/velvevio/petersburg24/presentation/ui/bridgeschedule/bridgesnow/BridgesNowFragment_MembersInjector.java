@@ -1,22 +1,23 @@
 package com.velvevio.petersburg24.presentation.ui.bridgeschedule.bridgesnow;
 
-import cc.a_2;
+import dagger.MembersInjector;
 
 import com.velvevio.petersburg24.presentation.mvp.bridgesschedule.bridgesnow.BridgesNowFragmentPresenter;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BridgesNowFragment_MembersInjector implements a_2<BridgesNowFragment> {
-  private final td.a_2<BridgesNowFragmentPresenter> presenterProvider;
+public final class BridgesNowFragment_MembersInjector implements MembersInjector<BridgesNowFragment> {
+  private final Provider<BridgesNowFragmentPresenter> presenterProvider;
 
-  public BridgesNowFragment_MembersInjector(td.a_2<BridgesNowFragmentPresenter> presenterProvider) {
+  public BridgesNowFragment_MembersInjector(Provider<BridgesNowFragmentPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<BridgesNowFragment> create(
-      td.a_2<BridgesNowFragmentPresenter> presenterProvider) {
+  public static MembersInjector<BridgesNowFragment> create(
+      Provider<BridgesNowFragmentPresenter> presenterProvider) {
     return new BridgesNowFragment_MembersInjector(presenterProvider);
   }
 

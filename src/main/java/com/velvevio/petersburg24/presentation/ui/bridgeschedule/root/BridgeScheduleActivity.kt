@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
  * visible tab.
  */
 @AndroidEntryPoint
-class BridgeScheduleActivity : MVPBaseActivity<BridgeScheduleActivityContract.View, BridgesScheduleActivityPresenter>(), Filterable, BridgeScheduleActivityContract.View {
+class BridgeScheduleActivity : Hilt_BridgeScheduleActivity(), Filterable, BridgeScheduleActivityContract.View {
 
     // --------------------------------------------------------------------------------------------
     // Fields

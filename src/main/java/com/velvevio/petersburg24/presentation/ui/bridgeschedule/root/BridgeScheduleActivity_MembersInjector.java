@@ -1,31 +1,32 @@
 package com.velvevio.petersburg24.presentation.ui.bridgeschedule.root;
 
-import cc.a_2;
+import dagger.MembersInjector;
 
 import com.velvevio.petersburg24.presentation.mvp.BasePresenter;
 import com.velvevio.petersburg24.presentation.mvp.bridgesschedule.root.BridgesScheduleActivityPresenter;
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity_MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BridgeScheduleActivity_MembersInjector implements a_2<BridgeScheduleActivity> {
+public final class BridgeScheduleActivity_MembersInjector implements MembersInjector<BridgeScheduleActivity> {
   // Holds the presenter for the base activity field, kept apart from presenterNew, which carries
   // this screen's own presenter.
-  private final td.a_2<BasePresenter> presenterProvider;
+  private final Provider<BasePresenter> presenterProvider;
 
-  private final td.a_2<BridgesScheduleActivityPresenter> presenterNewProvider;
+  private final Provider<BridgesScheduleActivityPresenter> presenterNewProvider;
 
-  public BridgeScheduleActivity_MembersInjector(td.a_2<BasePresenter> presenterProvider,
-      td.a_2<BridgesScheduleActivityPresenter> presenterNewProvider) {
+  public BridgeScheduleActivity_MembersInjector(Provider<BasePresenter> presenterProvider,
+      Provider<BridgesScheduleActivityPresenter> presenterNewProvider) {
     this.presenterProvider = presenterProvider;
     this.presenterNewProvider = presenterNewProvider;
   }
 
-  public static a_2<BridgeScheduleActivity> create(
-      td.a_2<BasePresenter> presenterProvider,
-      td.a_2<BridgesScheduleActivityPresenter> presenterNewProvider) {
+  public static MembersInjector<BridgeScheduleActivity> create(
+      Provider<BasePresenter> presenterProvider,
+      Provider<BridgesScheduleActivityPresenter> presenterNewProvider) {
     return new BridgeScheduleActivity_MembersInjector(presenterProvider, presenterNewProvider);
   }
 

@@ -2,9 +2,11 @@ package com.velvevio.petersburg24.presentation.ui.bridgeschedule.root;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BridgeScheduleActivity extends BaseActivity {
   private boolean injected = false;
@@ -16,7 +18,7 @@ public abstract class Hilt_BridgeScheduleActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +32,7 @@ public abstract class Hilt_BridgeScheduleActivity extends BaseActivity {
     // members from being injected a second time.
     if (!injected) {
       injected = true;
-      ((BridgeScheduleActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this)).generatedComponent()).injectBridgeScheduleActivity((BridgeScheduleActivity) mc.e_2.a(this));
+      ((BridgeScheduleActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBridgeScheduleActivity((BridgeScheduleActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

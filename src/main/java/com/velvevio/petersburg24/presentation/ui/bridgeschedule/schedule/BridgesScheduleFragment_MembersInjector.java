@@ -1,23 +1,24 @@
 package com.velvevio.petersburg24.presentation.ui.bridgeschedule.schedule;
 
-import cc.a_2;
+import dagger.MembersInjector;
 
 import com.velvevio.petersburg24.presentation.mvp.bridgesschedule.schedules.SchedulesFragmentPresenter;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BridgesScheduleFragment_MembersInjector implements a_2<BridgesScheduleFragment> {
-  private final td.a_2<SchedulesFragmentPresenter> presenterProvider;
+public final class BridgesScheduleFragment_MembersInjector implements MembersInjector<BridgesScheduleFragment> {
+  private final Provider<SchedulesFragmentPresenter> presenterProvider;
 
   public BridgesScheduleFragment_MembersInjector(
-      td.a_2<SchedulesFragmentPresenter> presenterProvider) {
+      Provider<SchedulesFragmentPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<BridgesScheduleFragment> create(
-      td.a_2<SchedulesFragmentPresenter> presenterProvider) {
+  public static MembersInjector<BridgesScheduleFragment> create(
+      Provider<SchedulesFragmentPresenter> presenterProvider) {
     return new BridgesScheduleFragment_MembersInjector(presenterProvider);
   }
 

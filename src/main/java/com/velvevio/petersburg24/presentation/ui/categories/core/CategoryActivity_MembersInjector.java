@@ -1,28 +1,29 @@
 package com.velvevio.petersburg24.presentation.ui.categories.core;
 
-import cc.a_2;
+import dagger.MembersInjector;
 
 import com.velvevio.petersburg24.domain.ViewModelFactory;
 import com.velvevio.petersburg24.presentation.mvp.BasePresenter;
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity_MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CategoryActivity_MembersInjector implements a_2<CategoryActivity> {
-  private final td.a_2<BasePresenter> presenterProvider;
+public final class CategoryActivity_MembersInjector implements MembersInjector<CategoryActivity> {
+  private final Provider<BasePresenter> presenterProvider;
 
-  private final td.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public CategoryActivity_MembersInjector(td.a_2<BasePresenter> presenterProvider,
-      td.a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public CategoryActivity_MembersInjector(Provider<BasePresenter> presenterProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.presenterProvider = presenterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<CategoryActivity> create(td.a_2<BasePresenter> presenterProvider,
-      td.a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<CategoryActivity> create(Provider<BasePresenter> presenterProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new CategoryActivity_MembersInjector(presenterProvider, viewModelFactoryProvider);
   }
 

@@ -2,9 +2,11 @@ package com.velvevio.petersburg24.presentation.ui.categories.core;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CategoryActivity extends BaseActivity {
   private boolean injected = false;
@@ -16,7 +18,7 @@ public abstract class Hilt_CategoryActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -29,7 +31,7 @@ public abstract class Hilt_CategoryActivity extends BaseActivity {
     // The flag makes repeated context callbacks a no-op after the first injection.
     if (!injected) {
       injected = true;
-      ((CategoryActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this)).generatedComponent()).injectCategoryActivity((CategoryActivity) mc.e_2.a(this));
+      ((CategoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCategoryActivity((CategoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

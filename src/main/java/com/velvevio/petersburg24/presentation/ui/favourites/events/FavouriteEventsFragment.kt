@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavouriteEventsFragment : BaseFragment(), FavoriteEventsContract.View {
+class FavouriteEventsFragment : Hilt_FavouriteEventsFragment(), FavoriteEventsContract.View {
     @Inject
     lateinit var presenter: FavoriteEventsPresenter
 

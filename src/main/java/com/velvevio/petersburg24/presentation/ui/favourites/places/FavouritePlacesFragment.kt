@@ -27,7 +27,7 @@ import javax.inject.Inject
  * removal.
  */
 @AndroidEntryPoint
-class FavouritePlacesFragment : BaseFragment<FavouritePlacesFragmentBinding>(), FavoritePlacesContract.View {
+class FavouritePlacesFragment : Hilt_FavouritePlacesFragment(), FavoritePlacesContract.View {
 
     @Inject
     lateinit var presenter: FavoritePlacesPresenter

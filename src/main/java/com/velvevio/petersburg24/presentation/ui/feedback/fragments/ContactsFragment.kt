@@ -22,7 +22,7 @@ import javax.inject.Inject
 import timber.log.a_2
 
 @AndroidEntryPoint
-class ContactsFragment : BaseFragment(), ContactsContract.View {
+class ContactsFragment : Hilt_ContactsFragment(), ContactsContract.View {
     @Inject
     lateinit var presenter: FeedbackContactsPresenter
 

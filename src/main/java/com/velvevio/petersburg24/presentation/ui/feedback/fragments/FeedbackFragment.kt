@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeedbackFragment : BaseFragment(), FeedbackContract.View {
+class FeedbackFragment : Hilt_FeedbackFragment(), FeedbackContract.View {
     @Inject
     lateinit var presenter: FeedbackPresenter
 

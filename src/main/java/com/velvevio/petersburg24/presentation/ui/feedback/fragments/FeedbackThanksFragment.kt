@@ -13,7 +13,7 @@ import com.velvevio.petersburg24.presentation.ui.main_new.MainActivityNew
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackThanksFragment : BaseFragment() {
+class FeedbackThanksFragment : Hilt_FeedbackThanksFragment() {
     private lateinit var binding: FeedbackResultFragmentBinding
 
     private lateinit var returnToMainBtn: AppCompatButton

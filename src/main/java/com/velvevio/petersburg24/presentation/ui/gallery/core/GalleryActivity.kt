@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import tf.f_2
 
 @AndroidEntryPoint
-class GalleryActivity : AppCompatActivity() {
+class GalleryActivity : Hilt_GalleryActivity() {
 
     companion object {
 

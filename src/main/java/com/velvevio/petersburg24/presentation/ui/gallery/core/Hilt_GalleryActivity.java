@@ -10,13 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import mc.b_2;
-import mc.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the gallery activity that owns its component manager and injects on first context.
  */
-public abstract class Hilt_GalleryActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_GalleryActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
@@ -77,7 +79,7 @@ public abstract class Hilt_GalleryActivity extends AppCompatActivity implements 
     if (!injected) {
       // Set before injecting so a second context callback does nothing.
       injected = true;
-      ((GalleryActivity_GeneratedInjector) this.generatedComponent()).injectGalleryActivity((GalleryActivity) mc.e_2.a(this));
+      ((GalleryActivity_GeneratedInjector) this.generatedComponent()).injectGalleryActivity((GalleryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,10 +91,10 @@ public abstract class Hilt_GalleryActivity extends AppCompatActivity implements 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive injected dependencies.
-    return jc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import tf.f_2
 
 @AndroidEntryPoint
-class GalleryScrollActivity : AppCompatActivity() {
+class GalleryScrollActivity : Hilt_GalleryScrollActivity() {
 
     companion object {
         @JvmStatic

@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import mc.b_2;
-import mc.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the gallery scroll activity that owns its component manager and injects on first
  * context.
  */
-public abstract class Hilt_GalleryScrollActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_GalleryScrollActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
@@ -78,7 +80,7 @@ public abstract class Hilt_GalleryScrollActivity extends AppCompatActivity imple
     if (!injected) {
       // Set before injecting so a second context callback does nothing.
       injected = true;
-      ((GalleryScrollActivity_GeneratedInjector) this.generatedComponent()).injectGalleryScrollActivity((GalleryScrollActivity) mc.e_2.a(this));
+      ((GalleryScrollActivity_GeneratedInjector) this.generatedComponent()).injectGalleryScrollActivity((GalleryScrollActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,10 +92,10 @@ public abstract class Hilt_GalleryScrollActivity extends AppCompatActivity imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive injected dependencies.
-    return jc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 }

@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class RouteDetailsActivity :
-    AbsActivityWithToolbar(), RouteDetailsActivityContract.View {
+    Hilt_RouteDetailsActivity(), RouteDetailsActivityContract.View {
 
     private var isItUserCustomCategory: Boolean = false
     private  var title: String? = null

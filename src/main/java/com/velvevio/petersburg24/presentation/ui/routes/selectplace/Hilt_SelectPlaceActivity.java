@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SelectPlaceActivity that runs member injection once the activity has a context, before
@@ -32,8 +34,8 @@ public abstract class Hilt_SelectPlaceActivity extends BaseActivity {
     // calls inject directly.
     if (!injected) {
       injected = true;
-      ((SelectPlaceActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this))
-          .generatedComponent()).injectSelectPlaceActivity((SelectPlaceActivity) mc.e_2.a(this));
+      ((SelectPlaceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectSelectPlaceActivity((SelectPlaceActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RoutesActivity that injects its members when a context becomes available.
@@ -30,8 +32,8 @@ public abstract class Hilt_RoutesActivity extends BaseActivity {
     // Guard flag so the component injects only once per activity instance.
     if (!injected) {
       injected = true;
-      ((RoutesActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this))
-          .generatedComponent()).injectRoutesActivity((RoutesActivity) mc.e_2.a(this));
+      ((RoutesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectRoutesActivity((RoutesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

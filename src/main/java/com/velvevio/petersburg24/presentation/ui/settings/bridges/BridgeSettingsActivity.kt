@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BridgeSettingsActivity : BaseActivity(), BridgesSettingsContract.View {
+class BridgeSettingsActivity : Hilt_BridgeSettingsActivity(), BridgesSettingsContract.View {
 
     private var progressDialog: Dialog? = null
     private var adapter: BridgeNotificationAdapter? = null

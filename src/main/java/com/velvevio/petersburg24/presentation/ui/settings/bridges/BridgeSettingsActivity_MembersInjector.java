@@ -1,23 +1,24 @@
 package com.velvevio.petersburg24.presentation.ui.settings.bridges;
 
-import cc.a_2;
+import dagger.MembersInjector;
 
 import com.velvevio.petersburg24.presentation.mvp.settings.BridgesSettingsPresenter;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's presenter field from the provider. The provider is read on every
  * injectMembers call, so the scope of the binding decides whether instances are shared.
  */
-public final class BridgeSettingsActivity_MembersInjector implements a_2<BridgeSettingsActivity> {
-  private final td.a_2<BridgesSettingsPresenter> presenterProvider;
+public final class BridgeSettingsActivity_MembersInjector implements MembersInjector<BridgeSettingsActivity> {
+  private final Provider<BridgesSettingsPresenter> presenterProvider;
 
   public BridgeSettingsActivity_MembersInjector(
-      td.a_2<BridgesSettingsPresenter> presenterProvider) {
+      Provider<BridgesSettingsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<BridgeSettingsActivity> create(
-      td.a_2<BridgesSettingsPresenter> presenterProvider) {
+  public static MembersInjector<BridgeSettingsActivity> create(
+      Provider<BridgesSettingsPresenter> presenterProvider) {
     return new BridgeSettingsActivity_MembersInjector(presenterProvider);
   }
 

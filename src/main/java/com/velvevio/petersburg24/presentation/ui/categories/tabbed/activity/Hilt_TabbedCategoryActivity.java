@@ -2,9 +2,11 @@ package com.velvevio.petersburg24.presentation.ui.categories.tabbed.activity;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs only once, on the first context-available callback; the flag stops a second
@@ -23,12 +25,12 @@ public abstract class Hilt_TabbedCategoryActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TabbedCategoryActivity_GeneratedInjector) ((mc.c_2) mc.e_2.a(this)).generatedComponent()).injectTabbedCategoryActivity((TabbedCategoryActivity) mc.e_2.a(this));
+      ((TabbedCategoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTabbedCategoryActivity((TabbedCategoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

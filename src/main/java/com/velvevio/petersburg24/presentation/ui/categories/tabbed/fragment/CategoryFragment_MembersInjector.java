@@ -1,22 +1,23 @@
 package com.velvevio.petersburg24.presentation.ui.categories.tabbed.fragment;
 
-import cc.a_2;
+import dagger.MembersInjector;
 
 import com.velvevio.petersburg24.presentation.mvp.categories.CategoryFragmentPresenter;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's presenter field. That field must stay non-private for the assignment in
  * injectPresenter to compile.
  */
-public final class CategoryFragment_MembersInjector implements a_2<CategoryFragment> {
-  private final td.a_2<CategoryFragmentPresenter> presenterProvider;
+public final class CategoryFragment_MembersInjector implements MembersInjector<CategoryFragment> {
+  private final Provider<CategoryFragmentPresenter> presenterProvider;
 
-  public CategoryFragment_MembersInjector(td.a_2<CategoryFragmentPresenter> presenterProvider) {
+  public CategoryFragment_MembersInjector(Provider<CategoryFragmentPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<CategoryFragment> create(
-      td.a_2<CategoryFragmentPresenter> presenterProvider) {
+  public static MembersInjector<CategoryFragment> create(
+      Provider<CategoryFragmentPresenter> presenterProvider) {
     return new CategoryFragment_MembersInjector(presenterProvider);
   }
 
