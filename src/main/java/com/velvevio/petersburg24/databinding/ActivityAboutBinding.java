@@ -15,7 +15,7 @@ import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_about, whose root must be a CoordinatorLayout; every child
@@ -70,25 +70,25 @@ public final class ActivityAboutBinding {
      */
     public static ActivityAboutBinding bind(View rootView) {
         int i = R.id.app_bar;
-        AppBarLayout appBar = (AppBarLayout) a_2.a(rootView, i);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, i);
         if (appBar != null) {
             i = R.id.back_btn;
-            AppCompatImageView backBtn = (AppCompatImageView) a_2.a(rootView, i);
+            AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
             if (backBtn != null) {
                 i = R.id.background_image_view;
-                ImageView backgroundImageView = (ImageView) a_2.a(rootView, i);
+                ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (backgroundImageView != null) {
                     i = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, i);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                     if (recyclerView != null) {
                         i = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) a_2.a(rootView, i);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i);
                         if (toolbar != null) {
                             i = R.id.toolbar_layout;
-                            CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) a_2.a(rootView, i);
+                            CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, i);
                             if (toolbarLayout != null) {
                                 i = R.id.toolbar_text;
-                                TextView toolbarText = (TextView) a_2.a(rootView, i);
+                                TextView toolbarText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (toolbarText != null) {
                                     // The root cast throws ClassCastException if the layout's root
                                     // is not a CoordinatorLayout.

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.tabs.TabLayout;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_attractions, with a RelativeLayout root; categoryContent and tabs
@@ -52,10 +52,10 @@ public final class ActivityAttractionsBinding {
      */
     public static ActivityAttractionsBinding bind(View rootView) {
         int i = R.id.categoryContent;
-        ViewPager categoryContent = (ViewPager) a_2.a(rootView, i);
+        ViewPager categoryContent = (ViewPager) ViewBindings.findChildViewById(rootView, i);
         if (categoryContent != null) {
             i = R.id.tabs;
-            TabLayout tabs = (TabLayout) a_2.a(rootView, i);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, i);
             if (tabs != null) {
                 return new ActivityAttractionsBinding((RelativeLayout) rootView, categoryContent, tabs);
             }

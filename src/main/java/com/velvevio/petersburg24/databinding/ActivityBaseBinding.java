@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.navigation.NavigationView;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_base, whose root itself is the DrawerLayout, so rootView and
@@ -50,7 +50,7 @@ public final class ActivityBaseBinding {
         // ClassCastException, not the missing-view message.
         DrawerLayout drawerLayout = (DrawerLayout) rootView;
         int i = R.id.nav_view;
-        NavigationView navView = (NavigationView) a_2.a(rootView, i);
+        NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, i);
         if (navView != null) {
             return new ActivityBaseBinding(drawerLayout, drawerLayout, navView);
         }

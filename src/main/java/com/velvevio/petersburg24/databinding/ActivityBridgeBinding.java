@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.tabs.TabLayout;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_bridge, with a RelativeLayout root; the schedule button, pager and
@@ -55,13 +55,13 @@ public final class ActivityBridgeBinding {
      */
     public static ActivityBridgeBinding bind(View rootView) {
         int i = R.id.bridge_schedule;
-        Button bridgeSchedule = (Button) a_2.a(rootView, i);
+        Button bridgeSchedule = (Button) ViewBindings.findChildViewById(rootView, i);
         if (bridgeSchedule != null) {
             i = R.id.pager;
-            ViewPager pager = (ViewPager) a_2.a(rootView, i);
+            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, i);
             if (pager != null) {
                 i = R.id.tabs;
-                TabLayout tabs = (TabLayout) a_2.a(rootView, i);
+                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, i);
                 if (tabs != null) {
                     return new ActivityBridgeBinding((RelativeLayout) rootView, bridgeSchedule, pager, tabs);
                 }

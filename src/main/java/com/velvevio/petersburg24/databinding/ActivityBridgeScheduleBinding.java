@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.tabs.TabLayout;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_bridge_schedule, with a RelativeLayout root; the top tab bar is
@@ -53,10 +53,10 @@ public final class ActivityBridgeScheduleBinding {
      */
     public static ActivityBridgeScheduleBinding bind(View rootView) {
         int i = R.id.schedule_pager;
-        ViewPager schedulePager = (ViewPager) a_2.a(rootView, i);
+        ViewPager schedulePager = (ViewPager) ViewBindings.findChildViewById(rootView, i);
         if (schedulePager != null) {
             i = R.id.top_button_layout;
-            TabLayout topButtonLayout = (TabLayout) a_2.a(rootView, i);
+            TabLayout topButtonLayout = (TabLayout) ViewBindings.findChildViewById(rootView, i);
             if (topButtonLayout != null) {
                 return new ActivityBridgeScheduleBinding((RelativeLayout) rootView, schedulePager, topButtonLayout);
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_bridge_settings, whose root is a ScrollView; the seven child
@@ -67,25 +67,25 @@ public final class ActivityBridgeSettingsBinding {
      */
     public static ActivityBridgeSettingsBinding bind(View rootView) {
         int i = R.id.app_bar;
-        AppBarLayout appBar = (AppBarLayout) a_2.a(rootView, i);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, i);
         if (appBar != null) {
             i = R.id.bridge_list_layout;
-            LinearLayout bridgeListLayout = (LinearLayout) a_2.a(rootView, i);
+            LinearLayout bridgeListLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (bridgeListLayout != null) {
                 i = R.id.bridge_notification_list_view;
-                RecyclerView bridgeNotificationListView = (RecyclerView) a_2.a(rootView, i);
+                RecyclerView bridgeNotificationListView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                 if (bridgeNotificationListView != null) {
                     i = R.id.bridges_list_title;
-                    TextView bridgesListTitle = (TextView) a_2.a(rootView, i);
+                    TextView bridgesListTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (bridgesListTitle != null) {
                         i = R.id.notification_layout;
-                        LinearLayout notificationLayout = (LinearLayout) a_2.a(rootView, i);
+                        LinearLayout notificationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                         if (notificationLayout != null) {
                             i = R.id.notifications_switch;
-                            Switch notificationsSwitch = (Switch) a_2.a(rootView, i);
+                            Switch notificationsSwitch = (Switch) ViewBindings.findChildViewById(rootView, i);
                             if (notificationsSwitch != null) {
                                 i = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) a_2.a(rootView, i);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i);
                                 if (toolbar != null) {
                                     // The root cast requires a ScrollView at the top of the
                                     // layout; any other root type throws ClassCastException here.

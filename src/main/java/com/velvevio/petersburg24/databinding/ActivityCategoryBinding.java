@@ -18,7 +18,7 @@ import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_category, looked up once by bind so callers reach them as
@@ -102,49 +102,49 @@ public final class ActivityCategoryBinding implements ViewBinding {
     // that could not be found.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(rootView, R.id.app_bar);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.big_title_layout;
-      LinearLayout bigTitleLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.big_title_layout);
+      LinearLayout bigTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.big_title_layout);
       if (bigTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.big_title_text;
-      TextView bigTitleText = (TextView) ViewFinder.findView(rootView, R.id.big_title_text);
+      TextView bigTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.big_title_text);
       if (bigTitleText == null) {
         break missingId;
       }
 
       id = R.id.big_title_view;
-      AppCompatImageView bigTitleView = (AppCompatImageView) ViewFinder.findView(rootView, R.id.big_title_view);
+      AppCompatImageView bigTitleView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.big_title_view);
       if (bigTitleView == null) {
         break missingId;
       }
 
       id = R.id.category_background_view;
-      AppCompatImageView categoryBackgroundView = (AppCompatImageView) ViewFinder.findView(rootView, R.id.category_background_view);
+      AppCompatImageView categoryBackgroundView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.category_background_view);
       if (categoryBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findView(rootView, R.id.toolbar_layout);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_create_route; every field is required, so bind either fills
@@ -108,7 +108,7 @@ public final class ActivityCreateRouteBinding implements ViewBinding {
     // leaves the block with that id set for the error message.
     missingId: {
       id = R.id.appbar_routes;
-      AppBarLayout appbarRoutes = (AppBarLayout) ViewFinder.findView(rootView, R.id.appbar_routes);
+      AppBarLayout appbarRoutes = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar_routes);
       if (appbarRoutes == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class ActivityCreateRouteBinding implements ViewBinding {
       id = R.id.btn_bottominput_ok;
       // The OK control is bound as a TextView, so a layout that changes it to any other TextView
       // subclass still binds.
-      TextView btnBottominputOk = (TextView) ViewFinder.findView(rootView, R.id.btn_bottominput_ok);
+      TextView btnBottominputOk = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_bottominput_ok);
       if (btnBottominputOk == null) {
         break missingId;
       }
 
       id = R.id.btn_createroute_ready;
-      Button btnCreaterouteReady = (Button) ViewFinder.findView(rootView, R.id.btn_createroute_ready);
+      Button btnCreaterouteReady = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_createroute_ready);
       if (btnCreaterouteReady == null) {
         break missingId;
       }
 
       id = R.id.btn_createroute_view_route;
-      Button btnCreaterouteViewRoute = (Button) ViewFinder.findView(rootView, R.id.btn_createroute_view_route);
+      Button btnCreaterouteViewRoute = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_createroute_view_route);
       if (btnCreaterouteViewRoute == null) {
         break missingId;
       }
 
       id = R.id.et_bottominput;
-      EditText etBottominput = (EditText) ViewFinder.findView(rootView, R.id.et_bottominput);
+      EditText etBottominput = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_bottominput);
       if (etBottominput == null) {
         break missingId;
       }
@@ -142,31 +142,31 @@ public final class ActivityCreateRouteBinding implements ViewBinding {
       id = R.id.horizontal_separator;
       // A Guideline is a view in the tree too, so removing it from the layout makes bind fail like
       // any other missing view.
-      Guideline horizontalSeparator = (Guideline) ViewFinder.findView(rootView, R.id.horizontal_separator);
+      Guideline horizontalSeparator = (Guideline) ViewBindings.findChildViewById(rootView, R.id.horizontal_separator);
       if (horizontalSeparator == null) {
         break missingId;
       }
 
       id = R.id.toolbar_createroute;
-      Toolbar toolbarCreateroute = (Toolbar) ViewFinder.findView(rootView, R.id.toolbar_createroute);
+      Toolbar toolbarCreateroute = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_createroute);
       if (toolbarCreateroute == null) {
         break missingId;
       }
 
       id = R.id.tv_createroute_result;
-      TextView tvCreaterouteResult = (TextView) ViewFinder.findView(rootView, R.id.tv_createroute_result);
+      TextView tvCreaterouteResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_createroute_result);
       if (tvCreaterouteResult == null) {
         break missingId;
       }
 
       id = R.id.tv_createroute_route_name;
-      TextView tvCreaterouteRouteName = (TextView) ViewFinder.findView(rootView, R.id.tv_createroute_route_name);
+      TextView tvCreaterouteRouteName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_createroute_route_name);
       if (tvCreaterouteRouteName == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_input;
-      ConstraintLayout viewBottomInput = (ConstraintLayout) ViewFinder.findView(rootView, R.id.view_bottom_input);
+      ConstraintLayout viewBottomInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.view_bottom_input);
       if (viewBottomInput == null) {
         break missingId;
       }

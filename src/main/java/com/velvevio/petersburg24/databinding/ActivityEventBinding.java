@@ -16,7 +16,7 @@ import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_event, including a nested ContentEventBinding for the
@@ -97,13 +97,13 @@ public final class ActivityEventBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(rootView, R.id.app_bar);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findView(rootView, R.id.back_btn);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActivityEventBinding implements ViewBinding {
       id = R.id.content_event;
       // Looked up as a plain View because it is handed to the nested binding rather than stored
       // directly.
-      View contentEvent = ViewFinder.findView(rootView, R.id.content_event);
+      View contentEvent = ViewBindings.findChildViewById(rootView, R.id.content_event);
       if (contentEvent == null) {
         break missingId;
       }
@@ -120,31 +120,31 @@ public final class ActivityEventBinding implements ViewBinding {
       ContentEventBinding binding_contentEvent = ContentEventBinding.bind(contentEvent);
 
       id = R.id.event_image_view;
-      AppCompatImageView eventImageView = (AppCompatImageView) ViewFinder.findView(rootView, R.id.event_image_view);
+      AppCompatImageView eventImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.event_image_view);
       if (eventImageView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findView(rootView, R.id.toolbar_layout);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_text;
-      TextView toolbarText = (TextView) ViewFinder.findView(rootView, R.id.toolbar_text);
+      TextView toolbarText = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_text);
       if (toolbarText == null) {
         break missingId;
       }
 
       id = R.id.top_share_btn;
-      AppCompatImageView topShareBtn = (AppCompatImageView) ViewFinder.findView(rootView, R.id.top_share_btn);
+      AppCompatImageView topShareBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.top_share_btn);
       if (topShareBtn == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_excursion_new; contentLayout wraps the included content
@@ -98,19 +98,19 @@ public final class ActivityExcursionNewBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(rootView, R.id.app_bar);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findView(rootView, R.id.back_btn);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.background_view;
-      AppCompatImageView backgroundView = (AppCompatImageView) ViewFinder.findView(rootView, R.id.background_view);
+      AppCompatImageView backgroundView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.background_view);
       if (backgroundView == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ActivityExcursionNewBinding implements ViewBinding {
       // This id uses camel case unlike the others, so its field name stays contentLayout as in the
       // layout.
       id = R.id.contentLayout;
-      View contentLayout = ViewFinder.findView(rootView, R.id.contentLayout);
+      View contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
       if (contentLayout == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class ActivityExcursionNewBinding implements ViewBinding {
       ContentExcursionNewBinding binding_contentLayout = ContentExcursionNewBinding.bind(contentLayout);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findView(rootView, R.id.toolbar_layout);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_text;
-      TextView toolbarText = (TextView) ViewFinder.findView(rootView, R.id.toolbar_text);
+      TextView toolbarText = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_text);
       if (toolbarText == null) {
         break missingId;
       }
 
       id = R.id.top_share_btn;
-      AppCompatImageView topShareBtn = (AppCompatImageView) ViewFinder.findView(rootView, R.id.top_share_btn);
+      AppCompatImageView topShareBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.top_share_btn);
       if (topShareBtn == null) {
         break missingId;
       }

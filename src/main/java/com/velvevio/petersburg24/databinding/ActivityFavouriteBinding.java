@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the pager and tab strip of R.layout.activity_favourite, whose root must be a
@@ -66,13 +66,13 @@ public final class ActivityFavouriteBinding implements ViewBinding {
     // The pager is checked before the tabs, so with both missing only favourite_pager is reported.
     missingId: {
       id = R.id.favourite_pager;
-      ViewPager favouritePager = (ViewPager) ViewFinder.findView(rootView, R.id.favourite_pager);
+      ViewPager favouritePager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.favourite_pager);
       if (favouritePager == null) {
         break missingId;
       }
 
       id = R.id.top_button_layout;
-      TabLayout topButtonLayout = (TabLayout) ViewFinder.findView(rootView, R.id.top_button_layout);
+      TabLayout topButtonLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.top_button_layout);
       if (topButtonLayout == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_gallery; the root is a LinearLayout while rootLayout is a
@@ -76,13 +76,13 @@ public final class ActivityGalleryBinding implements ViewBinding {
     // id is set before each lookup so the first missing view is the one named in the exception.
     missingId: {
       id = R.id.gallery_recycler_view;
-      RecyclerView galleryRecyclerView = (RecyclerView) ViewFinder.findView(rootView, R.id.gallery_recycler_view);
+      RecyclerView galleryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.gallery_recycler_view);
       if (galleryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.gallery_title_text;
-      TextView galleryTitleText = (TextView) ViewFinder.findView(rootView, R.id.gallery_title_text);
+      TextView galleryTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.gallery_title_text);
       if (galleryTitleText == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ActivityGalleryBinding implements ViewBinding {
       // root_layout is a child view found by id, distinct from the binding's root returned by
       // getRoot.
       id = R.id.root_layout;
-      RelativeLayout rootLayout = (RelativeLayout) ViewFinder.findView(rootView, R.id.root_layout);
+      RelativeLayout rootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.root_layout);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

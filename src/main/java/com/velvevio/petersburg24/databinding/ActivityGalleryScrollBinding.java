@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single pager of R.layout.activity_gallery_scroll under a ConstraintLayout root.
@@ -60,7 +60,7 @@ public final class ActivityGalleryScrollBinding implements ViewBinding {
     // With only one required view, any failure here reports gallery_pager.
     missingId: {
       id = R.id.gallery_pager;
-      ViewPager galleryPager = (ViewPager) ViewFinder.findView(rootView, R.id.gallery_pager);
+      ViewPager galleryPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.gallery_pager);
       if (galleryPager == null) {
         break missingId;
       }

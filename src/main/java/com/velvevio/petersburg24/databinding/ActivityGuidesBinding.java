@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutils.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_guides layout; holds the root CoordinatorLayout and every required
@@ -83,31 +83,31 @@ public final class ActivityGuidesBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ChildViews.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      AppCompatImageView backBtn = ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ChildViews.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ChildViews.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_text;
-      TextView toolbarText = ChildViews.findChildViewById(rootView, id);
+      TextView toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewutils.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_main layout, rooted at a ScrollView, exposing nineteen required
@@ -150,115 +150,115 @@ public final class ActivityMainBinding implements ViewBinding {
       // Every child here is required; a layout variant lacking any of these ids fails binding
       // rather than yielding a null field.
       id = R.id.add_route_btn;
-      AppCompatImageView addRouteBtn = ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView addRouteBtn = ViewBindings.findChildViewById(rootView, id);
       if (addRouteBtn == null) {
         break missingId;
       }
 
       id = R.id.bar;
-      LinearLayout bar = ChildViews.findChildViewById(rootView, id);
+      LinearLayout bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
       id = R.id.bridges_schedule_btn;
-      AppCompatButton bridgesScheduleBtn = ChildViews.findChildViewById(rootView, id);
+      AppCompatButton bridgesScheduleBtn = ViewBindings.findChildViewById(rootView, id);
       if (bridgesScheduleBtn == null) {
         break missingId;
       }
 
       id = R.id.buttons_bar;
-      LinearLayout buttonsBar = ChildViews.findChildViewById(rootView, id);
+      LinearLayout buttonsBar = ViewBindings.findChildViewById(rootView, id);
       if (buttonsBar == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      TextView descriptionText = ChildViews.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.distance_text;
-      TextView distanceText = ChildViews.findChildViewById(rootView, id);
+      TextView distanceText = ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
       id = R.id.favourite_btn;
-      AppCompatImageView favouriteBtn = ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView favouriteBtn = ViewBindings.findChildViewById(rootView, id);
       if (favouriteBtn == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      RelativeLayout loadingLayout = ChildViews.findChildViewById(rootView, id);
+      RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.main_card_border;
-      RelativeLayout mainCardBorder = ChildViews.findChildViewById(rootView, id);
+      RelativeLayout mainCardBorder = ViewBindings.findChildViewById(rootView, id);
       if (mainCardBorder == null) {
         break missingId;
       }
 
       id = R.id.near_events_button;
-      AppCompatButton nearEventsButton = ChildViews.findChildViewById(rootView, id);
+      AppCompatButton nearEventsButton = ViewBindings.findChildViewById(rootView, id);
       if (nearEventsButton == null) {
         break missingId;
       }
 
       id = R.id.near_holder;
-      CardView nearHolder = ChildViews.findChildViewById(rootView, id);
+      CardView nearHolder = ViewBindings.findChildViewById(rootView, id);
       if (nearHolder == null) {
         break missingId;
       }
 
       id = R.id.place_image;
-      AppCompatImageView placeImage = ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView placeImage = ViewBindings.findChildViewById(rootView, id);
       if (placeImage == null) {
         break missingId;
       }
 
       id = R.id.place_near_text;
-      TextView placeNearText = ChildViews.findChildViewById(rootView, id);
+      TextView placeNearText = ViewBindings.findChildViewById(rootView, id);
       if (placeNearText == null) {
         break missingId;
       }
 
       id = R.id.places_btn;
-      AppCompatButton placesBtn = ChildViews.findChildViewById(rootView, id);
+      AppCompatButton placesBtn = ViewBindings.findChildViewById(rootView, id);
       if (placesBtn == null) {
         break missingId;
       }
 
       id = R.id.recommendation_text;
-      TextView recommendationText = ChildViews.findChildViewById(rootView, id);
+      TextView recommendationText = ViewBindings.findChildViewById(rootView, id);
       if (recommendationText == null) {
         break missingId;
       }
 
       id = R.id.refresh_button;
-      FloatingActionButton refreshButton = ChildViews.findChildViewById(rootView, id);
+      FloatingActionButton refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.route_btn;
-      AppCompatImageView routeBtn = ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView routeBtn = ViewBindings.findChildViewById(rootView, id);
       if (routeBtn == null) {
         break missingId;
       }
 
       id = R.id.share_btn;
-      AppCompatImageView shareBtn = ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ChildViews.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

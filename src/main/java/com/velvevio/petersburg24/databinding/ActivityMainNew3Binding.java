@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_main_new_3; progressView is a nested binding for an included layout
@@ -85,25 +85,25 @@ public final class ActivityMainNew3Binding implements ViewBinding {
     // id tracks the current lookup so the exception below names the first missing view.
     missingId: {
       id = R.id.day_time_gradient;
-      ImageView dayTimeGradient = ChildViews.findChildViewById(rootView, id);
+      ImageView dayTimeGradient = ViewBindings.findChildViewById(rootView, id);
       if (dayTimeGradient == null) {
         break missingId;
       }
 
       id = R.id.events_list_view;
-      RecyclerView eventsListView = ChildViews.findChildViewById(rootView, id);
+      RecyclerView eventsListView = ViewBindings.findChildViewById(rootView, id);
       if (eventsListView == null) {
         break missingId;
       }
 
       id = R.id.logo_text;
-      LinearLayout logoText = ChildViews.findChildViewById(rootView, id);
+      LinearLayout logoText = ViewBindings.findChildViewById(rootView, id);
       if (logoText == null) {
         break missingId;
       }
 
       id = R.id.menu_btn;
-      AppCompatImageView menuBtn = ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView menuBtn = ViewBindings.findChildViewById(rootView, id);
       if (menuBtn == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActivityMainNew3Binding implements ViewBinding {
       id = R.id.progress_view;
       // Looked up as a plain View because it is the root of an included layout, handed on to that
       // layout's own binding.
-      View progressView = ChildViews.findChildViewById(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class ActivityMainNew3Binding implements ViewBinding {
       ProgressScreenLayoutBinding binding_progressView = ProgressScreenLayoutBinding.bind(progressView);
 
       id = R.id.toolbar;
-      Toolbar toolbar = ChildViews.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

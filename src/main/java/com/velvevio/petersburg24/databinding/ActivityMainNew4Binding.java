@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_main_new_4, whose only child is an included layout bound as
@@ -59,7 +59,7 @@ public final class ActivityMainNew4Binding implements ViewBinding {
     missingId: {
       id = R.id.compose_layout;
       // Found as a plain View because it roots an included layout that gets its own binding.
-      View composeLayout = ChildViews.findChildViewById(rootView, id);
+      View composeLayout = ViewBindings.findChildViewById(rootView, id);
       if (composeLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_main_test, a RelativeLayout root with a single required RecyclerView.
@@ -57,7 +57,7 @@ public final class ActivityMainTestBinding implements ViewBinding {
     missingId: {
       // rv is required; if it is absent, the exception below names it.
       id = R.id.rv;
-      RecyclerView rv = ChildViews.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

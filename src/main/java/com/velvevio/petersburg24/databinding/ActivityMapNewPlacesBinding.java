@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_map_new_places; bottomLayout and progress are nested bindings for
@@ -75,7 +75,7 @@ public final class ActivityMapNewPlacesBinding implements ViewBinding {
     // missing one.
     missingId: {
       id = R.id.bottom_layout;
-      View bottomLayout = ChildViews.findChildViewById(rootView, id);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class ActivityMapNewPlacesBinding implements ViewBinding {
       MapBottomSheetLayoutBinding binding_bottomLayout = MapBottomSheetLayoutBinding.bind(bottomLayout);
 
       id = R.id.map;
-      FrameLayout map = ChildViews.findChildViewById(rootView, id);
+      FrameLayout map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.my_composable;
-      ComposeView myComposable = ChildViews.findChildViewById(rootView, id);
+      ComposeView myComposable = ViewBindings.findChildViewById(rootView, id);
       if (myComposable == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      View progress = ChildViews.findChildViewById(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_near_events; every field is set once in the constructor and never
@@ -89,32 +89,32 @@ public final class ActivityNearEventsBinding implements ViewBinding {
     missingId: {
       id = R.id.empty_events_view;
       // An included layout comes back as a plain View and is then wrapped in its own binding.
-      View emptyEventsView = ViewFinder.findChildViewById(rootView, id);
+      View emptyEventsView = ViewBindings.findChildViewById(rootView, id);
       if (emptyEventsView == null) {
         break missingId;
       }
       EmptyEventLayoutBinding binding_emptyEventsView = EmptyEventLayoutBinding.bind(emptyEventsView);
 
       id = R.id.events_list_view;
-      RecyclerView eventsListView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView eventsListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eventsListView == null) {
         break missingId;
       }
 
       id = R.id.layout_swipe_to_refresh;
-      SwipeRefreshLayout layoutSwipeToRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout layoutSwipeToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSwipeToRefresh == null) {
         break missingId;
       }
 
       id = R.id.map_events_btn;
-      FloatingActionButton mapEventsBtn = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton mapEventsBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (mapEventsBtn == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ViewFinder.findChildViewById(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_near_map_places; bind fails rather than returning a binding with a
@@ -82,7 +82,7 @@ public final class ActivityNearMapPlacesBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.bottom_layout;
-      View bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class ActivityNearMapPlacesBinding implements ViewBinding {
       MapBottomSheetLayoutBinding binding_bottomLayout = MapBottomSheetLayoutBinding.bind(bottomLayout);
 
       id = R.id.fab_layout;
-      LinearLayout fabLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
 
       id = R.id.list_places_btn;
-      FloatingActionButton listPlacesBtn = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton listPlacesBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (listPlacesBtn == null) {
         break missingId;
       }
 
       id = R.id.map;
-      FrameLayout map = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout map = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.navigation_btn;
-      FloatingActionButton navigationBtn = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton navigationBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (navigationBtn == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_near_places; each field is non-null once bind succeeds.
@@ -81,7 +81,7 @@ public final class ActivityNearPlacesBinding implements ViewBinding {
     // A failed lookup breaks out with id still set, so the exception below names the missing view.
     missingId: {
       id = R.id.empty_places;
-      View emptyPlaces = ViewFinder.findChildViewById(rootView, id);
+      View emptyPlaces = ViewBindings.findChildViewById(rootView, id);
       if (emptyPlaces == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class ActivityNearPlacesBinding implements ViewBinding {
       EmptyPlaceLayoutBinding binding_emptyPlaces = EmptyPlaceLayoutBinding.bind(emptyPlaces);
 
       id = R.id.layout_swipe_to_refresh;
-      SwipeRefreshLayout layoutSwipeToRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout layoutSwipeToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSwipeToRefresh == null) {
         break missingId;
       }
 
       id = R.id.map_places_btn;
-      FloatingActionButton mapPlacesBtn = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton mapPlacesBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (mapPlacesBtn == null) {
         break missingId;
       }
 
       id = R.id.near_places_list_view;
-      RecyclerView nearPlacesListView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView nearPlacesListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (nearPlacesListView == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ViewFinder.findChildViewById(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_permission; all five child views must exist for bind to return.
@@ -80,31 +80,31 @@ public final class ActivityPermissionBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the first view not found.
     missingId: {
       id = R.id.perm_logo_view;
-      AppCompatImageView permLogoView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView permLogoView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (permLogoView == null) {
         break missingId;
       }
 
       id = R.id.permission_btn;
-      Button permissionBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button permissionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (permissionBtn == null) {
         break missingId;
       }
 
       id = R.id.permission_btn2;
-      Button permissionBtn2 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button permissionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (permissionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.permission_message;
-      TextView permissionMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView permissionMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionMessage == null) {
         break missingId;
       }
 
       id = R.id.permission_title;
-      TextView permissionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView permissionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionTitle == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fourteen views of activity_personal_guide; any one missing makes bind throw.
@@ -121,31 +121,31 @@ public final class ActivityPersonalGuideBinding implements ViewBinding {
     // only the first missing view is reported.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.background_image_view;
-      ImageView backgroundImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -153,43 +153,43 @@ public final class ActivityPersonalGuideBinding implements ViewBinding {
       // This id and the one for videoLayout are camel-case in the layout, unlike the others;
       // renaming either in the layout changes these constants.
       id = R.id.excursionTitle;
-      TextView excursionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView excursionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (excursionTitle == null) {
         break missingId;
       }
 
       id = R.id.fio;
-      TextView fio = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fio == null) {
         break missingId;
       }
 
       id = R.id.full_description;
-      TextView fullDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fullDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullDescription == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_text;
-      TextView toolbarText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class ActivityPersonalGuideBinding implements ViewBinding {
       id = R.id.videoLayout;
       // The video include arrives as a plain View and is then wrapped in VideoLayuotBinding, which
       // may throw for its own children.
-      View videoLayout = ViewFinder.findChildViewById(rootView, id);
+      View videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_rename_route layout, bound once so the
@@ -113,55 +113,55 @@ public final class ActivityRenameRouteBinding {
     // reported after the block.
     missingId: {
       id = R.id.appbar_routes;
-      AppBarLayout appbarRoutes = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appbarRoutes = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarRoutes == null) {
         break missingId;
       }
 
       id = R.id.btn_bottominput_ok;
-      TextView btnBottominputOk = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView btnBottominputOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBottominputOk == null) {
         break missingId;
       }
 
       id = R.id.btn_renameroute_cancel;
-      Button btnRenamerouteCancel = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnRenamerouteCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRenamerouteCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_renameroute_ready;
-      Button btnRenamerouteReady = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnRenamerouteReady = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRenamerouteReady == null) {
         break missingId;
       }
 
       id = R.id.et_bottominput;
-      EditText etBottominput = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etBottominput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBottominput == null) {
         break missingId;
       }
 
       id = R.id.horizontal_separator;
-      Guideline horizontalSeparator = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline horizontalSeparator = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalSeparator == null) {
         break missingId;
       }
 
       id = R.id.toolbar_renameroute;
-      Toolbar toolbarRenameroute = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbarRenameroute = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarRenameroute == null) {
         break missingId;
       }
 
       id = R.id.tv_renameroute;
-      TextView tvRenameroute = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRenameroute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenameroute == null) {
         break missingId;
       }
 
       id = R.id.tv_renameroute_result;
-      TextView tvRenamerouteResult = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRenamerouteResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenamerouteResult == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class ActivityRenameRouteBinding {
       id = R.id.view_bottom_input;
       // The nested bottom-input container is looked up as its own ConstraintLayout, separate from
       // the root ConstraintLayout cast below.
-      ConstraintLayout viewBottomInput = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout viewBottomInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomInput == null) {
         break missingId;
       }

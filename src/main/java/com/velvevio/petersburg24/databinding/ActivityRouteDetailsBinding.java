@@ -17,7 +17,7 @@ import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_route_details layout, whose root is a
@@ -97,43 +97,43 @@ public final class ActivityRouteDetailsBinding {
     // then names.
     missingId: {
       id = R.id.appbar_route_details;
-      AppBarLayout appbarRouteDetails = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appbarRouteDetails = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarRouteDetails == null) {
         break missingId;
       }
 
       id = R.id.btn_bottominput_ok;
-      TextView btnBottominputOk = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView btnBottominputOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBottominputOk == null) {
         break missingId;
       }
 
       id = R.id.et_bottominput;
-      EditText etBottominput = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etBottominput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBottominput == null) {
         break missingId;
       }
 
       id = R.id.fab_routedetails_viewroute;
-      FloatingActionButton fabRoutedetailsViewroute = (FloatingActionButton) ViewLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabRoutedetailsViewroute = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabRoutedetailsViewroute == null) {
         break missingId;
       }
 
       id = R.id.rv_routedetails_content;
-      RecyclerView rvRoutedetailsContent = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvRoutedetailsContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoutedetailsContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar_route_details;
-      Toolbar toolbarRouteDetails = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbarRouteDetails = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarRouteDetails == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_input;
-      ConstraintLayout viewBottomInput = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout viewBottomInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomInput == null) {
         break missingId;
       }

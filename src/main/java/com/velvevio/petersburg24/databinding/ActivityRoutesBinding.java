@@ -15,7 +15,7 @@ import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_routes layout, including a binding for the
@@ -94,19 +94,19 @@ public final class ActivityRoutesBinding {
     // Lookups stop at the first null child and leave its id in id for the error after the block.
     missingId: {
       id = R.id.appbar_routes;
-      AppBarLayout appbarRoutes = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appbarRoutes = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarRoutes == null) {
         break missingId;
       }
 
       id = R.id.fab_viewroutes_add_route;
-      FloatingActionButton fabViewroutesAddRoute = (FloatingActionButton) ViewLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabViewroutesAddRoute = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabViewroutesAddRoute == null) {
         break missingId;
       }
 
       id = R.id.layout_swipe_to_refresh;
-      SwipeRefreshLayout layoutSwipeToRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      SwipeRefreshLayout layoutSwipeToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSwipeToRefresh == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class ActivityRoutesBinding {
       CoordinatorLayout rootActivityNearEvents = (CoordinatorLayout) rootView;
 
       id = R.id.rv_activity_routes_routes;
-      RecyclerView rvActivityRoutesRoutes = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvActivityRoutesRoutes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvActivityRoutesRoutes == null) {
         break missingId;
       }
 
       id = R.id.toolbar_routes;
-      Toolbar toolbarRoutes = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbarRoutes = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarRoutes == null) {
         break missingId;
       }
 
       id = R.id.view_routes_empty;
-      View viewRoutesEmpty = ViewLookup.findChildViewById(rootView, id);
+      View viewRoutesEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewRoutesEmpty == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_search layout; bind sets every field once and
@@ -98,13 +98,13 @@ public final class ActivitySearchBinding {
     int id;
     missingId: {
       id = R.id.categories_search_view;
-      TextView categoriesSearchView = ViewFinder.findChildView(rootView, id);
+      TextView categoriesSearchView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesSearchView == null) {
         break missingId;
       }
 
       id = R.id.empty_places_view;
-      View emptyPlacesView = ViewFinder.findChildView(rootView, id);
+      View emptyPlacesView = ViewBindings.findChildViewById(rootView, id);
       if (emptyPlacesView == null) {
         break missingId;
       }
@@ -113,38 +113,38 @@ public final class ActivitySearchBinding {
       EmptyPlaceLayoutBinding binding_emptyPlacesView = EmptyPlaceLayoutBinding.bind(emptyPlacesView);
 
       id = R.id.filter_button;
-      AppCompatImageView filterButton = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.filter_container;
-      LinearLayout filterContainer = ViewFinder.findChildView(rootView, id);
+      LinearLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ViewFinder.findChildView(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       ProgressScreenLayoutBinding binding_progressView = ProgressScreenLayoutBinding.bind(progressView);
 
       id = R.id.search_recyclerview;
-      RecyclerView searchRecyclerview = ViewFinder.findChildView(rootView, id);
+      RecyclerView searchRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.shade_layout;
-      View shadeLayout = ViewFinder.findChildView(rootView, id);
+      View shadeLayout = ViewBindings.findChildViewById(rootView, id);
       if (shadeLayout == null) {
         break missingId;
       }
 
       id = R.id.text_left;
-      TextView textLeft = ViewFinder.findChildView(rootView, id);
+      TextView textLeft = ViewBindings.findChildViewById(rootView, id);
       if (textLeft == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_select_place layout; none is null once bind
@@ -89,19 +89,19 @@ public final class ActivitySelectPlaceBinding {
     int id;
     missingId: {
       id = R.id.appbar_selectplace;
-      AppBarLayout appbarSelectplace = ViewFinder.findChildView(rootView, id);
+      AppBarLayout appbarSelectplace = ViewBindings.findChildViewById(rootView, id);
       if (appbarSelectplace == null) {
         break missingId;
       }
 
       id = R.id.btn_bottominput_ok;
-      AppCompatImageView btnBottominputOk = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnBottominputOk = ViewBindings.findChildViewById(rootView, id);
       if (btnBottominputOk == null) {
         break missingId;
       }
 
       id = R.id.empty_places;
-      View emptyPlaces = ViewFinder.findChildView(rootView, id);
+      View emptyPlaces = ViewBindings.findChildViewById(rootView, id);
       if (emptyPlaces == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class ActivitySelectPlaceBinding {
       EmptyFavLayoutBinding binding_emptyPlaces = EmptyFavLayoutBinding.bind(emptyPlaces);
 
       id = R.id.et_bottominput;
-      EditText etBottominput = ViewFinder.findChildView(rootView, id);
+      EditText etBottominput = ViewBindings.findChildViewById(rootView, id);
       if (etBottominput == null) {
         break missingId;
       }
 
       id = R.id.rv_selectplace_places;
-      RecyclerView rvSelectplacePlaces = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvSelectplacePlaces = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectplacePlaces == null) {
         break missingId;
       }
 
       id = R.id.toolbar_selectplace;
-      Toolbar toolbarSelectplace = ViewFinder.findChildView(rootView, id);
+      Toolbar toolbarSelectplace = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSelectplace == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_settings layout. All twelve child views are
@@ -115,73 +115,73 @@ public final class ActivitySettingsBinding {
     int id;
     missingId: {
       id = R.id.bridge_schedule_btn;
-      LinearLayout bridgeScheduleBtn = ViewFinder.findChildView(rootView, id);
+      LinearLayout bridgeScheduleBtn = ViewBindings.findChildViewById(rootView, id);
       if (bridgeScheduleBtn == null) {
         break missingId;
       }
 
       id = R.id.bridge_schedule_text;
-      TextView bridgeScheduleText = ViewFinder.findChildView(rootView, id);
+      TextView bridgeScheduleText = ViewBindings.findChildViewById(rootView, id);
       if (bridgeScheduleText == null) {
         break missingId;
       }
 
       id = R.id.chaineeseSelect;
-      LinearLayout chaineeseSelect = ViewFinder.findChildView(rootView, id);
+      LinearLayout chaineeseSelect = ViewBindings.findChildViewById(rootView, id);
       if (chaineeseSelect == null) {
         break missingId;
       }
 
       id = R.id.chinese_check_box;
-      CheckBox chineseCheckBox = ViewFinder.findChildView(rootView, id);
+      CheckBox chineseCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (chineseCheckBox == null) {
         break missingId;
       }
 
       id = R.id.english_check_box;
-      CheckBox englishCheckBox = ViewFinder.findChildView(rootView, id);
+      CheckBox englishCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (englishCheckBox == null) {
         break missingId;
       }
 
       id = R.id.events_notification;
-      LinearLayout eventsNotification = ViewFinder.findChildView(rootView, id);
+      LinearLayout eventsNotification = ViewBindings.findChildViewById(rootView, id);
       if (eventsNotification == null) {
         break missingId;
       }
 
       id = R.id.language_layout;
-      LinearLayout languageLayout = ViewFinder.findChildView(rootView, id);
+      LinearLayout languageLayout = ViewBindings.findChildViewById(rootView, id);
       if (languageLayout == null) {
         break missingId;
       }
 
       id = R.id.notification_layout;
-      LinearLayout notificationLayout = ViewFinder.findChildView(rootView, id);
+      LinearLayout notificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationLayout == null) {
         break missingId;
       }
 
       id = R.id.places_notification;
-      LinearLayout placesNotification = ViewFinder.findChildView(rootView, id);
+      LinearLayout placesNotification = ViewBindings.findChildViewById(rootView, id);
       if (placesNotification == null) {
         break missingId;
       }
 
       id = R.id.russian_check_box;
-      CheckBox russianCheckBox = ViewFinder.findChildView(rootView, id);
+      CheckBox russianCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (russianCheckBox == null) {
         break missingId;
       }
 
       id = R.id.subscribe_events_box;
-      CheckBox subscribeEventsBox = ViewFinder.findChildView(rootView, id);
+      CheckBox subscribeEventsBox = ViewBindings.findChildViewById(rootView, id);
       if (subscribeEventsBox == null) {
         break missingId;
       }
 
       id = R.id.subscribe_places_box;
-      CheckBox subscribePlacesBox = ViewFinder.findChildView(rootView, id);
+      CheckBox subscribePlacesBox = ViewBindings.findChildViewById(rootView, id);
       if (subscribePlacesBox == null) {
         break missingId;
       }

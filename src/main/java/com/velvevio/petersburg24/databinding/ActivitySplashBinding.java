@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_splash layout; no field is null once bind returns.
@@ -82,7 +82,7 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.bottom_text;
-      TextView bottomText = ViewFinder.findChildView(rootView, id);
+      TextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class ActivitySplashBinding {
       RelativeLayout content = (RelativeLayout) rootView;
 
       id = R.id.logo_text;
-      LinearLayout logoText = ViewFinder.findChildView(rootView, id);
+      LinearLayout logoText = ViewBindings.findChildViewById(rootView, id);
       if (logoText == null) {
         break missingId;
       }
 
       id = R.id.logo_view;
-      AppCompatImageView logoView = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView logoView = ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewFinder.findChildView(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progress_text_view;
-      TextView progressTextView = ViewFinder.findChildView(rootView, id);
+      TextView progressTextView = ViewBindings.findChildViewById(rootView, id);
       if (progressTextView == null) {
         break missingId;
       }

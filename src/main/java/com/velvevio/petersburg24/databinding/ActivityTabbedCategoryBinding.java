@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the tab layout and pager of activity_tabbed_category; both are required.
@@ -62,13 +62,13 @@ public final class ActivityTabbedCategoryBinding {
     int id;
     missingId: {
       id = R.id.category_tab_layout;
-      TabLayout categoryTabLayout = ViewFinder.findChildView(rootView, id);
+      TabLayout categoryTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryTabLayout == null) {
         break missingId;
       }
 
       id = R.id.fragments_pager;
-      ViewPager fragmentsPager = ViewFinder.findChildView(rootView, id);
+      ViewPager fragmentsPager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentsPager == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_video_web_view root and the binding of its included video layout.
@@ -54,7 +54,7 @@ public final class ActivityVideoWebViewBinding {
     int id;
     missingId: {
       id = R.id.videoLayout;
-      View videoLayout = ViewFinder.findChildView(rootView, id);
+      View videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }

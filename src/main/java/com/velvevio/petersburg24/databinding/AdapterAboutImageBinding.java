@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the single image of the adapter_about_image layout.
@@ -56,7 +56,7 @@ public final class AdapterAboutImageBinding {
     int id;
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = ViewFinder.findChildView(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the text and the included video layout of adapter_about_text; both are
@@ -60,13 +60,13 @@ public final class AdapterAboutTextBinding {
     int id;
     missingId: {
       id = R.id.text_view;
-      TextView textView = ViewFinder.findChildView(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.videoLayout;
-      View videoLayout = ViewFinder.findChildView(rootView, id);
+      View videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the single text view of the adapter_about_title layout.
@@ -56,7 +56,7 @@ public final class AdapterAboutTitleBinding {
     int id;
     missingId: {
       id = R.id.text_view;
-      TextView textView = ViewFinder.findChildView(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the base_app_bar layout, whose root is a CoordinatorLayout. Every field is
@@ -103,43 +103,43 @@ public final class BaseAppBarBinding implements ViewBinding {
     // Any break leaves the block with id still naming the view that was not found.
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.btn_close);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      AppCompatImageView btnSearch = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.btn_search);
+      AppCompatImageView btnSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.ic_arrow;
-      AppCompatImageView icArrow = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.ic_arrow);
+      AppCompatImageView icArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ic_arrow);
       if (icArrow == null) {
         break missingId;
       }
 
       id = R.id.search_field;
-      EditText searchField = (EditText) ViewFinder.findChildView(rootView, R.id.search_field);
+      EditText searchField = (EditText) ViewBindings.findChildViewById(rootView, R.id.search_field);
       if (searchField == null) {
         break missingId;
       }
 
       id = R.id.title_field;
-      TextView titleField = (TextView) ViewFinder.findChildView(rootView, R.id.title_field);
+      TextView titleField = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_field);
       if (titleField == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      AppBarLayout toolbarLayout = (AppBarLayout) ViewFinder.findChildView(rootView, R.id.toolbar_layout);
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bottom_price_part, whose root is a ConstraintLayout. It holds a nested
@@ -81,7 +81,7 @@ public final class BottomPricePartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) ViewFinder.findChildView(rootView, R.id.divider);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class BottomPricePartBinding implements ViewBinding {
       id = R.id.divider_layout;
       // Kept as a plain View because it is the root of an included layout, bound in its own right
       // below.
-      View dividerLayout = ViewFinder.findChildView(rootView, R.id.divider_layout);
+      View dividerLayout = ViewBindings.findChildViewById(rootView, R.id.divider_layout);
       if (dividerLayout == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class BottomPricePartBinding implements ViewBinding {
       DividerLayoutBinding binding_dividerLayout = DividerLayoutBinding.bind(dividerLayout);
 
       id = R.id.price;
-      AppCompatTextView price = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.price);
+      AppCompatTextView price = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceOld;
-      TextView priceOld = (TextView) ViewFinder.findChildView(rootView, R.id.priceOld);
+      TextView priceOld = (TextView) ViewBindings.findChildViewById(rootView, R.id.priceOld);
       if (priceOld == null) {
         break missingId;
       }

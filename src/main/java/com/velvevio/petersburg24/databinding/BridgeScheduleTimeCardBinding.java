@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bridge_schedule_time_card, whose root is a LinearLayout, and its ten required child views.
@@ -108,61 +108,61 @@ public final class BridgeScheduleTimeCardBinding implements ViewBinding {
     // broke it.
     missingId: {
       id = R.id.bridge_caption_text;
-      TextView bridgeCaptionText = (TextView) ViewFinder.findChildView(rootView, R.id.bridge_caption_text);
+      TextView bridgeCaptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bridge_caption_text);
       if (bridgeCaptionText == null) {
         break missingId;
       }
 
       id = R.id.colour_card_part;
-      LinearLayout colourCardPart = (LinearLayout) ViewFinder.findChildView(rootView, R.id.colour_card_part);
+      LinearLayout colourCardPart = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.colour_card_part);
       if (colourCardPart == null) {
         break missingId;
       }
 
       id = R.id.open_closed_status;
-      TextView openClosedStatus = (TextView) ViewFinder.findChildView(rootView, R.id.open_closed_status);
+      TextView openClosedStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.open_closed_status);
       if (openClosedStatus == null) {
         break missingId;
       }
 
       id = R.id.schedule_info_layout;
-      LinearLayout scheduleInfoLayout = (LinearLayout) ViewFinder.findChildView(rootView, R.id.schedule_info_layout);
+      LinearLayout scheduleInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.schedule_info_layout);
       if (scheduleInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.schedule_time_layout;
-      RelativeLayout scheduleTimeLayout = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.schedule_time_layout);
+      RelativeLayout scheduleTimeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.schedule_time_layout);
       if (scheduleTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.schedule_title_text;
-      TextView scheduleTitleText = (TextView) ViewFinder.findChildView(rootView, R.id.schedule_title_text);
+      TextView scheduleTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.schedule_title_text);
       if (scheduleTitleText == null) {
         break missingId;
       }
 
       id = R.id.schedule_value_text;
-      TextView scheduleValueText = (TextView) ViewFinder.findChildView(rootView, R.id.schedule_value_text);
+      TextView scheduleValueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.schedule_value_text);
       if (scheduleValueText == null) {
         break missingId;
       }
 
       id = R.id.status_text;
-      TextView statusText = (TextView) ViewFinder.findChildView(rootView, R.id.status_text);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.status_text);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.time_value_text;
-      TextView timeValueText = (TextView) ViewFinder.findChildView(rootView, R.id.time_value_text);
+      TextView timeValueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.time_value_text);
       if (timeValueText == null) {
         break missingId;
       }
 
       id = R.id.timer_view;
-      AppCompatImageView timerView = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.timer_view);
+      AppCompatImageView timerView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.timer_view);
       if (timerView == null) {
         break missingId;
       }

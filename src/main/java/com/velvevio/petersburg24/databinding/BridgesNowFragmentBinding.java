@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bridges_now_fragment, whose root is a RelativeLayout holding one required RecyclerView.
@@ -65,7 +65,7 @@ public final class BridgesNowFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bridges_now_list_view;
-      RecyclerView bridgesNowListView = (RecyclerView) ViewFinder.findChildView(rootView, R.id.bridges_now_list_view);
+      RecyclerView bridgesNowListView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.bridges_now_list_view);
       if (bridgesNowListView == null) {
         break missingId;
       }

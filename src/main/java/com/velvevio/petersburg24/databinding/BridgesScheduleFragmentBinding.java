@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bridges_schedule_fragment, whose root is a RelativeLayout holding one required
@@ -66,7 +66,7 @@ public final class BridgesScheduleFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bridges_schedule_list_view;
-      RecyclerView bridgesScheduleListView = (RecyclerView) ViewFinder.findChildView(rootView, R.id.bridges_schedule_list_view);
+      RecyclerView bridgesScheduleListView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.bridges_schedule_list_view);
       if (bridgesScheduleListView == null) {
         break missingId;
       }

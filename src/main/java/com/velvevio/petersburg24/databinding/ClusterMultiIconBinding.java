@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds cluster_multi_icon, whose root is a RelativeLayout with one required TextView.
@@ -63,7 +63,7 @@ public final class ClusterMultiIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amu_text;
-      TextView amuText = (TextView) ViewFinder.findChildView(rootView, R.id.amu_text);
+      TextView amuText = (TextView) ViewBindings.findChildViewById(rootView, R.id.amu_text);
       if (amuText == null) {
         break missingId;
       }

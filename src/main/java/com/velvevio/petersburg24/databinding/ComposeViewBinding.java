@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds compose_view, whose root is a FrameLayout wrapping one ComposeView.
@@ -64,7 +64,7 @@ public final class ComposeViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.my_composable;
-      ComposeView myComposable = (ComposeView) ViewFinder.findChildView(rootView, R.id.my_composable);
+      ComposeView myComposable = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.my_composable);
       if (myComposable == null) {
         break missingId;
       }

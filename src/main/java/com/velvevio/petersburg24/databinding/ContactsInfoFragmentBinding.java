@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds contacts_info_fragment, whose root is a ConstraintLayout, with seven required children
@@ -98,43 +98,43 @@ public final class ContactsInfoFragmentBinding implements ViewBinding {
     // lookup failed.
     missingId: {
       id = R.id.bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildView(rootView, R.id.bottom_layout);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.feedback_btn;
-      AppCompatButton feedbackBtn = (AppCompatButton) ViewFinder.findChildView(rootView, R.id.feedback_btn);
+      AppCompatButton feedbackBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.feedback_btn);
       if (feedbackBtn == null) {
         break missingId;
       }
 
       id = R.id.first_text;
-      TextView firstText = (TextView) ViewFinder.findChildView(rootView, R.id.first_text);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.first_text);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.message_view;
-      AppCompatImageView messageView = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.message_view);
+      AppCompatImageView messageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.message_view);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.vk_social_btn;
-      Button vkSocialBtn = (Button) ViewFinder.findChildView(rootView, R.id.vk_social_btn);
+      Button vkSocialBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.vk_social_btn);
       if (vkSocialBtn == null) {
         break missingId;
       }
 
       id = R.id.vk_social_btn_1;
-      Button vkSocialBtn1 = (Button) ViewFinder.findChildView(rootView, R.id.vk_social_btn_1);
+      Button vkSocialBtn1 = (Button) ViewBindings.findChildViewById(rootView, R.id.vk_social_btn_1);
       if (vkSocialBtn1 == null) {
         break missingId;
       }
 
       id = R.id.vk_social_btn_2;
-      Button vkSocialBtn2 = (Button) ViewFinder.findChildView(rootView, R.id.vk_social_btn_2);
+      Button vkSocialBtn2 = (Button) ViewBindings.findChildViewById(rootView, R.id.vk_social_btn_2);
       if (vkSocialBtn2 == null) {
         break missingId;
       }

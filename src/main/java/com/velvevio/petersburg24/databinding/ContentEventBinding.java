@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the content_event layout that has an ID, so callers
@@ -190,25 +190,25 @@ public final class ContentEventBinding {
     // the error path, so the constructor never runs with a null argument.
     missingId: {
       id = R.id.bottom_bar;
-      RelativeLayout bottomBar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bottomBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.buy_ticket_btn;
-      Button buyTicketBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buyTicketBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buyTicketBtn == null) {
         break missingId;
       }
 
       id = R.id.create_way_btn;
-      AppCompatImageView createWayBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView createWayBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (createWayBtn == null) {
         break missingId;
       }
 
       id = R.id.dark_part_layout;
-      RelativeLayout darkPartLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout darkPartLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (darkPartLayout == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class ContentEventBinding {
       // The included layout is checked for null before its binding is built. A missing include is
       // therefore reported by its own id, not by the first view inside it.
       id = R.id.date_text_item;
-      View dateTextItem = ViewFinder.findChildViewById(rootView, id);
+      View dateTextItem = ViewBindings.findChildViewById(rootView, id);
       if (dateTextItem == null) {
         break missingId;
       }
@@ -225,79 +225,79 @@ public final class ContentEventBinding {
       DateTextItemBinding binddateTextItem = DateTextItemBinding.bind(dateTextItem);
 
       id = R.id.dates_layout;
-      LinearLayout datesLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout datesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (datesLayout == null) {
         break missingId;
       }
 
       id = R.id.description_layout;
-      RelativeLayout descriptionLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout descriptionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.description_title_text;
-      TextView descriptionTitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTitleText == null) {
         break missingId;
       }
 
       id = R.id.description_value_text;
-      TextView descriptionValueText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionValueText == null) {
         break missingId;
       }
 
       id = R.id.destination_text;
-      TextView destinationText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView destinationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (destinationText == null) {
         break missingId;
       }
 
       id = R.id.enter_status_icon;
-      AppCompatImageView enterStatusIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView enterStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (enterStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.enter_status_text;
-      TextView enterStatusText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView enterStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterStatusText == null) {
         break missingId;
       }
 
       id = R.id.event_date_layout;
-      LinearLayout eventDateLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout eventDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventDateLayout == null) {
         break missingId;
       }
 
       id = R.id.event_status_layout;
-      LinearLayout eventStatusLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout eventStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.event_title_text;
-      TextView eventTitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView eventTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitleText == null) {
         break missingId;
       }
 
       id = R.id.event_type_text;
-      TextView eventTypeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView eventTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeText == null) {
         break missingId;
       }
 
       id = R.id.favourite_btn;
-      AppCompatImageView favouriteBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView favouriteBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (favouriteBtn == null) {
         break missingId;
       }
 
       id = R.id.info_separator;
-      TableRow infoSeparator = (TableRow) ViewFinder.findChildViewById(rootView, id);
+      TableRow infoSeparator = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (infoSeparator == null) {
         break missingId;
       }
@@ -305,75 +305,75 @@ public final class ContentEventBinding {
       // This resource id is camelCase, unlike the snake_case ids around it. The constant name must
       // match the layout exactly.
       id = R.id.layoutViews;
-      View layoutViews = ViewFinder.findChildViewById(rootView, id);
+      View layoutViews = ViewBindings.findChildViewById(rootView, id);
       if (layoutViews == null) {
         break missingId;
       }
       LayoutViewsBinding bindlayoutViews = LayoutViewsBinding.bind(layoutViews);
 
       id = R.id.link_layout;
-      LinearLayout linkLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linkLayout == null) {
         break missingId;
       }
 
       id = R.id.link_text;
-      TextView linkText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView linkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
       id = R.id.map_layout;
-      CoordinatorLayout mapLayout = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout mapLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapLayout == null) {
         break missingId;
       }
 
       id = R.id.pictures_view_layout;
-      GridView picturesViewLayout = (GridView) ViewFinder.findChildViewById(rootView, id);
+      GridView picturesViewLayout = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (picturesViewLayout == null) {
         break missingId;
       }
 
       id = R.id.place_title_layout;
-      LinearLayout placeTitleLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout placeTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.place_title_text;
-      TextView placeTitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView placeTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTitleText == null) {
         break missingId;
       }
 
       id = R.id.root_layout;
-      RelativeLayout rootLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.share_bottom_btn;
-      AppCompatImageView shareBottomBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView shareBottomBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareBottomBtn == null) {
         break missingId;
       }
 
       id = R.id.show_more_dates_ll;
-      View showMoreDatesLl = ViewFinder.findChildViewById(rootView, id);
+      View showMoreDatesLl = ViewBindings.findChildViewById(rootView, id);
       if (showMoreDatesLl == null) {
         break missingId;
       }
       ShowMoreDatesBinding bindshowMoreDatesLl = ShowMoreDatesBinding.bind(showMoreDatesLl);
 
       id = R.id.show_route_fab;
-      FloatingActionButton showRouteFab = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton showRouteFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (showRouteFab == null) {
         break missingId;
       }
 
       id = R.id.translation_btn;
-      AppCompatImageView translationBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView translationBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (translationBtn == null) {
         break missingId;
       }

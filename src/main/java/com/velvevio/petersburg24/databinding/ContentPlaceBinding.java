@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the content_place layout, looked up once so callers
@@ -305,115 +305,115 @@ public final class ContentPlaceBinding implements ViewBinding {
     // successful path returns from inside the block.
     missingId: {
       id = R.id.add_route_btn;
-      AppCompatImageView addRouteBtn = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView addRouteBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addRouteBtn == null) {
         break missingId;
       }
 
       id = R.id.brief_layout;
-      LinearLayout briefLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout briefLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (briefLayout == null) {
         break missingId;
       }
 
       id = R.id.brief_title_text;
-      TextView briefTitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView briefTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (briefTitleText == null) {
         break missingId;
       }
 
       id = R.id.brief_value_text;
-      TextView briefValueText = (TextView) ViewFinder.find(rootView, id);
+      TextView briefValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (briefValueText == null) {
         break missingId;
       }
 
       id = R.id.button_bar;
-      LinearLayout buttonBar = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout buttonBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonBar == null) {
         break missingId;
       }
 
       id = R.id.dark_part_layout;
-      LinearLayout darkPartLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout darkPartLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (darkPartLayout == null) {
         break missingId;
       }
 
       id = R.id.day_off_text_layout;
-      LinearLayout dayOffTextLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout dayOffTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dayOffTextLayout == null) {
         break missingId;
       }
 
       id = R.id.description_layout;
-      LinearLayout descriptionLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.description_title_text;
-      TextView descriptionTitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView descriptionTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTitleText == null) {
         break missingId;
       }
 
       id = R.id.description_value_text;
-      TextView descriptionValueText = (TextView) ViewFinder.find(rootView, id);
+      TextView descriptionValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionValueText == null) {
         break missingId;
       }
 
       id = R.id.distance_text;
-      TextView distanceText = (TextView) ViewFinder.find(rootView, id);
+      TextView distanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
       id = R.id.events_layout;
-      RelativeLayout eventsLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout eventsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventsLayout == null) {
         break missingId;
       }
 
       id = R.id.events_list_view;
-      RecyclerView eventsListView = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView eventsListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eventsListView == null) {
         break missingId;
       }
 
       id = R.id.events_loading_btn;
-      Button eventsLoadingBtn = (Button) ViewFinder.find(rootView, id);
+      Button eventsLoadingBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (eventsLoadingBtn == null) {
         break missingId;
       }
 
       id = R.id.events_title_text;
-      TextView eventsTitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView eventsTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventsTitleText == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.light_part_layout;
-      RelativeLayout lightPartLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout lightPartLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lightPartLayout == null) {
         break missingId;
       }
 
       id = R.id.like_btn;
-      AppCompatImageView likeBtn = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView likeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeBtn == null) {
         break missingId;
       }
 
       id = R.id.link_layout_comp;
-      View linkLayoutComp = ViewFinder.find(rootView, id);
+      View linkLayoutComp = ViewBindings.findChildViewById(rootView, id);
       if (linkLayoutComp == null) {
         break missingId;
       }
@@ -422,19 +422,19 @@ public final class ContentPlaceBinding implements ViewBinding {
       LinkLayoutComponentBinding binding_linkLayoutComp = LinkLayoutComponentBinding.bind(linkLayoutComp);
 
       id = R.id.loading_progress_bar;
-      ProgressBar loadingProgressBar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.map_layout;
-      CoordinatorLayout mapLayout = (CoordinatorLayout) ViewFinder.find(rootView, id);
+      CoordinatorLayout mapLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapLayout == null) {
         break missingId;
       }
 
       id = R.id.order_layout;
-      View orderLayout = ViewFinder.find(rootView, id);
+      View orderLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderLayout == null) {
         break missingId;
       }
@@ -443,97 +443,97 @@ public final class ContentPlaceBinding implements ViewBinding {
       OrderLayoutBinding binding_orderLayout = OrderLayoutBinding.bind(orderLayout);
 
       id = R.id.phone_title_text;
-      TextView phoneTitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView phoneTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTitleText == null) {
         break missingId;
       }
 
       id = R.id.phone_value_text;
-      TextView phoneValueText = (TextView) ViewFinder.find(rootView, id);
+      TextView phoneValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneValueText == null) {
         break missingId;
       }
 
       id = R.id.pictures_view_layout;
-      GridView picturesViewLayout = (GridView) ViewFinder.find(rootView, id);
+      GridView picturesViewLayout = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (picturesViewLayout == null) {
         break missingId;
       }
 
       id = R.id.place_location_layout;
-      LinearLayout placeLocationLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout placeLocationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeLocationLayout == null) {
         break missingId;
       }
 
       id = R.id.place_location_text;
-      TextView placeLocationText = (TextView) ViewFinder.find(rootView, id);
+      TextView placeLocationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeLocationText == null) {
         break missingId;
       }
 
       id = R.id.place_name_text;
-      TextView placeNameText = (TextView) ViewFinder.find(rootView, id);
+      TextView placeNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeNameText == null) {
         break missingId;
       }
 
       id = R.id.place_type_text;
-      TextView placeTypeText = (TextView) ViewFinder.find(rootView, id);
+      TextView placeTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTypeText == null) {
         break missingId;
       }
 
       id = R.id.price_contact_site_layout;
-      LinearLayout priceContactSiteLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout priceContactSiteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContactSiteLayout == null) {
         break missingId;
       }
 
       id = R.id.price_info_separator;
-      TableRow priceInfoSeparator = (TableRow) ViewFinder.find(rootView, id);
+      TableRow priceInfoSeparator = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (priceInfoSeparator == null) {
         break missingId;
       }
 
       id = R.id.price_title_text;
-      TextView priceTitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView priceTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTitleText == null) {
         break missingId;
       }
 
       id = R.id.price_value_text;
-      TextView priceValueText = (TextView) ViewFinder.find(rootView, id);
+      TextView priceValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceValueText == null) {
         break missingId;
       }
 
       id = R.id.rout_length_text;
-      TextView routLengthText = (TextView) ViewFinder.find(rootView, id);
+      TextView routLengthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (routLengthText == null) {
         break missingId;
       }
 
       id = R.id.rout_location_layout;
-      LinearLayout routLocationLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout routLocationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (routLocationLayout == null) {
         break missingId;
       }
 
       id = R.id.rout_time_layout;
-      LinearLayout routTimeLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout routTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (routTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.rout_time_text;
-      TextView routTimeText = (TextView) ViewFinder.find(rootView, id);
+      TextView routTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (routTimeText == null) {
         break missingId;
       }
 
       id = R.id.route_btn;
-      AppCompatImageView routeBtn = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView routeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (routeBtn == null) {
         break missingId;
       }
@@ -543,49 +543,49 @@ public final class ContentPlaceBinding implements ViewBinding {
       NestedScrollView scrollRoot = (NestedScrollView) rootView;
 
       id = R.id.share_btn;
-      AppCompatImageView shareBtn = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView shareBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.show_route_fab;
-      FloatingActionButton showRouteFab = (FloatingActionButton) ViewFinder.find(rootView, id);
+      FloatingActionButton showRouteFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (showRouteFab == null) {
         break missingId;
       }
 
       id = R.id.site_title_text;
-      TextView siteTitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView siteTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siteTitleText == null) {
         break missingId;
       }
 
       id = R.id.site_value_text;
-      TextView siteValueText = (TextView) ViewFinder.find(rootView, id);
+      TextView siteValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siteValueText == null) {
         break missingId;
       }
 
       id = R.id.start_finish_text;
-      TextView startFinishText = (TextView) ViewFinder.find(rootView, id);
+      TextView startFinishText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startFinishText == null) {
         break missingId;
       }
 
       id = R.id.video_link;
-      TextView videoLink = (TextView) ViewFinder.find(rootView, id);
+      TextView videoLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoLink == null) {
         break missingId;
       }
 
       id = R.id.video_view_layout;
-      LinearLayout videoViewLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout videoViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoViewLayout == null) {
         break missingId;
       }
 
       id = R.id.viewsLayout;
-      View viewsLayout = ViewFinder.find(rootView, id);
+      View viewsLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewsLayout == null) {
         break missingId;
       }
@@ -594,13 +594,13 @@ public final class ContentPlaceBinding implements ViewBinding {
       LayoutViewsBinding binding_viewsLayout = LayoutViewsBinding.bind(viewsLayout);
 
       id = R.id.work_time_layout;
-      LinearLayout workTimeLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout workTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (workTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.work_time_text;
-      TextView workTimeText = (TextView) ViewFinder.find(rootView, id);
+      TextView workTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workTimeText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the header image, the places list and the two texts of
@@ -80,25 +80,25 @@ public final class ContentScrollingActivityRouteDetailsBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.iv_routedetails_header;
-      AppCompatImageView ivRoutedetailsHeader = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView ivRoutedetailsHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoutedetailsHeader == null) {
         break missingId;
       }
 
       id = R.id.rv_routedetails_places;
-      RecyclerView rvRoutedetailsPlaces = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rvRoutedetailsPlaces = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoutedetailsPlaces == null) {
         break missingId;
       }
 
       id = R.id.tv_routedetails_description;
-      TextView tvRoutedetailsDescription = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRoutedetailsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoutedetailsDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_routedetails_title;
-      TextView tvRoutedetailsTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRoutedetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoutedetailsTitle == null) {
         break missingId;
       }

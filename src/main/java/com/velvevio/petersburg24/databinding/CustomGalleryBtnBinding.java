@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvevio.petersburg24.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_gallery_btn. The root is a LinearLayout, and the only required child is the
@@ -65,7 +65,7 @@ public final class CustomGalleryBtnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.photo_counter_text;
-      TextView photoCounterText = (TextView) ViewFinder.find(rootView, id);
+      TextView photoCounterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoCounterText == null) {
         break missingId;
       }

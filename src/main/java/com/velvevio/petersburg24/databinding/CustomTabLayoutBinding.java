@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velvevio.petersburg24.R;
 
-import o3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of custom_tab_layout; bind requires the root to be a RelativeLayout and both
@@ -66,13 +66,13 @@ public final class CustomTabLayoutBinding {
       id = R.id.tab_image_view;
       // Views are looked up in declaration order, so the error names the first missing id, not all
       // of them.
-      AppCompatImageView tabImageView = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView tabImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageView == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

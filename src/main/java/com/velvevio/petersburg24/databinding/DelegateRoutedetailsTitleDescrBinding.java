@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velvevio.petersburg24.R;
 
-import o3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of delegate_routedetails_title_descr under a LinearLayout root; all
@@ -71,19 +71,19 @@ public final class DelegateRoutedetailsTitleDescrBinding {
       // the thrown message.
       id = R.id.tv_routedetails_add_descr;
       AppCompatTextView tvRoutedetailsAddDescr =
-          (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoutedetailsAddDescr == null) {
         break missingId;
       }
 
       id = R.id.tv_routedetails_description;
-      TextView tvRoutedetailsDescription = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvRoutedetailsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoutedetailsDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_routedetails_title;
-      TextView tvRoutedetailsTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvRoutedetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoutedetailsTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvevio.petersburg24.R;
 
-import o3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list, the create-route text and the divider of dialog_add_place_to_route under a
@@ -68,21 +68,21 @@ public final class DialogAddPlaceToRouteBinding {
     missingId: {
       // Lookups run list, text, then divider, and the first missing id is the one reported.
       id = R.id.rv_addplace_places;
-      RecyclerView rvAddplacePlaces = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView rvAddplacePlaces = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddplacePlaces == null) {
         break missingId;
       }
 
       id = R.id.tv_create_new_route;
       AppCompatTextView tvCreateNewRoute =
-          (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateNewRoute == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // The divider is kept as a plain View, so any view type under this id is accepted.
-      View viewDivider = ViewLookup.findChildView(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import o3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the empty_text view of empty_event_layout under a RelativeLayout root.
@@ -57,7 +57,7 @@ public final class EmptyEventLayoutBinding {
       id = R.id.empty_text;
       // Only one id is required, so a missing empty_text is the only lookup failure this method
       // reports.
-      TextView emptyText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

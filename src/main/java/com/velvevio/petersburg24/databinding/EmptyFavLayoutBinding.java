@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import o3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the empty_text view of empty_fav_layout; FavouritePlacesFragmentBinding binds it for its
@@ -58,7 +58,7 @@ public final class EmptyFavLayoutBinding {
       id = R.id.empty_text;
       // A missing empty_text throws NullPointerException naming that id, including when bound from
       // a parent layout.
-      TextView emptyText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import o3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the empty_text view of empty_place_layout under a RelativeLayout root.
@@ -56,7 +56,7 @@ public final class EmptyPlaceLayoutBinding {
     missingId: {
       id = R.id.empty_text;
       // Only empty_text is required, so its absence is the only lookup failure reported here.
-      TextView emptyText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

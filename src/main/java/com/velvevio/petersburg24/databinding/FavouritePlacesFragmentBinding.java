@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvevio.petersburg24.R;
 
-import o3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds favourite_places_fragment: an included empty-favourites layout bound as its own binding,
@@ -62,7 +62,7 @@ public final class FavouritePlacesFragmentBinding {
     int id;
     missingId: {
       id = R.id.empty_places;
-      View emptyPlaces = ViewLookup.findChildView(rootView, id);
+      View emptyPlaces = ViewBindings.findChildViewById(rootView, id);
       if (emptyPlaces == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class FavouritePlacesFragmentBinding {
 
       id = R.id.favourite_places_list_view;
       RecyclerView favouritePlacesListView =
-          (RecyclerView) ViewLookup.findChildView(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favouritePlacesListView == null) {
         break missingId;
       }

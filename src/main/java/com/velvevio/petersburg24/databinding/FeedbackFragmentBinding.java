@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the feedback_fragment layout; every field is set once by bind and is never
@@ -100,56 +100,56 @@ public final class FeedbackFragmentBinding {
     // Lookups run in field order; id always holds the id of the last lookup, so a break reports
     // exactly the view that was not found.
     missingId: {
-      id = R.ViewIds.confirm_check_box;
-      CheckBox confirmCheckBox = (CheckBox) a_2.a(rootView, id);
+      id = R.id.confirm_check_box;
+      CheckBox confirmCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (confirmCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_information_input_view;
-      EditText contactInformationInputView = (EditText) a_2.a(rootView, id);
+      id = R.id.contact_information_input_view;
+      EditText contactInformationInputView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contactInformationInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_information_view;
-      TextView contactInformationView = (TextView) a_2.a(rootView, id);
+      id = R.id.contact_information_view;
+      TextView contactInformationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactInformationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_input_view;
-      EditText feedbackInputView = (EditText) a_2.a(rootView, id);
+      id = R.id.feedback_input_view;
+      EditText feedbackInputView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (feedbackInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_separator;
-      Guideline horizontalSeparator = (Guideline) a_2.a(rootView, id);
+      id = R.id.horizontal_separator;
+      Guideline horizontalSeparator = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_border;
-      Guideline leftBorder = (Guideline) a_2.a(rootView, id);
+      id = R.id.left_border;
+      Guideline leftBorder = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_title;
-      TextView messageTitle = (TextView) a_2.a(rootView, id);
+      id = R.id.message_title;
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_border;
-      Guideline rightBorder = (Guideline) a_2.a(rootView, id);
+      id = R.id.right_border;
+      Guideline rightBorder = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_feedback_btn;
-      AppCompatButton sendFeedbackBtn = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.send_feedback_btn;
+      AppCompatButton sendFeedbackBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sendFeedbackBtn == null) {
         break missingId;
       }

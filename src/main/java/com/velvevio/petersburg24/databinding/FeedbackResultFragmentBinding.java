@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the feedback_result_fragment layout; all three children must be present or
@@ -69,20 +69,20 @@ public final class FeedbackResultFragmentBinding {
     int id;
     // The three lookups run in order, so only the first missing view is named in the exception.
     missingId: {
-      id = R.ViewIds.feedback_thanks_view;
-      TextView feedbackThanksView = (TextView) a_2.a(rootView, id);
+      id = R.id.feedback_thanks_view;
+      TextView feedbackThanksView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackThanksView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_view;
-      AppCompatImageView messageView = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.message_view;
+      AppCompatImageView messageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_to_main_btn;
-      AppCompatButton returnToMainBtn = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.return_to_main_btn;
+      AppCompatButton returnToMainBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (returnToMainBtn == null) {
         break missingId;
       }

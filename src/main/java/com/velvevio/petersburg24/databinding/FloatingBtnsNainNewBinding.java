@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.velvevio.petersburg24.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout: its children go straight into a parent, so the root is that
@@ -58,14 +58,14 @@ public final class FloatingBtnsNainNewBinding {
     int id;
     // Lookups run in order, so a missing close_map_fab_btn is reported before show_map_fab_btn.
     missingId: {
-      id = R.ViewIds.close_map_fab_btn;
-      FloatingActionButton closeMapFabBtn = (FloatingActionButton) a_2.a(rootView, id);
+      id = R.id.close_map_fab_btn;
+      FloatingActionButton closeMapFabBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (closeMapFabBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_map_fab_btn;
-      FloatingActionButton showMapFabBtn = (FloatingActionButton) a_2.a(rootView, id);
+      id = R.id.show_map_fab_btn;
+      FloatingActionButton showMapFabBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (showMapFabBtn == null) {
         break missingId;
       }

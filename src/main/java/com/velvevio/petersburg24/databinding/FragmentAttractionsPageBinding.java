@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single RecyclerView of the fragment_attractions_page layout, whose root is a
@@ -57,8 +57,8 @@ public final class FragmentAttractionsPageBinding {
     // Looks up the required child; if missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

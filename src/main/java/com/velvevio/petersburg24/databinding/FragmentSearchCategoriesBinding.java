@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout whose children are put directly into the given parent, which
@@ -50,8 +50,8 @@ public final class FragmentSearchCategoriesBinding {
     // Looks up the required child; if missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.rv_search_searchcategories;
-      RecyclerView rvSearchSearchcategories = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.rv_search_searchcategories;
+      RecyclerView rvSearchSearchcategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchSearchcategories == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image view of the gallery_holder_view layout, rooted in a RelativeLayout.
@@ -56,8 +56,8 @@ public final class GalleryHolderViewBinding {
     // Looks up the required child; if missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.image;
-      AppCompatImageView image = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.image;
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.velvevio.petersburg24.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the PhotoView of gallery_item_fragment_layout; it shares the content_view id with the
@@ -57,8 +57,8 @@ public final class GalleryItemFragmentLayoutBinding {
     // Looks up the required child; if missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.content_view;
-      PhotoView contentView = (PhotoView) a_2.a(rootView, id);
+      id = R.id.content_view;
+      PhotoView contentView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }

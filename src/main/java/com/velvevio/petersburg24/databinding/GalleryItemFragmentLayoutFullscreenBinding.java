@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.velvevio.petersburg24.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same view id and types as GalleryItemFragmentLayoutBinding, but it inflates the
@@ -58,8 +58,8 @@ public final class GalleryItemFragmentLayoutFullscreenBinding {
     // Looks up the required child; if missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.content_view;
-      PhotoView contentView = (PhotoView) a_2.a(rootView, id);
+      id = R.id.content_view;
+      PhotoView contentView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.velvevio.petersburg24.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one guides_page_list_item row; the barrier is looked up and kept like any
@@ -80,34 +80,34 @@ public final class GuidesPageListItemBinding {
     // Lookups run in field order; id always holds the id of the last lookup, so the exception
     // names the first missing child.
     missingId: {
-      id = R.ViewIds.barrier;
-      Barrier barrier = (Barrier) a_2.a(rootView, id);
+      id = R.id.barrier;
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
-      TextView description = (TextView) a_2.a(rootView, id);
+      id = R.id.description;
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      FrameLayout divider = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.divider;
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fio;
-      TextView fio = (TextView) a_2.a(rootView, id);
+      id = R.id.fio;
+      TextView fio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // Cast to CircleImageView; if the layout declares image as another view type, this throws
       // ClassCastException.
-      CircleImageView image = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView image = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the caption and checkbox of one holder_bridge_notification row, rooted in a LinearLayout.
@@ -63,14 +63,14 @@ public final class HolderBridgeNotificationBinding {
     // The caption is looked up before the checkbox, so if both are missing only
     // bridge_caption_text is reported.
     missingId: {
-      id = R.ViewIds.bridge_caption_text;
-      TextView bridgeCaptionText = (TextView) a_2.a(rootView, id);
+      id = R.id.bridge_caption_text;
+      TextView bridgeCaptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bridgeCaptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_check_box;
-      CheckBox notificationCheckBox = (CheckBox) a_2.a(rootView, id);
+      id = R.id.notification_check_box;
+      CheckBox notificationCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (notificationCheckBox == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the caption, open status icon and schedule text of one holder_bridge_schedule row.
@@ -68,20 +68,20 @@ public final class HolderBridgeScheduleBinding {
     // Lookups run in constructor order; the first missing child stops the search and is the one
     // named in the exception.
     missingId: {
-      id = R.ViewIds.bridge_caption_text;
-      TextView bridgeCaptionText = (TextView) a_2.a(rootView, id);
+      id = R.id.bridge_caption_text;
+      TextView bridgeCaptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bridgeCaptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_status;
-      AppCompatImageView openStatus = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.open_status;
+      AppCompatImageView openStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (openStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_value_text;
-      TextView scheduleValueText = (TextView) a_2.a(rootView, id);
+      id = R.id.schedule_value_text;
+      TextView scheduleValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleValueText == null) {
         break missingId;
       }

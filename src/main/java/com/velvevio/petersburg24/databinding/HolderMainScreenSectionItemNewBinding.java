@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvevio.petersburg24.R;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code holder_main_screen_section_item_new.xml}.
@@ -105,67 +105,67 @@ public final class HolderMainScreenSectionItemNewBinding {
     // exactly the view that was not found.
     missingId: {
       id = R.id.cardview;
-      CardView cardview = (CardView) ViewFinder.findChildView(rootView, R.id.cardview);
+      CardView cardview = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardview);
       if (cardview == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.container);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) ViewFinder.findChildView(rootView, R.id.divider);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.event_title_text;
-      TextView eventTitleText = (TextView) ViewFinder.findChildView(rootView, R.id.event_title_text);
+      TextView eventTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_title_text);
       if (eventTitleText == null) {
         break missingId;
       }
 
       id = R.id.event_type_text;
-      TextView eventTypeText = (TextView) ViewFinder.findChildView(rootView, R.id.event_type_text);
+      TextView eventTypeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_type_text);
       if (eventTypeText == null) {
         break missingId;
       }
 
       id = R.id.event_type_text_action;
-      TextView eventTypeTextAction = (TextView) ViewFinder.findChildView(rootView, R.id.event_type_text_action);
+      TextView eventTypeTextAction = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_type_text_action);
       if (eventTypeTextAction == null) {
         break missingId;
       }
 
       id = R.id.event_type_text_action2;
-      AppCompatTextView eventTypeTextAction2 = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.event_type_text_action2);
+      AppCompatTextView eventTypeTextAction2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.event_type_text_action2);
       if (eventTypeTextAction2 == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.icon);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iconArrow;
-      AppCompatImageView iconArrow = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.iconArrow);
+      AppCompatImageView iconArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iconArrow);
       if (iconArrow == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.image_view);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      RoundedImageView imageView2 = (RoundedImageView) ViewFinder.findChildView(rootView, R.id.imageView2);
+      RoundedImageView imageView2 = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvevio.petersburg24.R;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code holder_main_screen_section_item_personal_excursions.xml}.
@@ -90,49 +90,49 @@ public final class HolderMainScreenSectionItemPersonalExcursionsBinding {
     // error message.
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.container);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.event_title_text;
-      TextView eventTitleText = (TextView) ViewFinder.findChildView(rootView, R.id.event_title_text);
+      TextView eventTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_title_text);
       if (eventTitleText == null) {
         break missingId;
       }
 
       id = R.id.event_type_text;
-      TextView eventTypeText = (TextView) ViewFinder.findChildView(rootView, R.id.event_type_text);
+      TextView eventTypeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_type_text);
       if (eventTypeText == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.icon);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.image_view);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      RoundedImageView imageView2 = (RoundedImageView) ViewFinder.findChildView(rootView, R.id.imageView2);
+      RoundedImageView imageView2 = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) ViewFinder.findChildView(rootView, R.id.spacer);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, R.id.spacer);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.supDescription;
-      TextView supDescription = (TextView) ViewFinder.findChildView(rootView, R.id.supDescription);
+      TextView supDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.supDescription);
       if (supDescription == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvevio.petersburg24.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code holder_near_place.xml}.
@@ -136,13 +136,13 @@ public final class HolderNearPlaceBinding {
     // failed.
     missingId: {
       id = R.id.add_route_btn;
-      AppCompatImageView addRouteBtn = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.add_route_btn);
+      AppCompatImageView addRouteBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.add_route_btn);
       if (addRouteBtn == null) {
         break missingId;
       }
 
       id = R.id.bottomPriceBar;
-      FrameLayout bottomPriceBar = (FrameLayout) ViewFinder.findChildView(rootView, R.id.bottomPriceBar);
+      FrameLayout bottomPriceBar = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottomPriceBar);
       if (bottomPriceBar == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class HolderNearPlaceBinding {
       id = R.id.bottom_price_part_layout;
       // Looked up as a plain View because only its presence is checked here; its children are
       // resolved by the nested bind call below.
-      View bottomPricePartRaw = ViewFinder.findChildView(rootView, R.id.bottom_price_part_layout);
+      View bottomPricePartRaw = ViewBindings.findChildViewById(rootView, R.id.bottom_price_part_layout);
       if (bottomPricePartRaw == null) {
         break missingId;
       }
@@ -159,37 +159,37 @@ public final class HolderNearPlaceBinding {
       BottomPricePartBinding bottomPricePartLayout = BottomPricePartBinding.bind(bottomPricePartRaw);
 
       id = R.id.buttons_bar;
-      LinearLayout buttonsBar = (LinearLayout) ViewFinder.findChildView(rootView, R.id.buttons_bar);
+      LinearLayout buttonsBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttons_bar);
       if (buttonsBar == null) {
         break missingId;
       }
 
       id = R.id.bytheway_text;
-      TextView bythewayText = (TextView) ViewFinder.findChildView(rootView, R.id.bytheway_text);
+      TextView bythewayText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bytheway_text);
       if (bythewayText == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      TextView descriptionText = (TextView) ViewFinder.findChildView(rootView, R.id.description_text);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_text);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.distance_text;
-      TextView distanceText = (TextView) ViewFinder.findChildView(rootView, R.id.distance_text);
+      TextView distanceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.distance_text);
       if (distanceText == null) {
         break missingId;
       }
 
       id = R.id.favourite_btn;
-      AppCompatImageView favouriteBtn = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.favourite_btn);
+      AppCompatImageView favouriteBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.favourite_btn);
       if (favouriteBtn == null) {
         break missingId;
       }
 
       id = R.id.free_place_text;
-      TextView freePlaceText = (TextView) ViewFinder.findChildView(rootView, R.id.free_place_text);
+      TextView freePlaceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.free_place_text);
       if (freePlaceText == null) {
         break missingId;
       }
@@ -197,68 +197,68 @@ public final class HolderNearPlaceBinding {
       id = R.id.layout_views_item;
       // Same pattern as the price part: check the include root exists, then delegate to the nested
       // binding.
-      View layoutViewsItemRaw = ViewFinder.findChildView(rootView, R.id.layout_views_item);
+      View layoutViewsItemRaw = ViewBindings.findChildViewById(rootView, R.id.layout_views_item);
       if (layoutViewsItemRaw == null) {
         break missingId;
       }
       LayoutViewsItemBinding layoutViewsItem = LayoutViewsItemBinding.bind(layoutViewsItemRaw);
 
       id = R.id.main_card_border;
-      RelativeLayout mainCardBorder = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.main_card_border);
+      RelativeLayout mainCardBorder = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.main_card_border);
       if (mainCardBorder == null) {
         break missingId;
       }
 
       id = R.id.more_info_btn;
-      TextView moreInfoBtn = (TextView) ViewFinder.findChildView(rootView, R.id.more_info_btn);
+      TextView moreInfoBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.more_info_btn);
       if (moreInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.near_holder;
-      CardView nearHolder = (CardView) ViewFinder.findChildView(rootView, R.id.near_holder);
+      CardView nearHolder = (CardView) ViewBindings.findChildViewById(rootView, R.id.near_holder);
       if (nearHolder == null) {
         break missingId;
       }
 
       id = R.id.place_image;
-      AppCompatImageView placeImage = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.place_image);
+      AppCompatImageView placeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.place_image);
       if (placeImage == null) {
         break missingId;
       }
 
       id = R.id.place_type_text;
-      TextView placeTypeText = (TextView) ViewFinder.findChildView(rootView, R.id.place_type_text);
+      TextView placeTypeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.place_type_text);
       if (placeTypeText == null) {
         break missingId;
       }
 
       id = R.id.recommendation_text;
-      TextView recommendationText = (TextView) ViewFinder.findChildView(rootView, R.id.recommendation_text);
+      TextView recommendationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.recommendation_text);
       if (recommendationText == null) {
         break missingId;
       }
 
       id = R.id.route_btn;
-      AppCompatImageView routeBtn = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.route_btn);
+      AppCompatImageView routeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.route_btn);
       if (routeBtn == null) {
         break missingId;
       }
 
       id = R.id.schedule_text;
-      TextView scheduleText = (TextView) ViewFinder.findChildView(rootView, R.id.schedule_text);
+      TextView scheduleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.schedule_text);
       if (scheduleText == null) {
         break missingId;
       }
 
       id = R.id.share_btn;
-      AppCompatImageView shareBtn = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.share_btn);
+      AppCompatImageView shareBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.share_btn);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewFinder.findChildView(rootView, R.id.title_text);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velvevio.petersburg24.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code holder_post.xml}.
@@ -72,31 +72,31 @@ public final class HolderPostBinding {
     // id is updated before each lookup so that on a break it identifies the missing view.
     missingId: {
       id = R.id.background;
-      AppCompatImageView background = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.background);
+      AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.background);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildView(rootView, R.id.description);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) ViewFinder.findChildView(rootView, R.id.header);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.sub_title;
-      TextView subTitle = (TextView) ViewFinder.findChildView(rootView, R.id.sub_title);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.sub_title);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

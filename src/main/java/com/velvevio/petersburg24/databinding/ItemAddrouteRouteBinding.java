@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvevio.petersburg24.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a ConstraintLayout root holding a single required radio button.
@@ -51,7 +51,7 @@ public final class ItemAddrouteRouteBinding {
     int id;
     missingId: {
       id = R.id.rb_route;
-      AppCompatRadioButton rbRoute = (AppCompatRadioButton) ViewFinder.findChildView(rootView, R.id.rb_route);
+      AppCompatRadioButton rbRoute = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.rb_route);
       if (rbRoute == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvevio.petersburg24.R;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code item_personal_excursions.xml}.
@@ -70,25 +70,25 @@ public final class ItemPersonalExcursionsBinding {
     // id always holds the ID being looked up, so a break leaves it naming the missing view.
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.container);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.event_type_text;
-      TextView eventTypeText = (TextView) ViewFinder.findChildView(rootView, R.id.event_type_text);
+      TextView eventTypeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_type_text);
       if (eventTypeText == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      RoundedImageView imageView2 = (RoundedImageView) ViewFinder.findChildView(rootView, R.id.imageView2);
+      RoundedImageView imageView2 = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.supDescription;
-      TextView supDescription = (TextView) ViewFinder.findChildView(rootView, R.id.supDescription);
+      TextView supDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.supDescription);
       if (supDescription == null) {
         break missingId;
       }

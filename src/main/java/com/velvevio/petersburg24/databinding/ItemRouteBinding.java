@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the item_route views. Each is looked up once in bind, so every field
@@ -75,25 +75,25 @@ public final class ItemRouteBinding {
     int id;
     missingId: {
       id = R.id.iv_itemroute_title;
-      AppCompatImageView ivItemrouteTitle = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivItemrouteTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivItemrouteTitle == null) {
         break missingId;
       }
 
       id = R.id.main_card_border;
-      RelativeLayout mainCardBorder = ViewFinder.findChildView(rootView, id);
+      RelativeLayout mainCardBorder = ViewBindings.findChildViewById(rootView, id);
       if (mainCardBorder == null) {
         break missingId;
       }
 
       id = R.id.tv_itemroute_description;
-      TextView tvItemrouteDescription = ViewFinder.findChildView(rootView, id);
+      TextView tvItemrouteDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvItemrouteDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_itemroute_title;
-      TextView tvItemrouteTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvItemrouteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemrouteTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_search_filter_category. filterIcon and filterTextView must exist or bind
@@ -66,13 +66,13 @@ public final class ItemSearchFilterCategoryBinding {
     int id;
     missingId: {
       id = R.id.filter_icon;
-      AppCompatImageView filterIcon = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_text_view;
-      TextView filterTextView = ViewFinder.findChildView(rootView, id);
+      TextView filterTextView = ViewBindings.findChildViewById(rootView, id);
       if (filterTextView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_selectplaces_place. rootviewItemselectplace and getRoot() return the same
@@ -67,7 +67,7 @@ public final class ItemSelectplacesPlaceBinding {
     int id;
     missingId: {
       id = R.id.iv_itemselectplace_header;
-      AppCompatImageView ivItemselectplaceHeader = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivItemselectplaceHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivItemselectplaceHeader == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ItemSelectplacesPlaceBinding {
       CardView rootviewItemselectplace = (CardView) rootView;
 
       id = R.id.tv_itemselectplace_title;
-      TextView tvItemselectplaceTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvItemselectplaceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemselectplaceTitle == null) {
         break missingId;
       }

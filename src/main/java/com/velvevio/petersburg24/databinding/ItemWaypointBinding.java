@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_waypoint: three button images, a header image and a title, all required under a
@@ -87,25 +87,25 @@ public final class ItemWaypointBinding {
     // is reported, starting with the move-down button.
     missingId: {
       id = R.id.btn_itemwaypoint_move_down;
-      AppCompatImageView btnItemwaypointMoveDown = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnItemwaypointMoveDown = ViewBindings.findChildViewById(rootView, id);
       if (btnItemwaypointMoveDown == null) {
         break missingId;
       }
 
       id = R.id.btn_itemwaypoint_move_up;
-      AppCompatImageView btnItemwaypointMoveUp = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnItemwaypointMoveUp = ViewBindings.findChildViewById(rootView, id);
       if (btnItemwaypointMoveUp == null) {
         break missingId;
       }
 
       id = R.id.btn_itemwaypoint_remove;
-      AppCompatImageView btnItemwaypointRemove = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnItemwaypointRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnItemwaypointRemove == null) {
         break missingId;
       }
 
       id = R.id.iv_itemwaypoint_header;
-      AppCompatImageView ivItemwaypointHeader = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivItemwaypointHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivItemwaypointHeader == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ItemWaypointBinding {
       CardView rootviewItemwaypoint = (CardView) rootView;
 
       id = R.id.tv_itemwaypoint_title;
-      TextView tvItemwaypointTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvItemwaypointTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemwaypointTitle == null) {
         break missingId;
       }

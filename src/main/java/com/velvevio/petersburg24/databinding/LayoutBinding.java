@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout resource. It holds both direct views and a nested
@@ -99,14 +99,14 @@ public final class LayoutBinding {
     int id;
     missingId: {
       id = R.id.about_btn;
-      AppCompatButton aboutBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatButton aboutBtn = ViewBindings.findChildViewById(rootView, id);
       if (aboutBtn == null) {
         break missingId;
       }
 
       // Found by ID like the others, then bound as a nested layout.
       id = R.id.bottom_layout;
-      View bottomLayout = ViewFinder.findChildView(rootView, id);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -115,43 +115,43 @@ public final class LayoutBinding {
       MapBottomSheetLayoutBinding bindingBottomLayout = MapBottomSheetLayoutBinding.bind(bottomLayout);
 
       id = R.id.bridge_schedule_btn;
-      AppCompatButton bridgeScheduleBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatButton bridgeScheduleBtn = ViewBindings.findChildViewById(rootView, id);
       if (bridgeScheduleBtn == null) {
         break missingId;
       }
 
       id = R.id.events_list_view;
-      RecyclerView eventsListView = ViewFinder.findChildView(rootView, id);
+      RecyclerView eventsListView = ViewBindings.findChildViewById(rootView, id);
       if (eventsListView == null) {
         break missingId;
       }
 
       id = R.id.feedback_btn;
-      AppCompatButton feedbackBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatButton feedbackBtn = ViewBindings.findChildViewById(rootView, id);
       if (feedbackBtn == null) {
         break missingId;
       }
 
       id = R.id.map;
-      FrameLayout map = ViewFinder.findChildView(rootView, id);
+      FrameLayout map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.menu_btn;
-      AppCompatImageView menuBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView menuBtn = ViewBindings.findChildViewById(rootView, id);
       if (menuBtn == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_share_btn;
-      AppCompatImageView topShareBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView topShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (topShareBtn == null) {
         break missingId;
       }

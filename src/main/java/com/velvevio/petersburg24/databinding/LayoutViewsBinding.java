@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_views: one required TextView under a LinearLayout root.
@@ -55,7 +55,7 @@ public final class LayoutViewsBinding {
     int id;
     missingId: {
       id = R.id.views_text_layout;
-      TextView viewsTextLayout = ViewFinder.findChildView(rootView, id);
+      TextView viewsTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewsTextLayout == null) {
         break missingId;
       }

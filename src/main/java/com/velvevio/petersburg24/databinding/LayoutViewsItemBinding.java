@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_views_item. viewsLayout is the root itself, so it and getRoot() are the same
@@ -63,7 +63,7 @@ public final class LayoutViewsItemBinding {
       LinearLayout viewsLayout = (LinearLayout) rootView;
 
       id = R.id.views_text_layout;
-      TextView viewsTextLayout = ViewFinder.findChildView(rootView, id);
+      TextView viewsTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewsTextLayout == null) {
         break missingId;
       }

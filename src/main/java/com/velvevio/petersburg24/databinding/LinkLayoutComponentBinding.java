@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for link_layout_component: a LinearLayout root holding the required link TextView.
@@ -57,7 +57,7 @@ public final class LinkLayoutComponentBinding {
     int id;
     missingId: {
       id = R.id.link_text_view;
-      TextView linkTextView = ViewFinder.findChildView(rootView, id);
+      TextView linkTextView = ViewBindings.findChildViewById(rootView, id);
       if (linkTextView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.velvevio.petersburg24.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for main_toolbar, whose root is an androidx Toolbar. The toolbar field and getRoot()
@@ -65,13 +65,13 @@ public final class MainToolbarBinding {
     int id;
     missingId: {
       id = R.id.logo_text;
-      LinearLayout logoText = ViewFinder.findChildView(rootView, id);
+      LinearLayout logoText = ViewBindings.findChildViewById(rootView, id);
       if (logoText == null) {
         break missingId;
       }
 
       id = R.id.menu_btn;
-      AppCompatImageView menuBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView menuBtn = ViewBindings.findChildViewById(rootView, id);
       if (menuBtn == null) {
         break missingId;
       }

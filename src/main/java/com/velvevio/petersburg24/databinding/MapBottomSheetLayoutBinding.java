@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvevio.petersburg24.R;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.map_bottom_sheet_layout. Every field is filled by bind(), which fails
@@ -147,7 +147,7 @@ public final class MapBottomSheetLayoutBinding {
     // block knows which view was missing.
     missingId: {
       id = R.id.address_text;
-      TextView addressText = (TextView) a_2.a(rootView, id);
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
@@ -157,97 +157,97 @@ public final class MapBottomSheetLayoutBinding {
       ConstraintLayout bottomInfoLayout = (ConstraintLayout) rootView;
 
       id = R.id.button_bar;
-      LinearLayout buttonBar = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout buttonBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonBar == null) {
         break missingId;
       }
 
       id = R.id.close_btn;
-      ImageView closeBtn = (ImageView) a_2.a(rootView, id);
+      ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.distance_text;
-      TextView distanceText = (TextView) a_2.a(rootView, id);
+      TextView distanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      FrameLayout divider2 = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout divider2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.image;
-      RoundedImageView image = (RoundedImageView) a_2.a(rootView, id);
+      RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.like_btn;
-      AppCompatImageView likeBtn = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView likeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeBtn == null) {
         break missingId;
       }
 
       id = R.id.line;
-      LinearLayout line = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout line = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.peek_view;
-      TextView peekView = (TextView) a_2.a(rootView, id);
+      TextView peekView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (peekView == null) {
         break missingId;
       }
 
       id = R.id.place_caption_text;
-      TextView placeCaptionText = (TextView) a_2.a(rootView, id);
+      TextView placeCaptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeCaptionText == null) {
         break missingId;
       }
 
       id = R.id.place_type_text;
-      TextView placeTypeText = (TextView) a_2.a(rootView, id);
+      TextView placeTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTypeText == null) {
         break missingId;
       }
 
       id = R.id.rout_places_btn;
-      Button routPlacesBtn = (Button) a_2.a(rootView, id);
+      Button routPlacesBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (routPlacesBtn == null) {
         break missingId;
       }
 
       id = R.id.rout_points_layout;
-      LinearLayout routPointsLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout routPointsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (routPointsLayout == null) {
         break missingId;
       }
 
       id = R.id.route_btn;
-      AppCompatImageView routeBtn = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView routeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (routeBtn == null) {
         break missingId;
       }
 
       id = R.id.schedule_text;
-      TextView scheduleText = (TextView) a_2.a(rootView, id);
+      TextView scheduleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleText == null) {
         break missingId;
       }
 
       id = R.id.share_btn;
-      AppCompatImageView shareBtn = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView shareBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.nav_header_base. Only logo is looked up. The container field is the
@@ -62,7 +62,7 @@ public final class NavHeaderBaseBinding {
     int id;
     missingId: {
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class NavHeaderBaseBinding {
 
       return new NavHeaderBaseBinding((RelativeLayout) rootView, logo, navigationHeaderContainer);
     }
-    // Reached only through break, when the a_2.a result for R.id.logo was null.
+    // Reached only through break, when the findChildViewById result for R.id.logo was null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.order_layout. orderLayout is the root view, not a separate child.
@@ -69,13 +69,13 @@ public final class OrderLayoutBinding {
       RelativeLayout orderLayout = (RelativeLayout) rootView;
 
       id = R.id.order_price;
-      TextView orderPrice = (TextView) a_2.a(rootView, id);
+      TextView orderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderPrice == null) {
         break missingId;
       }
 
       id = R.id.order_title;
-      TextView orderTitle = (TextView) a_2.a(rootView, id);
+      TextView orderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTitle == null) {
         break missingId;
       }

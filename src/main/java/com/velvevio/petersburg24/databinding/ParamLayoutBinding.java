@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.param_layout, holding a caption and a value TextView under a
@@ -62,13 +62,13 @@ public final class ParamLayoutBinding {
     int id;
     missingId: {
       id = R.id.param_caption_text;
-      TextView paramCaptionText = (TextView) a_2.a(rootView, id);
+      TextView paramCaptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paramCaptionText == null) {
         break missingId;
       }
 
       id = R.id.param_value_text;
-      TextView paramValueText = (TextView) a_2.a(rootView, id);
+      TextView paramValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paramValueText == null) {
         break missingId;
       }

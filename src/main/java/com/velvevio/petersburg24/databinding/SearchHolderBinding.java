@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.search_holder. Note the naming: getRoot() returns the RelativeLayout
@@ -76,25 +76,25 @@ public final class SearchHolderBinding {
     int id;
     missingId: {
       id = R.id.more_info_btn;
-      TextView moreInfoBtn = (TextView) a_2.a(rootView, id);
+      TextView moreInfoBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.place_caption_text;
-      TextView placeCaptionText = (TextView) a_2.a(rootView, id);
+      TextView placeCaptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeCaptionText == null) {
         break missingId;
       }
 
       id = R.id.place_image_view;
-      AppCompatImageView placeImageView = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView placeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeImageView == null) {
         break missingId;
       }
 
       id = R.id.place_type_text;
-      TextView placeTypeText = (TextView) a_2.a(rootView, id);
+      TextView placeTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTypeText == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class SearchHolderBinding {
       id = R.id.root_view;
       // Named rootCard to avoid clashing with the rootView parameter. It is stored in the rootView
       // field.
-      CardView rootCard = (CardView) a_2.a(rootView, id);
+      CardView rootCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
       }

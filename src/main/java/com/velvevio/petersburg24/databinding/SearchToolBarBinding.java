@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.search_tool_bar. The root Toolbar is stored twice, as rootView and as
@@ -86,37 +86,37 @@ public final class SearchToolBarBinding {
     int id;
     missingId: {
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      AppCompatImageView btnSearch = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView btnSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.ic_arrow;
-      AppCompatImageView icArrow = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icArrow == null) {
         break missingId;
       }
 
       id = R.id.search_field;
-      EditText searchField = (EditText) a_2.a(rootView, id);
+      EditText searchField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
       id = R.id.title_field;
-      TextView titleField = (TextView) a_2.a(rootView, id);
+      TextView titleField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleField == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.show_more_dates. The field name shoreMoreDatesTextView matches the
@@ -58,7 +58,7 @@ public final class ShowMoreDatesBinding {
     int id;
     missingId: {
       id = R.id.shore_more_dates_text_view;
-      TextView shoreMoreDatesTextView = (TextView) a_2.a(rootView, id);
+      TextView shoreMoreDatesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shoreMoreDatesTextView == null) {
         break missingId;
       }

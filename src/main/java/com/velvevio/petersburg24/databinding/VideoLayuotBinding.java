@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvevio.petersburg24.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.video_layuot. The class and layout names keep that spelling, so
@@ -66,19 +66,19 @@ public final class VideoLayuotBinding {
     int id;
     missingId: {
       id = R.id.fullscreen_btn;
-      ImageView fullscreenBtn = (ImageView) a_2.a(rootView, id);
+      ImageView fullscreenBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreenBtn == null) {
         break missingId;
       }
 
       id = R.id.fullscreen_exit_btn;
-      ImageView fullscreenExitBtn = (ImageView) a_2.a(rootView, id);
+      ImageView fullscreenExitBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreenExitBtn == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) a_2.a(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
