@@ -7,7 +7,7 @@ import callbacks.CallbackErrorHelper;
 
 /**
  * Adapts a raw RequestCallback to AboutRespModel results: successes go through
- * ConfigRepositoryImpl.AboutCallback.deliver and errors go to CallbackErrorHelper.
+ * ConfigRepositoryImpl$2.deliverAbout and errors go to CallbackErrorHelper.
  */
 public final class AboutRespCallback implements RequestCallback<AboutRespModel> {
     public final RequestCallback callback;
@@ -18,13 +18,12 @@ public final class AboutRespCallback implements RequestCallback<AboutRespModel> 
 
     @Override // com.velvevio.petersburg24.core.callbacks.RequestCallback
     public void onError(Throwable error) {
-        // This adapter is passed, not the wrapped callback, so the helper reaches the caller
-        // through the public callback field.
+        // The default handling: the error is logged, and the wrapped callback is not told.
         CallbackErrorHelper.handleError(this, error);
     }
 
     @Override
     public final void onSuccess(AboutRespModel aboutRespModel) {
-        ConfigRepositoryImpl.AboutCallback.deliver(this.callback, aboutRespModel);
+        ConfigRepositoryImpl$2.deliverAbout(this.callback, aboutRespModel);
     }
 }

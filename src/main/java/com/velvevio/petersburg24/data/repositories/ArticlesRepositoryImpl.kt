@@ -101,7 +101,7 @@ class ArticlesRepositoryImpl(
         return articleDao.isLiked(article)
     }
 
-    override suspend fun getCachedRoutes(s: String?): List<Articles.ArticleItem>? {
+    override suspend fun getCachedRoutes(s: String?): List<Articles.ArticleItem> {
 
         // The DAO is read synchronously on the caller's thread inside suspendCoroutine. Any
         // exception is passed to the awaiting coroutine rather than thrown here.
@@ -119,7 +119,7 @@ class ArticlesRepositoryImpl(
                         ArticleConverter().convertFromRoutes(
                             it
                         )?.result?.articles
-                    }
+                    } ?: emptyList()
                 )
             } catch (e: Exception) {
                 cont.resumeWithException(e)
@@ -128,7 +128,7 @@ class ArticlesRepositoryImpl(
 
     }
 
-    override suspend fun getArticlesByAnyCategoryId(s: String?): List<Articles.ArticleItem>? {
+    override suspend fun getArticlesByAnyCategoryId(s: String?): List<Articles.ArticleItem> {
 
         return suspendCoroutine { cont ->
 
@@ -143,7 +143,7 @@ class ArticlesRepositoryImpl(
                         } else {
                             articles
                         }
-                    }
+                    } ?: emptyList()
                 )
             } catch (e: Exception) {
                 cont.resumeWithException(e)
@@ -152,7 +152,7 @@ class ArticlesRepositoryImpl(
 
     }
 
-    override suspend fun getArticlesByCategoryId(s: String?): List<Articles.ArticleItem>? {
+    override suspend fun getArticlesByCategoryId(s: String?): List<Articles.ArticleItem> {
 
         return suspendCoroutine { cont ->
 
@@ -162,7 +162,7 @@ class ArticlesRepositoryImpl(
                 // so an unknown category yields every article rather than none.
                 cont.resume(
                     s?.let { articlesDao.getByCategoryId(it)?.result?.articles }
-                        ?: articlesDao.getAll().firstOrNull()?.result?.articles
+                        ?: articlesDao.getAll().firstOrNull()?.result?.articles ?: emptyList()
                 )
             } catch (e: Exception) {
                 cont.resumeWithException(e)
@@ -551,7 +551,7 @@ class ArticlesRepositoryImpl(
         })
     }
 
-    override suspend fun fetchRouteNew(id: String): Route? {
+    override suspend fun fetchRouteNew(id: String): Route {
         return suspendCancellableCoroutine { continuation ->
             connectivityManager.isConnected({
                 val requestModel = getBuilder(
@@ -589,7 +589,7 @@ class ArticlesRepositoryImpl(
         // on this by passing "".
         val routesModel = RouteCoverter.convertToModel(
             if (StringUtils.isEmpty(categoryId)) {
-                mRoutesNewDao.data
+                mRoutesNewDao.getData()
             } else {
                 mRoutesNewDao.getByCategoryIdData(categoryId)
             }
@@ -611,7 +611,7 @@ class ArticlesRepositoryImpl(
 
     override fun getCachedNearBy(requestCallback: RequestCallback<List<NearbyPlacesModel>>) {
 
-        val places = mNearByPlacesDao.data
+        val places = mNearByPlacesDao.getData()
 
         if (ArrayUtils.isNotEmptyOrNull(places)) {
 
@@ -626,7 +626,7 @@ class ArticlesRepositoryImpl(
 
     override fun getCachedNearByAsync(): Flowable<RealmResults<NearbyPlaceDbModel>> {
 
-        return mNearByPlacesDao.dataAsybc
+        return mNearByPlacesDao.getDataAsybc()
     }
 
     override fun getArticlesByIds(
@@ -645,7 +645,7 @@ class ArticlesRepositoryImpl(
         }
     }
 
-    override suspend fun getArticleNew(id: String): Article? {
+    override suspend fun getArticleNew(id: String): Article {
 
         return suspendCancellableCoroutine { continuation ->
 

@@ -18,11 +18,12 @@ class BridgesRepositoryImpl(private val bridgeDao: BridgeDao, private val api: S
     private val notificationManager = NotificationManager
 
     /**
-     * Both values are read once at construction and do not follow later subscription changes.
+     * Both values are read from the notification manager on each call, so they follow
+     * subscription changes.
      */
-    override val subscribedBridges: List<String> = notificationManager.subscribedBridges
+    override fun getSubscribedBridges(): List<String> = notificationManager.subscribedBridges
 
-    override val isSubscribedOnBridgesNotifications: Boolean = notificationManager.isSubscribedOnBridges
+    override fun isSubscribedOnBridgesNotifications(): Boolean = notificationManager.isSubscribedOnBridges()
 
     /**
      * Place notifications are not supported here; the callback is never invoked.
@@ -50,8 +51,8 @@ class BridgesRepositoryImpl(private val bridgeDao: BridgeDao, private val api: S
                         .addParam("type", "3")
                 // The "bridges" flag is added first as 1 or 0; when subscribed with a non-empty
                 // list, the list is then added under the same key.
-                if (notificationManager.isSubscribedOnBridges) model.addParam("bridges", 1) else model.addParam("bridges", 0)
-                if (notificationManager.isSubscribedOnBridges && !notificationManager.subscribedBridges.isNullOrEmpty())
+                if (notificationManager.isSubscribedOnBridges()) model.addParam("bridges", 1) else model.addParam("bridges", 0)
+                if (notificationManager.isSubscribedOnBridges() && !notificationManager.subscribedBridges.isNullOrEmpty())
                     model.addParam("bridges", notificationManager.subscribedBridges)
                 else
                     model.addParam("bridges[]", "")

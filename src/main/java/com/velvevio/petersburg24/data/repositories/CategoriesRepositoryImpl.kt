@@ -89,7 +89,7 @@ class CategoriesRepositoryImpl(
         requestCallback: RequestCallback<Categories>
     ) {
 
-        val database = mRoutesCategoryDao.data
+        val database = mRoutesCategoryDao.getData()
         if (database == null) {
             requestCallback.onError(Throwable("no data"))
         } else {
@@ -153,7 +153,7 @@ class CategoriesRepositoryImpl(
     }
 
     override fun getCategoriesRoutesFromCacheNew(): List<Categories.CategoryItems>? {
-        val list = mRoutesCategoryDao.data!!.categories?.result?.categories
+        val list = mRoutesCategoryDao.getData()!!.categories?.result?.categories
         return list
     }
 

@@ -43,7 +43,7 @@ class ConfigRepositoryImpl$2 implements ConnectivityManagerWrapper.ConnectionCal
         repository.api.getAbout(requestModel, result -> deliverAbout(callback, result));
     }
 
-    private static void deliverAbout(RequestCallback callback, AboutRespModel result) {
+    static void deliverAbout(RequestCallback callback, AboutRespModel result) {
         if (result != null) {
             // Keeps only the background and blocks of the response; throws if the response has no
             // mResult.

@@ -13,7 +13,7 @@ import com.velvevio.petersburg24.utils.AndroidUtilities;
 
 import java.util.List;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Repository for event types: serves the newest network copy when it can and falls back to the
@@ -80,8 +80,8 @@ public class EventTypesRepositoryImpl implements EventTypesRepository {
                     }
                 });
             }, (throwable) -> {
-                a_2.a("getEventTypes() called with: requestCallback = [" + eventTypesDao + "]");
-                a_2.a("getEventTypes() called with: requestCallback = [" + eventTypesDao.getAll() + "]");
+                Timber.d("getEventTypes() called with: requestCallback = [" + eventTypesDao + "]");
+                Timber.d("getEventTypes() called with: requestCallback = [" + eventTypesDao.getAll() + "]");
 
                 eventTypesDao.getAll();
                 EventTypes lastEventTypes = null;

@@ -7,7 +7,7 @@ import com.velvevio.petersburg24.data.models.requests.RequestModel
 import com.velvevio.petersburg24.data.network.FeedBackResponse
 import com.velvevio.petersburg24.utils.AndroidUtilities
 
-import pc.o_2
+import io.reactivex.Single
 
 /**
  * Open, with var members, so the class and its dependencies can be overridden or replaced.
@@ -18,10 +18,10 @@ open class FeedBackRepos(
     var languageManager: LanguageManagerWrapper,
 ) {
 
-    open fun sendFeedback(contacts:String, message:String,confirm:Int) :o_2<FeedBackResponse>{
+    open fun sendFeedback(contacts:String, message:String,confirm:Int) :Single<FeedBackResponse>{
         // This error value is returned when the connection callback does not assign ret before
         // checkNetworkConnection returns. That includes the no-connection path.
-        var ret: o_2<FeedBackResponse> = o_2.g(Throwable("some error at sendFeedback"))
+        var ret: Single<FeedBackResponse> = Single.error(Throwable("some error at sendFeedback"))
 
         connectivityManager.checkNetworkConnection(
             object : ConnectivityManagerWrapper.ConnectionCallback {

@@ -9,50 +9,50 @@ import com.velvevio.petersburg24.core.PermissionHelper
 import com.velvevio.petersburg24.core.SettingClass.SpbCoordinates
 import com.velvevio.petersburg24.core.callbacks.RequestCallback
 import com.velvevio.petersburg24.domain.location.LocationRepository
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.model.LatLng
 
-import e8.b_2
-import e8.d_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
-import kotlinx.coroutines.flow.f0_2
-import kotlinx.coroutines.flow.h0_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
-import pc.i_2
+import kotlinx.coroutines.CoroutineScope
 
-import oe.m0_2
+import timber.log.Timber
 
-import timber.log.a_2
-
-class LocationRepositoryWrapper constructor(private val locationClient: b_2,
+class LocationRepositoryWrapper constructor(private val locationClient: FusedLocationProviderClient,
 private val locationManager: LocationManager?,
 private val mPermissionHelper: IPermissionHelper) :
     LocationRepository {
 
     private var cachedLocation: LatLng? = null
-    lateinit var coro: m0_2
+    lateinit var coro: CoroutineScope
     private var subscription: LocationRepository.OnLocationChange? = null
     /**
      * Fixes are requested every 20000 ms in normal mode; the fast request below uses 2000 ms.
      */
-    private val locationRequest = LocationRequest.b().u(100).m(20000L)
-    private val fastLocationRequest = LocationRequest.b().u(100).m(2000L)
+    private val locationRequest = LocationRequest.create().setPriority(100).setInterval(20000L)
+    private val fastLocationRequest = LocationRequest.create().setPriority(100).setInterval(2000L)
     /**
      * Starts at the default coordinates, so collectors of the flow get a value before any fix
      * arrives.
      */
-    private val _location = h0_2.a(SpbCoordinates.DEFAULT_COORDINATES)
+    private val _location = MutableStateFlow(SpbCoordinates.DEFAULT_COORDINATES)
     private val locationFlow = _location
 
-    private val locationCallback: d_2 = object : d_2() {
+    private val locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
-            a_2.a("onLocationResult() called with: locationResult = [ $locationResult ]")
+            Timber.d("onLocationResult() called with: locationResult = [ $locationResult ]")
             // Fixes that arrive before subscribeOnLocations is called are dropped entirely: they
             // update neither the cache nor the flow.
             if (subscription != null
             ) {
-                val loc = locationResult.b()
+                val loc = locationResult.lastLocation
 
                 loc?.let {
                     val current = LatLng(it.latitude, it.longitude)
@@ -93,7 +93,7 @@ private val mPermissionHelper: IPermissionHelper) :
     private fun useRealLocation(callback: RequestCallback<LatLng>) {
         // Fallback order is fused last location, then the cached fix, then LocationManager; a
         // failed task skips those and yields the default.
-        locationClient.t().g {
+        locationClient.lastLocation.addOnSuccessListener {
             if (it != null) {
                 cachedLocation = LatLng(it.latitude, it.longitude)
                 callback.onSuccess(LatLng(it.latitude, it.longitude))
@@ -102,24 +102,24 @@ private val mPermissionHelper: IPermissionHelper) :
             } else {
                 getLocationFromService(callback)
             }
-        }.e {
+        }.addOnFailureListener {
             callback.onSuccess(SpbCoordinates.DEFAULT_COORDINATES)
         }
     }
 
     @SuppressLint("MissingPermission")
-    private fun useRealLocation2(): i_2<LatLng>{
-        locationClient.t().g {
+    private fun useRealLocation2(): Observable<LatLng>{
+        locationClient.lastLocation.addOnSuccessListener {
             if (it != null) {
                 cachedLocation = LatLng(it.latitude, it.longitude)
-                    latestLocation.c(cachedLocation!!)
+                    latestLocation.onNext(cachedLocation!!)
             } else if (cachedLocation != null) {
-                latestLocation.c(cachedLocation!!)
+                latestLocation.onNext(cachedLocation!!)
             } else {
-                latestLocation.c(getLocationFromService())
+                latestLocation.onNext(getLocationFromService())
             }
-        }.e {
-            latestLocation.c(SpbCoordinates.DEFAULT_COORDINATES)
+        }.addOnFailureListener {
+            latestLocation.onNext(SpbCoordinates.DEFAULT_COORDINATES)
         }
         // The same latestLocation instance is returned on every call, so all callers share
         // whatever value it holds.
@@ -165,45 +165,45 @@ private val mPermissionHelper: IPermissionHelper) :
     }
     @SuppressLint("MissingPermission")
 override fun starFastLocation() {
-    a_2.a("starFastLocation() called")
+    Timber.d("starFastLocation() called")
         // Looper.myLooper() is null on a thread without a looper, so this and start() should be
         // called from a looper thread such as the main one.
-        locationClient.v(fastLocationRequest, locationCallback, Looper.myLooper())
+        locationClient.requestLocationUpdates(fastLocationRequest, locationCallback, Looper.myLooper())
     }
 
 
     override fun stop() {
-        a_2.a("stop() called")
+        Timber.d("stop() called")
         // The same callback object is shared by start() and starFastLocation(), so one stop()
         // removes updates from either mode.
-        locationClient.u(locationCallback)
+        locationClient.removeLocationUpdates(locationCallback)
     }
 
     @SuppressLint("MissingPermission")
     override fun start() {
-        locationClient.v(locationRequest, locationCallback, Looper.myLooper())
+        locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
     }
 
     override fun subscribeOnLocations(onLocationChange: LocationRepository.OnLocationChange) {
         subscription = onLocationChange
     }
 
-    fun getLocationFlow(): f0_2<LatLng> {
+    fun getLocationFlow(): StateFlow<LatLng> {
         return locationFlow
     }
 
-    private val latestLocation: id.b_2<LatLng> = id.b_2.S()
+    private val latestLocation: PublishSubject<LatLng> = PublishSubject.create()
 
 
-    override fun getLocation(): i_2<LatLng> {
+    override fun getLocation(): Observable<LatLng> {
         val singleCheck = mPermissionHelper.checkSelfLocationPerm()
         // Permission is checked on every subscription; a denial maps to a single emitting the
         // default coordinates.
-        return singleCheck.n {
+        return singleCheck.flatMap {
             if (it) {
                 this.useRealLocation2()
             } else {
-                i_2.u(SpbCoordinates.DEFAULT_COORDINATES)
+                Observable.just(SpbCoordinates.DEFAULT_COORDINATES)
             }
         }
     }

@@ -11,13 +11,13 @@ import com.velvevio.petersburg24.data.models.categories.Categories;
 import com.velvevio.petersburg24.data.models.event.Event;
 import com.velvevio.petersburg24.data.models.event.Events;
 import com.velvevio.petersburg24.data.models.event.type.EventTypes;
-import com.velvevio.petersburg24.domain.places.PlacesRepository;
+import com.velvevio.petersburg24.domain.routes_new.RoutesNewPlacesRepository;
 
 /**
  * Repository over the local event, category and article DAOs. The DAOs are held but never read by
  * the methods shown.
  */
-public final class PlacesRepositoryImpl implements PlacesRepository {
+public final class PlacesRepositoryImpl implements RoutesNewPlacesRepository {
     private final EventDao eventDao;
 
     private final CategoryDao categoryDao;

@@ -25,13 +25,13 @@ import com.velvevio.petersburg24.domain.location.LocationRepository
 import com.velvevio.petersburg24.domain.personalexcursion.PersonalExcursionRepository
 import com.google.android.gms.maps.model.LatLng
 
-import id.a_2
-import id.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 
-import pc.i_2
-import pc.o_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import rc.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Wraps callback-based repositories so each request hands back a stream object to the caller. Most
@@ -51,15 +51,15 @@ class RepositoryLiveData(
     private val mExcursionsNewRepository: ExcursionsNewRepository
 ) : IRepositoryLiveData {
 
-    private val getArticlesData = a_2.S<Articles>()
-    private val mSchedule = a_2.S<BridgeSchedules>()
-    private val mCategories = a_2.S<Categories>()
-    private val mLocationData = a_2.S<LatLng>()
-    private val mExcursionsNewCategory = a_2.S<CategoryExcursionDbModel>()
-    private val mLocationUpdateData = a_2.S<LatLng>()
-    private val mGuides = a_2.S<List<GuidesResponseItem>>()
+    private val getArticlesData = BehaviorSubject.create<Articles>()
+    private val mSchedule = BehaviorSubject.create<BridgeSchedules>()
+    private val mCategories = BehaviorSubject.create<Categories>()
+    private val mLocationData = BehaviorSubject.create<LatLng>()
+    private val mExcursionsNewCategory = BehaviorSubject.create<CategoryExcursionDbModel>()
+    private val mLocationUpdateData = BehaviorSubject.create<LatLng>()
+    private val mGuides = BehaviorSubject.create<List<GuidesResponseItem>>()
 
-    override fun getLocationUpdateData(): a_2<LatLng> {
+    override fun getLocationUpdateData(): BehaviorSubject<LatLng> {
         return mLocationUpdateData
     }
 
@@ -71,25 +71,25 @@ class RepositoryLiveData(
     init {
         mLocationRepository.subscribeOnLocations(object : LocationRepository.OnLocationChange {
             override fun onChange(location: LatLng) {
-                mLocationUpdateData.c(location)
+                mLocationUpdateData.onNext(location)
             }
         })
     }
 
-    override fun getCategoriesFromCache(): i_2<Categories> {
+    override fun getCategoriesFromCache(): Observable<Categories> {
         val mCategory = newBS<Categories>()
         mCategoriesRepository.getCategoriesFromCache(true,
             getRequestCallBack<Categories>(mCategory))
         return mCategory
     }
 
-    override fun getArticlesFromCache(): i_2<List<Articles.ArticleItem>> {
+    override fun getArticlesFromCache(): Observable<List<Articles.ArticleItem>> {
         val mPlaces = newBS<List<Articles.ArticleItem>>()
         mArticlesRepository.getArticlesFromCache(getRequestCallBack<List<Articles.ArticleItem>>(mPlaces))
         return mPlaces
     }
 
-    override fun getAffishaEvents(): i_2<List<Events.EventItem>> {
+    override fun getAffishaEvents(): Observable<List<Events.EventItem>> {
         val mEvents = newBS<List<Events.EventItem>>()
         mEventsRepository.getCachedAffishaEvents(getRequestCallBack<List<Events.EventItem>>(mEvents))
         return mEvents
@@ -100,11 +100,11 @@ class RepositoryLiveData(
      * delivers. If the event never arrives, nothing is added or removed. The emitted value is the
      * isAdd passed to this call.
      */
-    override fun likeEventAction(id: String, isAdd: Boolean): i_2<Boolean> {
+    override fun likeEventAction(id: String, isAdd: Boolean): Observable<Boolean> {
         val event = getEvent(id)
-        val isAddMod = i_2.u<Boolean>(isAdd)
-        val compositeObservable: i_2<Boolean> =
-            i_2.N<Event, Boolean, Boolean>(event, isAddMod,
+        val isAddMod = Observable.just<Boolean>(isAdd)
+        val compositeObservable: Observable<Boolean> =
+            Observable.zip<Event, Boolean, Boolean>(event, isAddMod,
                 { event, isAddMod ->
                     if (isAdd) {
                         mFavoriteRepository.addEvent(event)
@@ -120,11 +120,11 @@ class RepositoryLiveData(
      * Same pattern as likeEventAction, but for articles. The favourite change waits for getArticle
      * to deliver, and the result echoes isAdd.
      */
-    override fun likePlaceAction(id: String, isAdd: Boolean): i_2<Boolean> {
+    override fun likePlaceAction(id: String, isAdd: Boolean): Observable<Boolean> {
         val article = getArticle(id)
-        val isAddMod = i_2.u<Boolean>(isAdd)
-        val compositeObservable: i_2<Boolean> =
-            i_2.N<Article, Boolean, Boolean>(article, isAddMod,
+        val isAddMod = Observable.just<Boolean>(isAdd)
+        val compositeObservable: Observable<Boolean> =
+            Observable.zip<Article, Boolean, Boolean>(article, isAddMod,
                 { event, isAddMod ->
                     if (isAdd) {
                         mFavoriteRepository.addPlace(event)
@@ -152,13 +152,13 @@ class RepositoryLiveData(
         mLocationRepository.stop()
     }
 
-    override fun getRoutes(): i_2<Articles> {
+    override fun getRoutes(): Observable<Articles> {
         val mPlaces = newBS<Articles>()
         mArticlesRepository.getCachedRoutes(getRequestCallBack<Articles>(mPlaces))
         return mPlaces
     }
 
-    override fun getRoutsCategory(): i_2<Categories> {
+    override fun getRoutsCategory(): Observable<Categories> {
         val mCategory = newBS<Categories>()
         mCategoriesRepository.getCategoriesRoutesFromCache(true,
             getRequestCallBack<Categories>(mCategory))
@@ -170,36 +170,36 @@ class RepositoryLiveData(
      * Reuses the shared mSchedule field instead of a fresh one. Repeated calls push each new
      * schedule into the same object, and every earlier subscriber receives it.
      */
-    override fun requestNavigationCompleted(): i_2<BridgeSchedules> {
+    override fun requestNavigationCompleted(): Observable<BridgeSchedules> {
         mBridgesRepository.getBridgeSchedule(getRequestCallBack<BridgeSchedules>(mSchedule))
         return mSchedule
     }
 
-    override fun getCategories(): i_2<Categories> {
+    override fun getCategories(): Observable<Categories> {
         val mCategory = newBS<Categories>()
         mCategoriesRepository.getCategories(getRequestCallBack<Categories>(mCategory))
         return mCategory
     }
 
-    private fun <T> newBS(): a_2<T> {
-        val bsType = a_2.S<T>()
+    private fun <T> newBS(): BehaviorSubject<T> {
+        val bsType = BehaviorSubject.create<T>()
         return bsType
     }
 
     /**
      * Success with a null payload is dropped, so subscribers get nothing rather than a null. An
-     * error reaches the target only when bs.Q() holds; otherwise it is not passed on.
+     * error reaches the target only when bs.hasObservers() holds; otherwise it is not passed on.
      */
-    private fun <T> getRequestCallBack(bs: c_2<T>): RequestCallback<T> {
+    private fun <T> getRequestCallBack(bs: Subject<T>): RequestCallback<T> {
         val callback: RequestCallback<T> =
             object : RequestCallback<T> {
                 override fun onSuccess(data: T) {
                     data?.let {
-                        bs.c(data)
+                        bs.onNext(data)
                     }
                 }
                 override fun onError(error: Throwable) {
-                    if (bs.Q()) {
+                    if (bs.hasObservers()) {
                         bs.onError(error)
                     }
                 }
@@ -211,30 +211,30 @@ class RepositoryLiveData(
      * Reuses the shared mLocationData field. Each call adds a new reading to the same object
      * instead of returning a separate one.
      */
-    override fun loadUserPosition(): i_2<LatLng> {
+    override fun loadUserPosition(): Observable<LatLng> {
         mLocationRepository.getLocation(getRequestCallBack<LatLng>(mLocationData))
         return mLocationData
     }
 
-    override fun getEvent(id: String): i_2<Event> {
+    override fun getEvent(id: String): Observable<Event> {
         val event = newBS<Event>()
         mEventsRepository.getEvent(id, getRequestCallBack<Event>(event))
         return event
     }
 
-    override fun getArticle(id: String): i_2<Article> {
+    override fun getArticle(id: String): Observable<Article> {
         val article = newBS<Article>()
         mArticlesRepository.fetchArticle(id, getRequestCallBack<Article>(article))
         return article
     }
 
-    override fun getRoute(id: String): i_2<Article> {
+    override fun getRoute(id: String): Observable<Article> {
         val route = newBS<Article>()
         mArticlesRepository.fetchRoute(id, getRequestCallBack<Article>(route))
         return route
     }
 
-    override fun getAboutInfo(): i_2<AboutModel> {
+    override fun getAboutInfo(): Observable<AboutModel> {
         val outData = newBS<AboutModel>()
         mConfigRepository.getAboutData(getRequestCallBack<AboutModel>(outData))
         return outData
@@ -242,27 +242,27 @@ class RepositoryLiveData(
 
     /**
      * The empty string only seeds the chain and is never read. The repository query runs inside
-     * the mapping step after w(b_2.c()), so it runs when this is subscribed, not when the method
+     * the mapping step after observeOn(mainThread()), so it runs when this is subscribed, not when the method
      * is called.
      */
-    override fun getAllExcursionsNewCategory(): i_2<CategoryExcursionDbModel> {
-        return i_2.u("")
-            .w(b_2.c())
-            .v { _ ->
-                return@v  mExcursionsNewRepository.getExcursionsCategory()
+    override fun getAllExcursionsNewCategory(): Observable<CategoryExcursionDbModel> {
+        return Observable.just("")
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { _ ->
+                return@map  mExcursionsNewRepository.excursionsCategory
             }
     }
 
     /**
      * mGuidesRepository.getGuides() runs right away, when this method is called. Only its finished
-     * result is wrapped by o_2.j.
+     * result is wrapped by Single.just.
      */
-    override fun getGuides(): o_2<List<GuideDbModel>> {
-        return  o_2.j(mGuidesRepository.getGuides())
+    override fun getGuides(): Single<List<GuideDbModel>> {
+        return  Single.just(mGuidesRepository.getGuides())
     }
 
-    override fun guideById(guideId: String):  o_2<GuideDbModel>{
-        return  o_2.j(mGuidesRepository.getGuidesById(guideId))
+    override fun guideById(guideId: String):  Single<GuideDbModel>{
+        return  Single.just(mGuidesRepository.getGuidesById(guideId))
     }
 
     /**
@@ -273,16 +273,16 @@ class RepositoryLiveData(
         return mPersonalExcursionRepository.getAllData()
     }
 
-    override fun getPersonalExcursion(): o_2<List<PersonalExcursionDbModel>> {
-        return  o_2.j(mPersonalExcursionRepository.getAllData())
+    override fun getPersonalExcursion(): Single<List<PersonalExcursionDbModel>> {
+        return  Single.just(mPersonalExcursionRepository.getAllData())
     }
 
     /**
      * The repository is queried with the guide's excursionsIds right away, when this method is
-     * called. The result is then converted with s() to match the i_2 return type.
+     * called. The result is then converted with toObservable() to match the Observable return type.
      */
-    override fun getPersonalExcursionForGuide(model: GuideDbModel): i_2<List<PersonalExcursionDbModel>> {
-        return o_2.j(mPersonalExcursionRepository.getAllByIds(model.excursionsIds)).s()
+    override fun getPersonalExcursionForGuide(model: GuideDbModel): Observable<List<PersonalExcursionDbModel>> {
+        return Single.just(mPersonalExcursionRepository.getAllByIds(model.excursionsIds)).toObservable()
     }
 
 }

@@ -15,10 +15,10 @@ import java.util.Locale;
 
 import q7.StringDecoder;
 
-import wf.Call;
-import wf.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import za.PolylineEncoder;
+import com.google.maps.android.PolyUtil;
 
 /**
  * Requests routes through RouteApi and reports the legs of the first returned route to the
@@ -55,7 +55,7 @@ public final class RouteRepositoryImpl implements RouteRepository {
                         createPolylineFromListOfCoordinates(listOfVia),
                         new String(StringDecoder.decode("QUl6YVN5RFRDVTNhSm1iM3F2T1Q5X2tNZlNqaE5WM3ZuVmNYdFF3")),
                         DRIVING_MODE)
-                .enqueue(new wf.Callback<RouteModel>() {
+                .enqueue(new retrofit2.Callback<RouteModel>() {
                     @Override
                     public void onResponse(Call<RouteModel> call, Response<RouteModel> response) {
                         // An HTTP error status and a transport failure both become the same
@@ -81,7 +81,7 @@ public final class RouteRepositoryImpl implements RouteRepository {
     private String createPolylineFromListOfCoordinates(List<LatLng> listOfVia) {
         StringBuilder polylineBuilder = new StringBuilder();
         polylineBuilder.append("enc:");
-        polylineBuilder.append(PolylineEncoder.encode(listOfVia));
+        polylineBuilder.append(PolyUtil.encode(listOfVia));
         polylineBuilder.append(":");
         return polylineBuilder.toString();
     }
@@ -107,7 +107,7 @@ public final class RouteRepositoryImpl implements RouteRepository {
                 mapCoordinatesToString(destination),
                 new String(StringDecoder.decode("QUl6YVN5RFRDVTNhSm1iM3F2T1Q5X2tNZlNqaE5WM3ZuVmNYdFF3")),
                 DRIVING_MODE)
-                .enqueue(new wf.Callback<RouteModel>() {
+                .enqueue(new retrofit2.Callback<RouteModel>() {
                     @Override
                     public void onResponse(Call<RouteModel> call, Response<RouteModel> response) {
                         if (response.isSuccessful()) {
@@ -136,7 +136,7 @@ public final class RouteRepositoryImpl implements RouteRepository {
                 mapCoordinatesToString(destination),
                 new String(StringDecoder.decode("QUl6YVN5RFRDVTNhSm1iM3F2T1Q5X2tNZlNqaE5WM3ZuVmNYdFF3")),
                 WALKING_MODE)
-                .enqueue(new wf.Callback<RouteModel>() {
+                .enqueue(new retrofit2.Callback<RouteModel>() {
                     @Override
                     public void onResponse(Call<RouteModel> call, Response<RouteModel> response) {
                         // A successful response with no routes still reports success with an empty

@@ -124,7 +124,7 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
     public void changeEventsNotificationSubscription(boolean shouldBeSubscribed, RequestCallback<Void> requestCallback) {
         // The local subscription flag is changed before the network check, so it keeps the new
         // value even when offline or when the request fails.
-        Timber.a("ShouldBeSubscribed -> %s, Current State -> %s", shouldBeSubscribed, isSubscribedOnEventsNotifications());
+        Timber.d("ShouldBeSubscribed -> %s, Current State -> %s", shouldBeSubscribed, isSubscribedOnEventsNotifications());
         if (shouldBeSubscribed) {
             NotificationManager.getInstance().subscribeOnEvents();
         } else {

@@ -8,9 +8,9 @@ import com.velvevio.petersburg24.data.models.nearby.article.db.NearbyPlaceDbMode
 import com.velvevio.petersburg24.data.models.routes.Route
 import com.velvevio.petersburg24.data.models.routes.RouteResponceItem
 
-import io.realm.k0_2
+import io.reactivex.Flowable
 
-import pc.d_2
+import io.realm.RealmResults
 
 /**
  * Contract for article, route and nearby-place data; most methods deliver results through a
@@ -18,7 +18,7 @@ import pc.d_2
  */
 interface ArticlesRepository {
 
-    fun getArticles(categoryId: String, callback: RequestCallback<Articles>)
+    fun getArticles(categoryId: String?, callback: RequestCallback<Articles>)
     fun getArticles(callback: RequestCallback<Articles>)
     /**
      * Reads only what is already cached, so it can return an empty list when nothing was stored
@@ -26,17 +26,17 @@ interface ArticlesRepository {
      */
     fun getArticlesFromCache(callback: RequestCallback<List<Articles.ArticleItem>>)
     fun getArticlesByIds(ids: List<String>, callback: RequestCallback<List<Articles.ArticleItem>>)
-    fun fetchArticlesByCategory(categoryId: String, callback: RequestCallback<Articles>)
+    fun fetchArticlesByCategory(categoryId: String?, callback: RequestCallback<Articles>?)
     fun fetchArticle(articleId: String, callback: RequestCallback<Article>)
-    fun fetchRoutes(articleId: String, callback: RequestCallback<List<RouteResponceItem>>)
+    fun fetchRoutes(articleId: String?, callback: RequestCallback<List<RouteResponceItem>>?)
     fun fetchRoute(articleId: String, callback: RequestCallback<Article>)
-    fun fetchNearBy(callback: RequestCallback<List<NearbyPlacesModel>>)
+    fun fetchNearBy(callback: RequestCallback<List<NearbyPlacesModel>>?)
     /**
      * Takes no callback, so a caller cannot observe the result or its failure here.
      */
     fun getCachedNearBy()
     fun getCachedNearBy(callback: RequestCallback<List<NearbyPlacesModel>>)
-    fun getCachedNearByAsync(): d_2<k0_2<NearbyPlaceDbModel>>
+    fun getCachedNearByAsync(): Flowable<RealmResults<NearbyPlaceDbModel>>
     fun getCachedRoutes(callback: RequestCallback<Articles>)
     fun getCachedRoutes(categoryType: String, callback: RequestCallback<Articles>)
     fun updateArticles(callback: RequestCallback<Boolean>)
@@ -45,14 +45,14 @@ interface ArticlesRepository {
     fun cacheArticles(items: Articles)
     fun isLiked(articleId: String): Boolean
     fun isLiked(article: Article): Boolean
-    fun updateShortArticles(callback: RequestCallback<Boolean>)
+    fun updateShortArticles(callback: RequestCallback<Boolean>?)
 
     // suspend coroutine related
     suspend fun getArticlesByCategoryId(categoryId: String? = null): List<Articles.ArticleItem>
     suspend fun getCachedRoutes(categoryId: String? = null): List<Articles.ArticleItem>
 
     suspend fun getArticleNew(articleId: String): Article
-    suspend fun getArticlesByAnyCategoryId(categoryId: String): List<Articles.ArticleItem>
+    suspend fun getArticlesByAnyCategoryId(categoryId: String?): List<Articles.ArticleItem>
     /**
      * The preserveExtraFields flag decides whether fields already held in the cache survive the
      * write.

@@ -3,10 +3,10 @@ package com.velvevio.petersburg24.domain.location;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.google.android.gms.maps.model.LatLng;
 
-import pc.Flowable;
+import io.reactivex.Observable;
 
 /**
- * Source of the device position, offered both as callbacks and as a Flowable stream.
+ * Source of the device position, offered both as callbacks and as an Observable stream.
  */
 public interface LocationRepository {
 
@@ -21,7 +21,7 @@ public interface LocationRepository {
      */
     void subscribeOnLocations(OnLocationChange callback);
     void getLocation(RequestCallback<LatLng> callback);
-    Flowable<LatLng> getLocation();
+    Observable<LatLng> getLocation();
 
     interface OnLocationChange {
         void onChange(LatLng value);

@@ -1,5 +1,7 @@
 package com.velvevio.petersburg24.data.models.notification
 
+import com.orhanobut.hawk.Hawk
+
 object NotificationManager {
 
     private const val HWID = "HWID"
@@ -9,69 +11,69 @@ object NotificationManager {
     private const val SUBSCRIBED_BRIDGES = "SUBSCRIBED_BRIDGES"
     private const val BRIDGES_SUBSCRIPTION_ENABLED = "BRIDGE_SUBSCRIPTION_ENABLED"
 
-    // Read once when the object is initialized
-    val subscribedBridges = (Prefs.get(SUBSCRIBED_BRIDGES) as List<String>?) ?: emptyList()
-    val token = Prefs.get(TOKEN) as String?
-    val device = Prefs.get(HWID) as String?
+    // Read from the store on each access
+    val subscribedBridges get() = (Hawk.get(SUBSCRIBED_BRIDGES) as List<String>?) ?: emptyList()
+    val token get() = Hawk.get(TOKEN) as String?
+    val device get() = Hawk.get(HWID) as String?
 
 
     fun registerDevice(token: String, hwid: String) {
-        Prefs.put(TOKEN,token)
-        Prefs.put(HWID,hwid)
+        Hawk.put(TOKEN,token)
+        Hawk.put(HWID,hwid)
     }
 
     fun subscribeOnEvents() {
-        Prefs.put(SUBSCRIBE_ON_EVENTS, true)
+        Hawk.put(SUBSCRIBE_ON_EVENTS, true)
     }
 
-    fun isSubscribedOnEvents() = Prefs.get(SUBSCRIBE_ON_EVENTS, false) as Boolean
+    fun isSubscribedOnEvents() = Hawk.get(SUBSCRIBE_ON_EVENTS, false) as Boolean
 
     fun unsubscribeOnEvents() {
-        Prefs.put(SUBSCRIBE_ON_EVENTS, false)
+        Hawk.put(SUBSCRIBE_ON_EVENTS, false)
     }
 
     fun subscribeOnPlaces() {
-        Prefs.put(SUBSCRIBE_ON_PLACES, true)
+        Hawk.put(SUBSCRIBE_ON_PLACES, true)
     }
 
-    fun isSubscribedOnPlaces() = Prefs.get(SUBSCRIBE_ON_PLACES, false) as Boolean
+    fun isSubscribedOnPlaces() = Hawk.get(SUBSCRIBE_ON_PLACES, false) as Boolean
 
 
     fun unsubscribeOnPlaces() {
-        Prefs.put(SUBSCRIBE_ON_PLACES, false)
+        Hawk.put(SUBSCRIBE_ON_PLACES, false)
     }
 
     fun subscribeBridges(bridgesId: List<String>) {
         // The stored list is modified and written back, so each id is kept at most once; a missing
         // list starts empty.
-        val list = (Prefs.get(SUBSCRIBED_BRIDGES) as MutableList<String>?) ?: mutableListOf()
+        val list = (Hawk.get(SUBSCRIBED_BRIDGES) as MutableList<String>?) ?: mutableListOf()
         bridgesId.forEach {
             if (!list.contains(it)) {
                 list.add(it)
             }
         }
-        Prefs.put(SUBSCRIBED_BRIDGES, list)
+        Hawk.put(SUBSCRIBED_BRIDGES, list)
     }
 
     /**
      * A null id is accepted and can be stored once in the list alongside string ids.
      */
     fun subscribeBridge(bridgeId: String?) {
-        val list = (Prefs.get(SUBSCRIBED_BRIDGES) as MutableList<String?>?) ?: mutableListOf()
+        val list = (Hawk.get(SUBSCRIBED_BRIDGES) as MutableList<String?>?) ?: mutableListOf()
         if (!list.contains(bridgeId)) {
             list.add(bridgeId)
         }
-        Prefs.put(SUBSCRIBED_BRIDGES, list)
+        Hawk.put(SUBSCRIBED_BRIDGES, list)
     }
 
     /**
      * Does nothing when no list has been stored; removes only the first matching entry.
      */
     fun unsubscribeBridge(bridgeId: String) {
-        val list = Prefs.get(SUBSCRIBED_BRIDGES) as MutableList<String?>?
+        val list = Hawk.get(SUBSCRIBED_BRIDGES) as MutableList<String?>?
         if (list != null) {
             list.remove(bridgeId)
-            Prefs.put(SUBSCRIBED_BRIDGES, list)
+            Hawk.put(SUBSCRIBED_BRIDGES, list)
         }
     }
 
@@ -81,13 +83,13 @@ object NotificationManager {
      * in place.
      */
     fun enableBridgeSubscription() {
-        Prefs.put(BRIDGES_SUBSCRIPTION_ENABLED, true)
+        Hawk.put(BRIDGES_SUBSCRIPTION_ENABLED, true)
     }
 
-    fun isSubscribedOnBridges() = Prefs.get(BRIDGES_SUBSCRIPTION_ENABLED, false) as Boolean
+    fun isSubscribedOnBridges() = Hawk.get(BRIDGES_SUBSCRIPTION_ENABLED, false) as Boolean
 
     fun disableBridgeSubscription() {
-        Prefs.put(BRIDGES_SUBSCRIPTION_ENABLED, false)
+        Hawk.put(BRIDGES_SUBSCRIPTION_ENABLED, false)
     }
 
     @JvmStatic
