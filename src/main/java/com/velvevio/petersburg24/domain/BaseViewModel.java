@@ -2,18 +2,20 @@ package com.velvevio.petersburg24.domain;
 
 import android.app.Application;
 
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import sc.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+
+import timber.log.Timber;
 
 /**
  * Base for view models that hold error and loading state and own one shared disposable container
  * released when the model is cleared.
  */
-public abstract class BaseViewModel extends b_2 {
-    protected x_2<String> errorDataLiveData = new x_2<>();
-    protected x_2<Boolean> loadingDataLiveData = new x_2<>();
+public abstract class BaseViewModel extends AndroidViewModel {
+    protected MutableLiveData<String> errorDataLiveData = new MutableLiveData<>();
+    protected MutableLiveData<Boolean> loadingDataLiveData = new MutableLiveData<>();
 
     public BaseViewModel(Application application) {
         super(application);
@@ -23,26 +25,26 @@ public abstract class BaseViewModel extends b_2 {
      * Every subscription a subclass starts should be added here, so that onCleared can release
      * them all together.
      */
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCleared() {
         super.onCleared();
         // Skips the release when the container reports it is already disposed, so calling clearAll
         // after onCleared does no second release.
-        if (!mCompositeDisposable.g())
-            mCompositeDisposable.d();
+        if (!mCompositeDisposable.isDisposed())
+            mCompositeDisposable.dispose();
     }
 
     public void showError(Throwable throwable) {
-        timber.log.a_2.d(throwable);
+        Timber.w(throwable);
         // Posts the throwable's message, which may be null, so observers must accept a null error
         // text.
         errorDataLiveData.setValue(throwable.getMessage());
     }
 
     public void showError(String throwable) {
-        timber.log.a_2.c(throwable);
+        Timber.i(throwable);
         errorDataLiveData.setValue(throwable);
     }
 
@@ -54,11 +56,11 @@ public abstract class BaseViewModel extends b_2 {
         onCleared();
     }
 
-    public a_2 getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         return mCompositeDisposable;
     }
 
-    public x_2<String> getErrorDataLiveData() {
+    public MutableLiveData<String> getErrorDataLiveData() {
         return errorDataLiveData;
     }
 

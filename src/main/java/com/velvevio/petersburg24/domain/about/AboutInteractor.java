@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Joins the article, event, favourite and location repositories behind callback methods; the
@@ -91,7 +91,7 @@ public class AboutInteractor {
             innerCounter.await();
         } catch (InterruptedException e) {
             // An interrupt is only logged, so the list can come back before the callback fills it.
-            a_2.d(e);
+            Timber.w(e);
         }
         return result;
     }
@@ -204,7 +204,7 @@ public class AboutInteractor {
         try {
             innerCounter.await();
         } catch (InterruptedException e) {
-            a_2.d(e);
+            Timber.w(e);
         }
 
         return result;

@@ -6,7 +6,7 @@ import com.velvevio.petersburg24.data.IRepositoryLiveData;
 
 import java.util.List;
 
-import pc.i_2;
+import io.reactivex.Observable;
 
 public class AboutInteractorLiveData {
     private IRepositoryLiveData mMRepository;
@@ -19,9 +19,9 @@ public class AboutInteractorLiveData {
      * Maps each about response to a pair of background image address and adapter rows built from
      * its blocks.
      */
-    public i_2<Pair<String, List<AdapterModel>>> getData() {
+    public Observable<Pair<String, List<AdapterModel>>> getData() {
         return mMRepository.getAboutInfo()
-                .v((m) -> new Pair<>(m.getBackgroundImage(),
+                .map((m) -> new Pair<>(m.getBackgroundImage(),
                         AdapterAboutModelFactory.createNew(m.getBlocks())));
     }
 }

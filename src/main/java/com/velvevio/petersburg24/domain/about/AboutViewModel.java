@@ -4,23 +4,25 @@ import android.app.Application;
 import android.util.Pair;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velvevio.petersburg24.domain.BaseViewModel;
 import com.velvevio.petersburg24.utils.SingleLiveEvent;
 
-import hd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import sc.b_2;
+import timber.log.Timber;
 
 /**
  * Loads the about page and exposes its rows as plain live data and its background as a one-shot
  * event.
  */
 public class AboutViewModel extends BaseViewModel {
-    private x_2<List<AdapterModel>> mData = new x_2<>();
+    private MutableLiveData<List<AdapterModel>> mData = new MutableLiveData<>();
     private SingleLiveEvent<String> mBackGroundData = new SingleLiveEvent<>();
     private final AboutInteractorLiveData mInteractor;
 
@@ -33,18 +35,18 @@ public class AboutViewModel extends BaseViewModel {
     public void loadData() {
         // This call only returns the loading live data and does not set it to true.
         showProgress();
-        b_2 disposable = mInteractor.getData()
-                .H(a_2.a())
-                .w(rc.b_2.c())
-                .g(this::hideLoading)
-                .D((data) -> {
+        Disposable disposable = mInteractor.getData()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .subscribe((data) -> {
                     mData.setValue(data.second);
                     mBackGroundData.setValue(data.first);
                 }, (e) -> {
-                    timber.log.a_2.d(e);
+                    Timber.w(e);
                 });
         // Added to the shared container so the subscription ends when the view model is cleared.
-        getCompositeDisposable().c(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     public SingleLiveEvent<String> getBackGroundData() {
@@ -55,7 +57,7 @@ public class AboutViewModel extends BaseViewModel {
         return mData;
     }
 
-    public x_2<Boolean> showProgress() {
+    public MutableLiveData<Boolean> showProgress() {
         return loadingDataLiveData;
     }
 

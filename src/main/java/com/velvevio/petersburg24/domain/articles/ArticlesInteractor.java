@@ -7,11 +7,11 @@ import com.velvevio.petersburg24.data.models.nearby.article.NearbyPlacesModel;
 import com.velvevio.petersburg24.data.models.nearby.article.db.NearbyPlaceDbModel;
 import com.velvevio.petersburg24.data.models.routes.RouteResponceItem;
 
-import io.realm.k0_2;
+import io.realm.RealmResults;
 
 import java.util.List;
 
-import pc.d_2;
+import io.reactivex.Flowable;
 
 /**
  * Thin facade over ArticlesRepository; every method delegates directly with the same arguments and
@@ -77,7 +77,7 @@ public class ArticlesInteractor {
      * Unlike the callback variants, this returns the repository's async handle directly, so the
      * caller owns subscribing to it.
      */
-    public d_2<k0_2<NearbyPlaceDbModel>> getCachedNearByAsync() {
+    public Flowable<RealmResults<NearbyPlaceDbModel>> getCachedNearByAsync() {
         return articlesRepository.getCachedNearByAsync();
     }
 

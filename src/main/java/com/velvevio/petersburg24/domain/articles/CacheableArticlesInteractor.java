@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Adds an in-memory per-category cache of sorted place rows on top of the plain interactor, plus a
@@ -68,7 +68,7 @@ public final class CacheableArticlesInteractor extends ArticlesInteractor {
 
                         @Override
                         public void onSuccess(Articles articles) {
-                            a_2.e("current thread is UI: %s", Looper.myLooper() == Looper.getMainLooper());
+                            Timber.e("current thread is UI: %s", Looper.myLooper() == Looper.getMainLooper());
                             // This list is sorted in place below, so the Articles response object
                             // is changed too.
                             List<Articles.ArticleItem> articleItems = articles.getResult().getArticles();

@@ -2,27 +2,22 @@ package com.velvevio.petersburg24.domain.excursion_new
 
 import android.app.Application
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import com.velvevio.petersburg24.data.datasource.local.excursionsNew.ExcursionNewDbModel
 import com.velvevio.petersburg24.data.models.guides.db.GuideDbModel
 import com.velvevio.petersburg24.domain.BaseViewModel
 
-import hd.a_2
-
-import rc.b_2
-
-import ud.o_2
-
-import vd.r_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ExcursionNewViewModel(application: Application, private val mInteractor: ExcursionNewLiveDataInteractor) : BaseViewModel(application) {
 
-    val mGuidePageData = x_2<ExcursionNewDbModel>()
+    val mGuidePageData = MutableLiveData<ExcursionNewDbModel>()
 
-    val mGuideListData = x_2<MutableList<GuideDbModel>>()
+    val mGuideListData = MutableLiveData<MutableList<GuideDbModel>>()
 
-    val customErrorDataLiveData = x_2<Throwable>()
+    val customErrorDataLiveData = MutableLiveData<Throwable>()
 
     /**
      * Shows loading first; the chain hides it on termination whether the call succeeds or fails.
@@ -31,25 +26,25 @@ class ExcursionNewViewModel(application: Application, private val mInteractor: E
         showLoading()
 
         val observable = mInteractor.guideById(id)
-            .H(a_2.b())
-            .w(b_2.c())
-            .g { hideLoading() }
-            .D({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { hideLoading() }
+            .subscribe({
 
                 // A missing excursion arrives as a wrapped failure, so it goes to
                 // customErrorDataLiveData instead of showError.
-                if (o_2.g(it.i())) {
+                if (it.isSuccess) {
 
-                    val value = it.i()
+                    val value = it
 
                     mGuidePageData.setValue(
-                        if (o_2.f(value)) {
+                        if (value.isFailure) {
                             null
                         } else {
-                            value as ExcursionNewDbModel
+                            value.getOrNull() as ExcursionNewDbModel
                         })
                 } else {
-                    val throwable = o_2.d(it.i())
+                    val throwable = it.exceptionOrNull()
 
                     // Only a non-null throwable is posted, so observers never receive a null
                     // error.
@@ -60,19 +55,19 @@ class ExcursionNewViewModel(application: Application, private val mInteractor: E
             })
         // Registered so the subscription is disposed with the view model and no callback hits a
         // cleared view.
-        compositeDisposable.c(observable)
+        compositeDisposable.add(observable)
     }
 
     fun getGuidesById(guidesId: Array<String>) {
         showLoading()
 
         val observable =
-            mInteractor.getGuidesById(guidesId).y { r_2.j() }.v { r_2.r0(it) }.H(a_2.b())
-                .w(b_2.c()).g { hideLoading() }.D({
+            mInteractor.getGuidesById(guidesId).onErrorReturn { emptyList() }.map { it.toMutableList() }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doFinally { hideLoading() }.subscribe({
                     mGuideListData.setValue(it)
                 }, {
                     showError(it)
                 })
-        compositeDisposable.c(observable)
+        compositeDisposable.add(observable)
     }
 }

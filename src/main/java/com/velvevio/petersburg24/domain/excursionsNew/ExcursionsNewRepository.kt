@@ -199,11 +199,11 @@ class ExcursionsNewRepository(
 
     val excursions: List<ExcursionNewDbModel>
         get() {
-            return excursionsDao.data
+            return excursionsDao.data ?: emptyList()
         }
 
     fun getGuidesById(guidesId: Array<String>): List<GuideDbModel> {
-        return guidesDao.getGuidesByIds(guidesId)
+        return guidesDao.getGuidesByIds(guidesId) ?: emptyList()
     }
 
     fun getBoatsToursData(category: CategoryType.EXCURSION): List<Excursion>? {
@@ -289,7 +289,7 @@ class ExcursionsNewRepository(
             .subscribe()
     }
 
-    fun getExcursionByIdData(id: Int): ExcursionNewDbModel {
+    fun getExcursionByIdData(id: Int): ExcursionNewDbModel? {
         return excursionsDao.getExcursionByIdData(id)
     }
 
@@ -343,7 +343,7 @@ class ExcursionsNewRepository(
         })
     }
 
-    val excursionsCategory: CategoryExcursionDbModel get() = excursionCategoryDao.data
+    val excursionsCategory: CategoryExcursionDbModel? get() = excursionCategoryDao.data
 
     fun clearData() {
         // Only the excursions table is cleared; the in-memory tour, boat and category caches are

@@ -70,7 +70,7 @@ open class GuidesRepository(
         })
     }
 
-    fun getGuidesById(id: String): GuideDbModel {
+    fun getGuidesById(id: String): GuideDbModel? {
         return guideShortDao.getById(id)
     }
 

@@ -60,9 +60,9 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
 
     // single high-accuracy (100) update request
     private val request: LocationRequest = LocationRequest.create()
-            .m(INTERVAL)
-            .s(1)
-            .u(100)
+            .setInterval(INTERVAL)
+            .setNumUpdates(1)
+            .setPriority(100)
 
     /**
      * Every update replaces lastLocation, so later getLastLocation calls answer from memory. It is
@@ -71,7 +71,7 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
     private val callback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
-            Timber.a("last location -> (%f, %f)", locationResult.lastLocation.latitude, locationResult.lastLocation.longitude)
+            Timber.v("last location -> (%f, %f)", locationResult.lastLocation.latitude, locationResult.lastLocation.longitude)
             val location = LatLng(locationResult.lastLocation.latitude, locationResult.lastLocation.longitude)
             lastLocation = location
             onLocation?.onLocation(location)
@@ -107,8 +107,8 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
 
             if (response != null) {
                 val locationSettingsStates = response.locationSettingsStates
-                val bluetoothPresent = locationSettingsStates.m()
-                val locationPresent = locationSettingsStates.u()
+                val bluetoothPresent = locationSettingsStates.isBlePresent()
+                val locationPresent = locationSettingsStates.isLocationPresent()
                 // If either settings flag is true, the location is read. Otherwise the user may be
                 // asked to enable GPS.
                 if (bluetoothPresent || locationPresent) {
@@ -133,7 +133,7 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
                     ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
         } catch (throwable: Throwable) {
-            Timber.c("Failure locations permissions, cause %s", throwable.message)
+            Timber.i("Failure locations permissions, cause %s", throwable.message)
         }
         return result
     }
@@ -210,7 +210,7 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
                                 val longitude = currentLocation.longitude
                                 val locationLatLng = LatLng(latitude, longitude)
                                 lastLocation = locationLatLng
-                                Timber.a("Getted")
+                                Timber.v("Getted")
                                 onLocation.onLocation(locationLatLng)
                             } else {
                                 // no fix available yet, ask again
@@ -235,7 +235,7 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
      */
     @SuppressLint("MissingPermission")
     override fun onConnected(bundle: Bundle?) {
-        Timber.a("Connected")
+        Timber.v("Connected")
         if (hasLocationPermissions(context)) {
             fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
             fusedLocationProviderClient!!.requestLocationUpdates(request, callback, null)
@@ -250,13 +250,13 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
     }
 
     fun onStart() {
-        client?.d()
+        client?.connect()
     }
 
     fun onDestroy() {
         // Disconnects only when the client reports it is connected.
-        if (client!!.j()) {
-            client!!.e()
+        if (client!!.isConnected()) {
+            client!!.disconnect()
         }
     }
 

@@ -25,14 +25,12 @@ import com.velvevio.petersburg24.utils.ArrayUtils;
 import com.velvevio.petersburg24.utils.Utils;
 import com.google.android.gms.maps.model.LatLng;
 
-import id.Observable;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import pc.Flowable;
+import io.reactivex.Observable;
 
 /**
  * LiveData-oriented counterpart of MainInteractor that builds reactive streams from one
@@ -161,30 +159,30 @@ public class MainInteractorLiveData {
         return getTotalRoutsCount(categories, -1);
     }
 
-    public Flowable<CategoryModel> getCategories(Integer[] ids) {
+    public Observable<CategoryModel> getCategories(Integer[] ids) {
         // оставляем только категории, идентификаторы которых переданы в ids
         final List<Integer> categoriesIds = Arrays.asList(ids);
 
         // Empty category lists are dropped, then the list is flattened to single items before
         // filtering.
         return mMRepository.getCategoriesFromCache()
-                .v(this::getIdsOrEmpty)
-                .l(categoriesItems -> categoriesItems.size() > 0)
-                .r(it -> it)
-                .l(Categories.CategoryItems::getIsShownOnMainScreen)
-                .v(it -> new CategoryModel(it.getId(), it.getImage()))
-                .l(it -> categoriesIds.contains(it.getCetegoryIdInt()));
+                .map(this::getIdsOrEmpty)
+                .filter(categoriesItems -> categoriesItems.size() > 0)
+                .flatMapIterable(it -> it)
+                .filter(Categories.CategoryItems::getIsShownOnMainScreen)
+                .map(it -> new CategoryModel(it.getId(), it.getImage()))
+                .filter(it -> categoriesIds.contains(it.getCetegoryIdInt()));
     }
 
-    public Flowable<List<MainScreenListModel>> getData(){
+    public Observable<List<MainScreenListModel>> getData(){
         // Combines four sources; a new list is emitted only once each has produced a value.
-        return Flowable.M(
+        return Observable.zip(
                 mMRepository.getArticlesFromCache(),
                 mMRepository.getAffishaEvents(),
-                mMRepository.getRoutsCategory().v(it -> getCount(it)),
+                mMRepository.getRoutsCategory().map(it -> getCount(it)),
                 mMRepository.getAllExcursionsNewCategory()
-                        .v(CategoryExcursionDbModel::getCategories)
-                        .v(it -> getCount(it)),
+                        .map(CategoryExcursionDbModel::getCategories)
+                        .map(it -> getCount(it)),
                 (articles, events, routsCount, excursionsCount) -> {
                     ArrayList<MainScreenListModel> mainScreenListModels =
                             new ArrayList();
@@ -214,8 +212,8 @@ public class MainInteractorLiveData {
         );
     }
 
-    public Flowable<? extends Result<GuidesSectionModel>> getGuides() {
-        return mMRepository.getGuides().k(guides -> {
+    public Observable<? extends Result<GuidesSectionModel>> getGuides() {
+        return mMRepository.getGuides().map(guides -> {
                     // An empty guides list becomes an Error result rather than an empty section.
                     if (guides.size() > 0) {
 
@@ -233,16 +231,16 @@ public class MainInteractorLiveData {
                         return new Result.Error(new Exception("no data"));
                     }
                 }
-        ).s();
+        ).toObservable();
     }
 
-    public Flowable<? extends Result<PersonalExcursionSectionModel>> getPersonalExcursions (){
+    public Observable<? extends Result<PersonalExcursionSectionModel>> getPersonalExcursions (){
         return mMRepository
                 .getPersonalExcursion()
-                .k(it -> Utils.getRandomItem(it))
-                .k(it -> PersonalExcursionSectionModelConverter.from(it))
-                .k(it -> new Result.Success<>(it))
-                .s();
+                .map(it -> Utils.getRandomItem(it))
+                .map(it -> PersonalExcursionSectionModelConverter.from(it))
+                .map(it -> new Result.Success<>(it))
+                .toObservable();
     }
 
     public boolean isLike(MainMapModel mainMapModel) {
@@ -263,10 +261,10 @@ public class MainInteractorLiveData {
         return isLike;
     }
 
-    public Flowable<Boolean> likeAction(MainMapModel mainMapModel, boolean isLike) {
+    public Observable<Boolean> likeAction(MainMapModel mainMapModel, boolean isLike) {
         // Default stream for unsupported types; only PLACES, ROUTE and EVENTS reach the
         // repository.
-        Flowable<Boolean> result = Flowable.k();
+        Observable<Boolean> result = Observable.empty();
         switch (mainMapModel.getType()) {
             case PLACES:
             case ROUTE:
@@ -287,9 +285,9 @@ public class MainInteractorLiveData {
      * @return При ошибке возвращается модель с завершённой навигацией
      */
     @SuppressLint("CheckResult")
-    public Flowable<BridgesMainSectionModel> requestNavigationCompleted() {
+    public Observable<BridgesMainSectionModel> requestNavigationCompleted() {
 
-        return mMRepository.requestNavigationCompleted().v((it) -> {
+        return mMRepository.requestNavigationCompleted().map((it) -> {
                     List<BridgeSchedules.Rows> rows = it.getResult().getRows();
                     boolean navigationIsCompleted = true;
                     // Same rule as MainInteractor: true unless some row reports navigation not
@@ -304,18 +302,18 @@ public class MainInteractorLiveData {
                             new MainScreenListModel(rows.size(),
                                     MainScreenListModelType.BRIDGES));
                 }
-        ).z(new BridgesMainSectionModel(true, null));
+        ).onErrorReturnItem(new BridgesMainSectionModel(true, null));
     }
 
-    public Flowable<Article> getArticle(String id) {
+    public Observable<Article> getArticle(String id) {
         return mMRepository.getArticle(id);
     }
 
-    public Flowable<DayTimeModel> getDayTimeData() {
-        return Flowable.s(()-> new DayTimeModel(DayTimeUtils.getText(), DayTimeUtils.getIcon()));
+    public Observable<DayTimeModel> getDayTimeData() {
+        return Observable.fromCallable(()-> new DayTimeModel(DayTimeUtils.getText(), DayTimeUtils.getIcon()));
     }
 
-    public Flowable<Event> getEvent(String id) {
+    public Observable<Event> getEvent(String id) {
         return mMRepository.getEvent(id);
     }
 
@@ -323,13 +321,13 @@ public class MainInteractorLiveData {
         return mMRepository.getLocationUpdateData();
     }
 
-    public Flowable<Article> getRoute(String id) {
+    public Observable<Article> getRoute(String id) {
         return mMRepository.getRoute(id);
     }
 
-    public Flowable<LatLng> loadUserPosition() {
+    public Observable<LatLng> loadUserPosition() {
         // Drops null positions so subscribers only see real coordinates.
-        return mMRepository.loadUserPosition().l(Objects::nonNull);
+        return mMRepository.loadUserPosition().filter(Objects::nonNull);
     }
 
     public void startLocation() {

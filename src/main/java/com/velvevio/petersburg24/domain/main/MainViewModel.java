@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.domain.main;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velvevio.petersburg24.data.Result;
 import com.velvevio.petersburg24.data.models.article.Article;
@@ -19,9 +19,11 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import sc.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Holds the main screen state; every Rx subscription is added to the shared composite disposable
@@ -30,17 +32,17 @@ import timber.log.a_2;
 public class MainViewModel extends BaseViewModel {
 
     //region Variables
-    private x_2<SectionsModel> mData;
-    private x_2<List<MainMapModel>> mapModels;
-    private x_2<LatLng> userLocation;
+    private MutableLiveData<SectionsModel> mData;
+    private MutableLiveData<List<MainMapModel>> mapModels;
+    private MutableLiveData<LatLng> userLocation;
 
     private SingleLiveEvent<Event> eventDataInfo;
     private SingleLiveEvent<Article> routDataInfo;
     private SingleLiveEvent<Article> placeDataInfo;
     private SingleLiveEvent<Boolean> mLikeData;
 
-    private x_2<CategoryModel> mCategories = new x_2<>();
-    private x_2<LatLng> mLocationData = new x_2<>();
+    private MutableLiveData<CategoryModel> mCategories = new MutableLiveData<>();
+    private MutableLiveData<LatLng> mLocationData = new MutableLiveData<>();
 
 
     private final MainInteractorLiveData mInteractor;
@@ -72,9 +74,9 @@ public class MainViewModel extends BaseViewModel {
     public MainViewModel(Application application, MainInteractorLiveData mainInteractorLiveData) {
         super(application);
         mInteractor = mainInteractorLiveData;
-        mData = new x_2<>();
-        mapModels = new x_2<>();
-        userLocation = new x_2<>();
+        mData = new MutableLiveData<>();
+        mapModels = new MutableLiveData<>();
+        userLocation = new MutableLiveData<>();
         eventDataInfo = new SingleLiveEvent<>();
         routDataInfo = new SingleLiveEvent<>();
         placeDataInfo = new SingleLiveEvent<>();
@@ -84,23 +86,23 @@ public class MainViewModel extends BaseViewModel {
 
     private void locationUpdate()
     {
-        // Work runs on the hd.a_2 scheduler and results arrive on rc.b_2, so the setValue call
+        // Work runs on the computation scheduler and results arrive on the main thread, so the setValue call
         // writes on that delivery thread.
-        sc.b_2 disposable = mInteractor.getLocationUpdate()
-                .H(hd.a_2.a())
-                .w(rc.b_2.c())
-                .i(mLocationData::setValue)
-                .C();
+        Disposable disposable = mInteractor.getLocationUpdate()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(mLocationData::setValue)
+                .subscribe();
 
-        getCompositeDisposable().c(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
-    public x_2<CategoryModel> getCategories() {
+    public MutableLiveData<CategoryModel> getCategories() {
         return mCategories;
     }
 
     /**
-     * Each P call pairs the running SectionsModel with one more source, so the emission waits
+     * Each zipWith call pairs the running SectionsModel with one more source, so the emission waits
      * until the main data, navigation, day time, guides and personal excursions have all produced
      * a value.
      */
@@ -108,10 +110,10 @@ public class MainViewModel extends BaseViewModel {
 
         showLoading();
 
-        sc.b_2 disposnable = mInteractor.getData()
-                .P(mInteractor.requestNavigationCompleted(), SectionsModel::create)
-                .P(mInteractor.getDayTimeData(),SectionsModel::add)
-                .P(mInteractor.getGuides(), (temp, fullResult) -> {
+        Disposable disposnable = mInteractor.getData()
+                .zipWith(mInteractor.requestNavigationCompleted(), SectionsModel::create)
+                .zipWith(mInteractor.getDayTimeData(),SectionsModel::add)
+                .zipWith(mInteractor.getGuides(), (temp, fullResult) -> {
                     // A guides failure is not an error here; that section is just left out and the
                     // rest still shows.
                     if (fullResult instanceof Result.Success) {
@@ -121,7 +123,7 @@ public class MainViewModel extends BaseViewModel {
 
                     return temp;
                 })
-                .P(mInteractor.getPersonalExcursions(), (temp, fullResult) -> {
+                .zipWith(mInteractor.getPersonalExcursions(), (temp, fullResult) -> {
                     // Same as guides: a non-success result leaves out the personal excursion
                     // section without failing the chain.
                     if (fullResult instanceof Result.Success) {
@@ -130,11 +132,11 @@ public class MainViewModel extends BaseViewModel {
                     }
                     return temp;
                 })
-                .H(hd.a_2.a())
-                .w(rc.b_2.c())
-                .g(this::hideLoading)
-                .D(this::onSucess, this::onError);
-        getCompositeDisposable().c(disposnable);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .subscribe(this::onSucess, this::onError);
+        getCompositeDisposable().add(disposnable);
     }
 
 
@@ -143,25 +145,25 @@ public class MainViewModel extends BaseViewModel {
      */
     public void getCategories(Integer... categoriesIds) {
         showLoading();
-        sc.b_2 disposnable = mInteractor.getCategories(categoriesIds)
-                .H(hd.a_2.a())
-                .w(rc.b_2.c())
-                .i(c -> hideLoading())
-                .E(sectionsModel -> {
-                            a_2.a("getCategories: " + sectionsModel);
+        Disposable disposnable = mInteractor.getCategories(categoriesIds)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(c -> hideLoading())
+                .subscribe(sectionsModel -> {
+                            Timber.v("getCategories: " + sectionsModel);
                             mCategories.setValue(sectionsModel);
                         },
-                        e -> a_2.b(e),
-                        () -> a_2.a("getCategories() called with: categoriesIds = [" + categoriesIds + "]")
+                        e -> Timber.d(e),
+                        () -> Timber.v("getCategories() called with: categoriesIds = [" + categoriesIds + "]")
                 );
-        getCompositeDisposable().c(disposnable);
+        getCompositeDisposable().add(disposnable);
     }
 
     //endregion
 
     //region Private Methods
     private void onError(Throwable e) {
-        a_2.d(e);
+        Timber.w(e);
     }
 
     private void onSucess(SectionsModel sections) {

@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Collects location, config, articles and events on the background thread, merges them into one
@@ -223,7 +223,7 @@ public class GetAllMainModelsTask extends AsyncTask<Void, Void, Void>
         for (MainModel m : from) {
 
             if (m.getId().equals("3520")) {
-                a_2.a("fillAdModels: ");
+                Timber.v("fillAdModels: ");
             }
             if (m.isAdvertising()) {
                 innerAdModels.add(m);
