@@ -4,13 +4,15 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
+
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RouteDetailsActivity that injects its members when a context becomes available.
  */
-public abstract class Hilt_RouteDetailsActivity extends AbsActivityWithToolbar {
+public abstract class Hilt_RouteDetailsActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_RouteDetailsActivity() {
