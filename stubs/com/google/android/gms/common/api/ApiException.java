@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.gms.common.api.ApiException (play-services-base: Google Play
+// services are a device service): a failed call with its status code.
+package com.google.android.gms.common.api;
+
+public class ApiException extends Exception {
+    private final int statusCode;
+
+    public ApiException(int statusCode, String message) {
+        super(statusCode + ": " + message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.google.maps.android.clustering.ClusterItem (android-maps-utils 2.x, which works
+// only on top of play-services-maps).
+package com.google.maps.android.clustering;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public interface ClusterItem {
+    LatLng getPosition();
+
+    String getTitle();
+
+    String getSnippet();
+}
