@@ -88,7 +88,7 @@ class PlacesInteractor(
              Запросить статьи рядом
        */
 
-    fun getNearBy(requestCallback: RequestCallback<List<NearbyPlacesModel?>?>) {
+    fun getNearBy(requestCallback: RequestCallback<List<NearbyPlacesModel>>) {
         articlesRepository.getCachedNearBy(requestCallback)
     }
 
@@ -147,7 +147,7 @@ class PlacesInteractor(
         }
     }
 
-    suspend fun likeArticle(placeId: String?) {
+    suspend fun likeArticle(placeId: String) {
         // Suspends until fetchArticle answers; a fetch error resumes through toRequestCallBack and
         // addPlace is skipped.
         val article = suspendCancellableCoroutine<Article> { continuation ->
@@ -179,7 +179,7 @@ class PlacesInteractor(
         articlesRepository.fetchArticle(placeId, callback)
     }
 
-    fun fetchNearBy(callback: RequestCallback<List<NearbyPlacesModel?>?>?) {
+    fun fetchNearBy(callback: RequestCallback<List<NearbyPlacesModel>>?) {
         articlesRepository.fetchNearBy(callback)
     }
 

@@ -154,9 +154,8 @@ public final class SearchInteractor {
         final List<SearchModel> filtered = new ArrayList<>();
         final List<SearchModel> modelsList = lastCategoriesIds.isEmpty() ? cachedSearchModels : fetchSearchModelsByCategories(lastCategoriesIds, cachedSearchModels);
         for (SearchModel searchModel : modelsList) {
-            // Only the caption is lower-cased, so s must already be lower case to match; an empty
-            // s matches every model.
-            if (searchModel.getCaption().toLowerCase().contains(s)) {
+            // Caption and pattern are compared lower-cased; an empty s matches every model.
+            if (searchModel.getCaption().toLowerCase().contains(s.toLowerCase())) {
                 if (notContainsInFiltered(filtered, searchModel)) {
                     filtered.add(searchModel);
                 }
