@@ -10,8 +10,4 @@ public class BridgesPushMessage {
     public BridgesPushMessage(String message) {
         this.message = message;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }
