@@ -64,7 +64,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideRouteRetrofit(httpClient: OkHttpClient): Retrofit = Retrofit.Builder()
-        .baseUrl("https://maps.googleapis.com/maps/api/directions/")
+        .baseUrl(System.getProperty("petersburg24.directions.url", "https://maps.googleapis.com/maps/api/directions/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(httpClient)
@@ -129,7 +129,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideRetrofit(httpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
-        .baseUrl("https://city-news.example/rest-api/v1/")
+        .baseUrl(System.getProperty("petersburg24.api.url", "https://city-news.example/rest-api/v1/"))
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
