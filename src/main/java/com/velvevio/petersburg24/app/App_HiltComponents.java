@@ -32,6 +32,7 @@ import com.velvevio.petersburg24.presentation.ui.permission.PermissionActivity_G
 import com.velvevio.petersburg24.presentation.ui.placedetails.PlaceActivity_GeneratedInjector;
 import com.velvevio.petersburg24.presentation.ui.placedetails.RouteActivity_GeneratedInjector;
 import com.velvevio.petersburg24.presentation.ui.placesnear.PlacesNearActivity_GeneratedInjector;
+import com.velvevio.petersburg24.presentation.ui.routes.addplacetoroute.AddPlaceToTheRouteDialog_GeneratedInjector;
 import com.velvevio.petersburg24.presentation.ui.routes.createroute.CreateRouteActivity_GeneratedInjector;
 import com.velvevio.petersburg24.presentation.ui.routes.main.RoutesMainActivity_GeneratedInjector;
 import com.velvevio.petersburg24.presentation.ui.routes.renameroute.RenameRouteActivity_GeneratedInjector;
@@ -168,6 +169,7 @@ public final class App_HiltComponents {
       FeedbackFragment_GeneratedInjector,
       ContactsFragment_GeneratedInjector,
       FeedbackThanksFragment_GeneratedInjector,
+      AddPlaceToTheRouteDialog_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -144,6 +144,7 @@ import com.velvevio.petersburg24.domain.search.interactor.SearchInteractor;
 import com.velvevio.petersburg24.domain.settings.SettingsInteractor;
 import com.velvevio.petersburg24.domain.settings.SettingsRepository;
 import com.velvevio.petersburg24.presentation.mvp.BasePresenter;
+import com.velvevio.petersburg24.presentation.mvp.addplacetoroute.AddPlaceToRoutePresenter;
 import com.velvevio.petersburg24.presentation.mvp.bridgesschedule.bridgesnow.BridgesNowFragmentPresenter;
 import com.velvevio.petersburg24.presentation.mvp.bridgesschedule.bridgesnow.BridgesNowFragmentPresenter_Factory;
 import com.velvevio.petersburg24.presentation.mvp.bridgesschedule.root.BridgesScheduleActivityPresenter;
@@ -237,6 +238,8 @@ import com.velvevio.petersburg24.presentation.ui.placedetails.RouteActivity;
 import com.velvevio.petersburg24.presentation.ui.placedetails.RouteActivity_MembersInjector;
 import com.velvevio.petersburg24.presentation.ui.placesnear.PlacesNearActivity;
 import com.velvevio.petersburg24.presentation.ui.placesnear.PlacesNearActivity_MembersInjector;
+import com.velvevio.petersburg24.presentation.ui.routes.addplacetoroute.AddPlaceToTheRouteDialog;
+import com.velvevio.petersburg24.presentation.ui.routes.addplacetoroute.AddPlaceToTheRouteDialog_MembersInjector;
 import com.velvevio.petersburg24.presentation.ui.routes.createroute.CreateRouteActivity;
 import com.velvevio.petersburg24.presentation.ui.routes.createroute.CreateRouteActivity_MembersInjector;
 import com.velvevio.petersburg24.presentation.ui.routes.main.RoutesMainActivity;
@@ -1345,6 +1348,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new FeedbackContactsPresenter(activityCImpl.configInteractor());
     }
 
+    private AddPlaceToRoutePresenter addPlaceToRoutePresenter() {
+      return new AddPlaceToRoutePresenter(activityCImpl.routesInteractor());
+    }
+
     /**
      * Returns the same factory as the enclosing activity component, so fragments see that
      * activity's view-model keys.
@@ -1403,6 +1410,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public void injectFeedbackThanksFragment(FeedbackThanksFragment feedbackThanksFragment) {
     }
 
+    @Override
+    public void injectAddPlaceToTheRouteDialog(AddPlaceToTheRouteDialog addPlaceToTheRouteDialog) {
+      injectAddPlaceToTheRouteDialog2(addPlaceToTheRouteDialog);
+    }
+
     private CategoryFragment injectCategoryFragment2(CategoryFragment instance) {
       CategoryFragment_MembersInjector.injectPresenter(instance, categoryFragmentPresenter());
       return instance;
@@ -1438,6 +1450,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private ContactsFragment injectContactsFragment2(ContactsFragment instance) {
       ContactsFragment_MembersInjector.injectPresenter(instance, feedbackContactsPresenter());
+      return instance;
+    }
+
+    private AddPlaceToTheRouteDialog injectAddPlaceToTheRouteDialog2(
+        AddPlaceToTheRouteDialog instance) {
+      AddPlaceToTheRouteDialog_MembersInjector.injectPresenter(instance, addPlaceToRoutePresenter());
       return instance;
     }
   }
