@@ -136,13 +136,14 @@ public final class SpbServer {
     }
 
     private void sendJson(HttpExchange ex, int code, JsonElement body, String lang) throws IOException {
-        JsonElement out = finish(body, lang);
+        JsonElement out = finish(body.deepCopy(), lang);
         send(ex, code, "application/json; charset=utf-8", new com.google.gson.GsonBuilder().disableHtmlEscaping().create().toJson(out).getBytes(StandardCharsets.UTF_8));
     }
 
     /**
      * Picks the request's language in {"ru":..,"en":..} texts (English when missing) and turns
-     * "img:NAME" and "page/..." strings into URLs on this server.
+     * "img:NAME" and "page/..." strings into URLs on this server; it changes E in place, so it is
+     * given a copy (answers share parts of the data).
      */
     private JsonElement finish(JsonElement e, String lang) {
         if (e == null || e.isJsonNull()) {
