@@ -370,6 +370,7 @@ final class SpbData {
     private JsonObject articleItem(JsonObject p, Req r) {
         JsonObject o = placeItem(p, r);
         o.addProperty("category_id", mainCategory(p).get("id").getAsString());
+        o.add("category_caption", mainCategory(p).get("caption"));
         o.add("categories", json(ints(p, "cats")));
         o.addProperty("price", p.has("price") ? p.get("price").getAsInt() : 0);
         o.addProperty("old_price", str(p, "old", ""));
@@ -522,7 +523,15 @@ final class SpbData {
                 "price_to", e.has("price_to") ? e.get("price_to").getAsInt() : 0, "price_label", priceLabel(e),
                 "free", priceType(e) == 2, "locale", r.lang, "url", "page/event/" + id,
                 "position", position(events.getAsJsonArray("events"), e), "modified", MODIFIED,
-                "date_from", s.get(0)[0], "date_to", s.get(s.size() - 1)[1]);
+                "date_from", s.get(0)[0], "date_to", s.get(s.size() - 1)[1], "times", nextTime(e, r));
+    }
+
+    /** The date and time of the next (or current) session. */
+    private static JsonObject nextTime(JsonObject e, Req r) {
+        long next = sessions(e, r).stream().filter(s -> s[1] > r.now).map(s -> s[0]).findFirst().orElse(sessions(e, r).get(0)[0]);
+        ZonedDateTime when = ZonedDateTime.ofInstant(java.time.Instant.ofEpochSecond(next), CITY);
+        return obj("date", when.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+                "time", e.has("from") ? null : when.format(DateTimeFormatter.ofPattern("HH:mm")));
     }
 
     private JsonObject eventItem(JsonObject e, Req r) {
@@ -541,10 +550,6 @@ final class SpbData {
         String id = e.get("id").getAsString();
         o.addProperty("date_from", o.get("date_from").getAsString());
         o.addProperty("date_to", o.get("date_to").getAsString());
-        long next = sessions(e, r).stream().filter(s -> s[1] > r.now).map(s -> s[0]).findFirst().orElse(sessions(e, r).get(0)[0]);
-        ZonedDateTime when = ZonedDateTime.ofInstant(java.time.Instant.ofEpochSecond(next), CITY);
-        o.add("times", obj("date", when.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
-                "time", e.has("from") ? null : when.format(DateTimeFormatter.ofPattern("HH:mm"))));
         o.add("content", obj("ru", "<p>" + e.getAsJsonObject("brief").get("ru").getAsString() + "</p>",
                 "en", "<p>" + e.getAsJsonObject("brief").get("en").getAsString() + "</p>"));
         o.addProperty("image", "img:event-" + id + "-big");
