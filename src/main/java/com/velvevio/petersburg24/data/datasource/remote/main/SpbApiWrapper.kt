@@ -25,8 +25,6 @@ import com.velvevio.petersburg24.utils.Utils
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 import okhttp3.ResponseBody
 
 import timber.log.Timber
@@ -447,11 +445,10 @@ class SpbApiWrapper(private val api: SpbApi) {
      * delivered through a callback.
      */
     suspend fun fetchArticle(model: RequestModel): Article {
-        return suspendCoroutineUninterceptedOrReturn { continuation -> api.fetchArticle(
+        return api.fetchArticle(
             model.sign,
-            model.paramsRequest,
-            continuation
-        ) }
+            model.paramsRequest
+        )
     }
 
     private fun <T> handleResponseCallback(
