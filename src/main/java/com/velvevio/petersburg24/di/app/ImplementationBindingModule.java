@@ -23,7 +23,7 @@ import com.velvevio.petersburg24.domain.eventtype.EventTypesRepository;
 import com.velvevio.petersburg24.domain.favourites.FavoriteRepository;
 import com.velvevio.petersburg24.domain.location.LocationRepository;
 import com.velvevio.petersburg24.domain.map.route.RouteRepository;
-import com.velvevio.petersburg24.domain.places.PlacesRepository;
+import com.velvevio.petersburg24.domain.routes_new.RoutesNewPlacesRepository;
 import com.velvevio.petersburg24.domain.routes.RoutesRepository;
 import com.velvevio.petersburg24.domain.settings.SettingsRepository;
 
@@ -71,7 +71,7 @@ public abstract class ImplementationBindingModule {
     );
 
     @Binds
-    public abstract PlacesRepository bindPlacesRepository(
+    public abstract RoutesNewPlacesRepository bindPlacesRepository(
             PlacesRepositoryImpl repository
     );
 
