@@ -3,14 +3,14 @@ package com.velvevio.petersburg24.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import tf.a_2;
-import tf.d_2;
-import tf.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper class for @link com.velvevio.petersburg24.data.Types
  */
-public class Types$$Parcelable implements Parcelable, d_2<Types> {
+public class Types$$Parcelable implements Parcelable, ParcelWrapper<Types> {
   private Types types$$0;
 
   public Types$$Parcelable(Types types$$2) {
@@ -24,19 +24,19 @@ public class Types$$Parcelable implements Parcelable, d_2<Types> {
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(types$$0, parcel$$0, flags, new a_2());
+    write(types$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * Each value is written as an int identity first. A value already in identityMap$$0 writes only
    * its identity; a new one also writes its name, and null is written as a null name.
    */
-  public static void write(Types types$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-    int identity$$0 = identityMap$$0.c(types$$1);
+  public static void write(Types types$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(types$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.e(types$$1));
+      parcel$$1.writeInt(identityMap$$0.put(types$$1));
       // A null name stands for a null value so read can return null.
       String name$$0 = (types$$1 == null ? null : types$$1.name());
       parcel$$1.writeString(name$$0);
@@ -51,7 +51,7 @@ public class Types$$Parcelable implements Parcelable, d_2<Types> {
   public static final Creator<Types$$Parcelable> CREATOR = new Creator<Types$$Parcelable>() {
       @Override
       public Types$$Parcelable createFromParcel(Parcel parcel$$2) {
-        return new Types$$Parcelable(read(parcel$$2, new a_2()));
+        return new Types$$Parcelable(read(parcel$$2, new IdentityCollection()));
       }
 
       @Override
@@ -60,15 +60,15 @@ public class Types$$Parcelable implements Parcelable, d_2<Types> {
       }
     };
 
-  public static Types read(Parcel parcel$$3, a_2 identityMap$$1) {
+  public static Types read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$3.readInt();
     // An identity seen earlier returns the same instance. If that identity is still being built,
     // the loop is an error.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Types) identityMap$$1.b(identity$$1);
+      return (Types) identityMap$$1.get(identity$$1);
     }
     // read must take the int and then the string in the same order write puts them.
     String name$$1 = parcel$$3.readString();
@@ -82,7 +82,7 @@ public class Types$$Parcelable implements Parcelable, d_2<Types> {
     }
     // The result is stored under its identity so later references to it in the same parcel get
     // this instance.
-    identityMap$$1.f(identity$$1, types$$3);
+    identityMap$$1.put(identity$$1, types$$3);
     return types$$3;
   }
 }

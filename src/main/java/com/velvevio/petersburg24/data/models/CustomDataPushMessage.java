@@ -1,7 +1,7 @@
 package com.velvevio.petersburg24.data.models;
 
-import sa.Expose;
-import sa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomDataPushMessage {
 

@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.data.models;
 
-import sa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class PushTypedMessage {
 

@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.data.models.about;
 
 import java.util.List;
 
-import sa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class AboutRespModel {
 

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import tf.IdentityMap;
-import tf.ParcelException;
-import tf.ParcelFields;
-import tf.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for Article.Params: unit, caption, then the params list. Each Param goes through
@@ -32,21 +32,21 @@ public class Article$Params$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(params$$0, parcel$$0, flags, new IdentityMap());
+        write(params$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(Article.Params params$$1, Parcel parcel$$1, int flags, IdentityMap classMap$$0) {
-        int identity$$0 = classMap$$0 .getId(params$$1);
+    public static void write(Article.Params params$$1, Parcel parcel$$1, int flags, IdentityCollection classMap$$0) {
+        int identity$$0 = classMap$$0 .getKey(params$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            identity$$0 = classMap$$0 .assignId(params$$1);
+            identity$$0 = classMap$$0 .put(params$$1);
             parcel$$1 .writeInt(identity$$0);
-            parcel$$1 .writeString((( String ) ParcelFields.get(java.lang.String .class, Article.Params.class, params$$1 , "unit")));
-            parcel$$1 .writeString((( String ) ParcelFields.get(java.lang.String .class, Article.Params.class, params$$1 , "caption")));
+            parcel$$1 .writeString((( String ) InjectionUtil.getField(java.lang.String .class, Article.Params.class, params$$1 , "unit")));
+            parcel$$1 .writeString((( String ) InjectionUtil.getField(java.lang.String .class, Article.Params.class, params$$1 , "caption")));
             // A null list is written as count -1 and an empty one as 0, so read can tell null and
             // empty apart.
-            List<Article.Param> list$$0 = ParcelFields.getGeneric(new ParcelFields.TypeHolder<java.util.List<com.velvevio.petersburg24.data.models.article.Article.Param>>(), Article.Params.class, params$$1 , "params");
+            List<Article.Param> list$$0 = InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.velvevio.petersburg24.data.models.article.Article.Param>>(), Article.Params.class, params$$1 , "params");
             if (list$$0 != null) {
                 parcel$$1 .writeInt(list$$0 .size());
                 for (Article.Param list1$$0 : list$$0) {
@@ -70,7 +70,7 @@ public class Article$Params$$Parcelable
 
         @Override
         public Article$Params$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new Article$Params$$Parcelable(read(parcel$$2, new IdentityMap()));
+            return new Article$Params$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -81,23 +81,23 @@ public class Article$Params$$Parcelable
 
     /**
      * Reads back in write order. A known id returns the stored instance; an id flagged by isLoop
-     * throws ParcelException.
+     * throws ParcelerRuntimeException.
      */
-    public static Article.Params read(Parcel parcel$$3, IdentityMap classMap$$1) {
+    public static Article.Params read(Parcel parcel$$3, IdentityCollection classMap$$1) {
         int identity$$1 = parcel$$3 .readInt();
-        if (classMap$$1 .contains(identity$$1)) {
-            if (classMap$$1 .isLoop(identity$$1)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (classMap$$1 .containsKey(identity$$1)) {
+            if (classMap$$1 .isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (Article.Params) classMap$$1 .get(identity$$1);
         } else {
-            int reservation$$0 = classMap$$1 .nextId();
+            int reservation$$0 = classMap$$1 .reserve();
             Article.Params instance$$0 = new Article.Params();
             classMap$$1 .put(reservation$$0, instance$$0);
             String string$$0 = parcel$$3 .readString();
-            ParcelFields.set(Article.Params.class, instance$$0, "unit", string$$0);
+            InjectionUtil.setField(Article.Params.class, instance$$0, "unit", string$$0);
             String string$$1 = parcel$$3 .readString();
-            ParcelFields.set(Article.Params.class, instance$$0, "caption", string$$1);
+            InjectionUtil.setField(Article.Params.class, instance$$0, "caption", string$$1);
             java.util.List<com.velvevio.petersburg24.data.models.article.Article.Param> list$$1;
             int count$$0 = parcel$$3 .readInt();
             // Any negative count restores a null list; 0 gives an empty list.
@@ -113,7 +113,7 @@ public class Article$Params$$Parcelable
                     list$$1 .add(param$$0);
                 }
             }
-            ParcelFields.set(Article.Params.class, instance$$0, "params", list$$1);
+            InjectionUtil.setField(Article.Params.class, instance$$0, "params", list$$1);
             // Registered under the written id only after all fields are set; until then the
             // reserved id holds the instance.
             classMap$$1 .put(identity$$1, instance$$0);

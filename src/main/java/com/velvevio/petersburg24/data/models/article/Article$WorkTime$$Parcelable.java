@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import tf.IdentityMap;
-import tf.ParcelException;
-import tf.ParcelFields;
-import tf.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for Article.WorkTime: the times list comes first, then the days string, the
@@ -32,23 +32,23 @@ public class Article$WorkTime$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(workTime$$0, parcel$$0, flags, new IdentityMap());
+        write(workTime$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * A WorkTime already in classMap is written as its id only. A new one gets an id written
      * before its fields.
      */
-    public static void write(Article.WorkTime workTime$$1, Parcel parcel$$1, int flags, IdentityMap classMap$$0) {
-        int identity$$0 = classMap$$0 .getId(workTime$$1);
+    public static void write(Article.WorkTime workTime$$1, Parcel parcel$$1, int flags, IdentityCollection classMap$$0) {
+        int identity$$0 = classMap$$0 .getKey(workTime$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            identity$$0 = classMap$$0 .assignId(workTime$$1);
+            identity$$0 = classMap$$0 .put(workTime$$1);
             parcel$$1 .writeInt(identity$$0);
             // A null times list is written as -1 and an empty one as 0. Each element is written as
             // a plain string, null elements included.
-            List<java.lang.String> list$$0 = ParcelFields.getGeneric(new ParcelFields.TypeHolder<java.util.List<java.lang.String>>(), Article.WorkTime.class, workTime$$1 , "times");
+            List<java.lang.String> list$$0 = InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<java.lang.String>>(), Article.WorkTime.class, workTime$$1 , "times");
             if (list$$0 != null) {
                 parcel$$1 .writeInt(list$$0 .size());
                 for (String list1$$0 : list$$0) {
@@ -57,7 +57,7 @@ public class Article$WorkTime$$Parcelable
             } else {
                 parcel$$1 .writeInt(-1);
             }
-            parcel$$1 .writeString((( String ) ParcelFields.get(java.lang.String .class, Article.WorkTime.class, workTime$$1 , "days")));
+            parcel$$1 .writeString((( String ) InjectionUtil.getField(java.lang.String .class, Article.WorkTime.class, workTime$$1 , "days")));
         }
     }
 
@@ -71,7 +71,7 @@ public class Article$WorkTime$$Parcelable
 
         @Override
         public Article$WorkTime$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new Article$WorkTime$$Parcelable(read(parcel$$2, new IdentityMap()));
+            return new Article$WorkTime$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -82,17 +82,17 @@ public class Article$WorkTime$$Parcelable
 
     /**
      * Reads in write order. A known id returns the stored instance, and one flagged by isLoop
-     * throws ParcelException.
+     * throws ParcelerRuntimeException.
      */
-    public static Article.WorkTime read(Parcel parcel$$3, IdentityMap classMap$$1) {
+    public static Article.WorkTime read(Parcel parcel$$3, IdentityCollection classMap$$1) {
         int identity$$1 = parcel$$3 .readInt();
-        if (classMap$$1 .contains(identity$$1)) {
-            if (classMap$$1 .isLoop(identity$$1)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (classMap$$1 .containsKey(identity$$1)) {
+            if (classMap$$1 .isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (Article.WorkTime) classMap$$1 .get(identity$$1);
         } else {
-            int reservation$$0 = classMap$$1 .nextId();
+            int reservation$$0 = classMap$$1 .reserve();
             Article.WorkTime instance$$0 = new Article.WorkTime();
             classMap$$1 .put(reservation$$0, instance$$0);
             java.util.List<java.lang.String> list$$1;
@@ -108,9 +108,9 @@ public class Article$WorkTime$$Parcelable
                     list$$1 .add(string$$0);
                 }
             }
-            ParcelFields.set(Article.WorkTime.class, instance$$0, "times", list$$1);
+            InjectionUtil.setField(Article.WorkTime.class, instance$$0, "times", list$$1);
             String string$$1 = parcel$$3 .readString();
-            ParcelFields.set(Article.WorkTime.class, instance$$0, "days", string$$1);
+            InjectionUtil.setField(Article.WorkTime.class, instance$$0, "days", string$$1);
             // Registered under the written id only after times and days are set; until then the
             // reserved id holds it.
             classMap$$1 .put(identity$$1, instance$$0);

@@ -8,9 +8,9 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import ra.Gson;
+import com.google.gson.Gson;
 
-import sa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import timber.log.Timber;
 

@@ -4,8 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class Config extends RealmObject {
+    @PrimaryKey
     int key;
     /**
      * Filled from the "result" field of the JSON; the key is not read from JSON.

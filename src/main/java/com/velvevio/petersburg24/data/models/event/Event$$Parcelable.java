@@ -3,22 +3,22 @@ package com.velvevio.petersburg24.data.models.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import tf.a_2;
-import tf.b_2;
-import tf.d_2;
-import tf.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Event. The only field written is result, which is handed to
  * Event$Result$$Parcelable with the same identityMap, so nested writes and reads share one map.
  */
-public class Event$$Parcelable implements Parcelable, d_2<Event> {
+public class Event$$Parcelable implements Parcelable, ParcelWrapper<Event> {
   private Event event;
 
   public static final Parcelable.Creator<Event$$Parcelable> CREATOR = new Parcelable.Creator<Event$$Parcelable>() {
     @Override
     public Event$$Parcelable createFromParcel(Parcel parcel) {
-      return new Event$$Parcelable(read(parcel, new a_2()));
+      return new Event$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -33,18 +33,18 @@ public class Event$$Parcelable implements Parcelable, d_2<Event> {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(event, parcel, flags, new a_2());
+    write(event, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Event event$$2, Parcel parcel, int flags, a_2 identityMap) {
+  public static void write(Event event$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
     // When c gives -1, the int from e is written and then the fields. Otherwise only the int goes
     // out, and read returns the object held under it.
-    int identity = identityMap.c(event$$2);
+    int identity = identityMap.getKey(event$$2);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(event$$2));
-      Event$Result$$Parcelable.write(b_2.a(Event.Result.class, Event.class, event$$2, "result"), parcel, flags, identityMap);
+      parcel.writeInt(identityMap.put(event$$2));
+      Event$Result$$Parcelable.write(InjectionUtil.getField(Event.Result.class, Event.class, event$$2, "result"), parcel, flags, identityMap);
     }
   }
 
@@ -58,21 +58,21 @@ public class Event$$Parcelable implements Parcelable, d_2<Event> {
     return event;
   }
 
-  public static Event read(Parcel parcel, a_2 identityMap) {
+  public static Event read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Event) identityMap.b(identity);
+      return (Event) identityMap.get(identity);
     }
     // The new Event is registered under key before result is read, and again under identity
     // afterwards. Reads must consume the stream in exactly the order write produced it.
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     Event event$$2 = new Event();
-    identityMap.f(key, event$$2);
-    b_2.c(Event.class, event$$2, "result", Event$Result$$Parcelable.read(parcel, identityMap));
-    identityMap.f(identity, event$$2);
+    identityMap.put(key, event$$2);
+    InjectionUtil.setField(Event.class, event$$2, "result", Event$Result$$Parcelable.read(parcel, identityMap));
+    identityMap.put(identity, event$$2);
     return event$$2;
   }
 }

@@ -3,22 +3,22 @@ package com.velvevio.petersburg24.data.models.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import tf.a_2;
-import tf.b_2;
-import tf.d_2;
-import tf.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Event.Article. The stream holds an identity int, then six strings in a fixed
  * order.
  */
-public class Event$Article$$Parcelable implements Parcelable, d_2<Event.Article> {
+public class Event$Article$$Parcelable implements Parcelable, ParcelWrapper<Event.Article> {
   private Event.Article article;
 
   public static final Parcelable.Creator<Event$Article$$Parcelable> CREATOR = new Parcelable.Creator<Event$Article$$Parcelable>() {
     @Override
     public Event$Article$$Parcelable createFromParcel(Parcel parcel) {
-      return new Event$Article$$Parcelable(read(parcel, new a_2()));
+      return new Event$Article$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -33,23 +33,23 @@ public class Event$Article$$Parcelable implements Parcelable, d_2<Event.Article>
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(article, parcel, flags, new a_2());
+    write(article, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Event.Article article$$2, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(article$$2);
+  public static void write(Event.Article article$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(article$$2);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(article$$2));
+      parcel.writeInt(identityMap.put(article$$2));
       // Write and read orders must stay identical: latitude, caption, id, locale, url, longitude.
       // If two lines are swapped on one side only, one string silently lands in another field.
-      parcel.writeString(b_2.a(String.class, Event.Article.class, article$$2, "latitude"));
-      parcel.writeString(b_2.a(String.class, Event.Article.class, article$$2, "caption"));
-      parcel.writeString(b_2.a(String.class, Event.Article.class, article$$2, "id"));
-      parcel.writeString(b_2.a(String.class, Event.Article.class, article$$2, "locale"));
-      parcel.writeString(b_2.a(String.class, Event.Article.class, article$$2, "url"));
-      parcel.writeString(b_2.a(String.class, Event.Article.class, article$$2, "longitude"));
+      parcel.writeString(InjectionUtil.getField(String.class, Event.Article.class, article$$2, "latitude"));
+      parcel.writeString(InjectionUtil.getField(String.class, Event.Article.class, article$$2, "caption"));
+      parcel.writeString(InjectionUtil.getField(String.class, Event.Article.class, article$$2, "id"));
+      parcel.writeString(InjectionUtil.getField(String.class, Event.Article.class, article$$2, "locale"));
+      parcel.writeString(InjectionUtil.getField(String.class, Event.Article.class, article$$2, "url"));
+      parcel.writeString(InjectionUtil.getField(String.class, Event.Article.class, article$$2, "longitude"));
     }
   }
 
@@ -63,27 +63,27 @@ public class Event$Article$$Parcelable implements Parcelable, d_2<Event.Article>
     return article;
   }
 
-  public static Event.Article read(Parcel parcel, a_2 identityMap) {
+  public static Event.Article read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // An id the map already holds returns the existing Article without reading any fields. If d is
-    // true for it, read throws e_2 instead.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    // true for it, read throws ParcelerRuntimeException instead.
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Event.Article) identityMap.b(identity);
+      return (Event.Article) identityMap.get(identity);
     }
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     Event.Article article$$2 = new Event.Article();
     // Registered under key before the field reads and under identity after them.
-    identityMap.f(key, article$$2);
-    b_2.c(Event.Article.class, article$$2, "latitude", parcel.readString());
-    b_2.c(Event.Article.class, article$$2, "caption", parcel.readString());
-    b_2.c(Event.Article.class, article$$2, "id", parcel.readString());
-    b_2.c(Event.Article.class, article$$2, "locale", parcel.readString());
-    b_2.c(Event.Article.class, article$$2, "url", parcel.readString());
-    b_2.c(Event.Article.class, article$$2, "longitude", parcel.readString());
-    identityMap.f(identity, article$$2);
+    identityMap.put(key, article$$2);
+    InjectionUtil.setField(Event.Article.class, article$$2, "latitude", parcel.readString());
+    InjectionUtil.setField(Event.Article.class, article$$2, "caption", parcel.readString());
+    InjectionUtil.setField(Event.Article.class, article$$2, "id", parcel.readString());
+    InjectionUtil.setField(Event.Article.class, article$$2, "locale", parcel.readString());
+    InjectionUtil.setField(Event.Article.class, article$$2, "url", parcel.readString());
+    InjectionUtil.setField(Event.Article.class, article$$2, "longitude", parcel.readString());
+    identityMap.put(identity, article$$2);
     return article$$2;
   }
 }

@@ -3,22 +3,22 @@ package com.velvevio.petersburg24.data.models.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import tf.a_2;
-import tf.b_2;
-import tf.d_2;
-import tf.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Event.Result. The stream holds an identity int, the nested row, then
  * timestamp.
  */
-public class Event$Result$$Parcelable implements Parcelable, d_2<Event.Result> {
+public class Event$Result$$Parcelable implements Parcelable, ParcelWrapper<Event.Result> {
   private Event.Result result;
 
   public static final Parcelable.Creator<Event$Result$$Parcelable> CREATOR = new Parcelable.Creator<Event$Result$$Parcelable>() {
     @Override
     public Event$Result$$Parcelable createFromParcel(Parcel parcel) {
-      return new Event$Result$$Parcelable(read(parcel, new a_2()));
+      return new Event$Result$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -33,19 +33,19 @@ public class Event$Result$$Parcelable implements Parcelable, d_2<Event.Result> {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(result, parcel, flags, new a_2());
+    write(result, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Event.Result result$$2, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(result$$2);
+  public static void write(Event.Result result$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(result$$2);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(result$$2));
+      parcel.writeInt(identityMap.put(result$$2));
       // The row's bytes come before the timestamp string, so read must also take the row first.
       // Otherwise the timestamp would be parsed out of row data.
-      Event$Row$$Parcelable.write(b_2.a(Event.Row.class, Event.Result.class, result$$2, "row"), parcel, flags, identityMap);
-      parcel.writeString(b_2.a(String.class, Event.Result.class, result$$2, "timestamp"));
+      Event$Row$$Parcelable.write(InjectionUtil.getField(Event.Row.class, Event.Result.class, result$$2, "row"), parcel, flags, identityMap);
+      parcel.writeString(InjectionUtil.getField(String.class, Event.Result.class, result$$2, "timestamp"));
     }
   }
 
@@ -59,23 +59,23 @@ public class Event$Result$$Parcelable implements Parcelable, d_2<Event.Result> {
     return result;
   }
 
-  public static Event.Result read(Parcel parcel, a_2 identityMap) {
+  public static Event.Result read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // A known id returns the stored Result without reading row or timestamp. If d is true for it,
-    // read throws e_2.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    // read throws ParcelerRuntimeException.
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Event.Result) identityMap.b(identity);
+      return (Event.Result) identityMap.get(identity);
     }
     // Registered under key before the nested row is read and under identity after timestamp.
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     Event.Result result$$2 = new Event.Result();
-    identityMap.f(key, result$$2);
-    b_2.c(Event.Result.class, result$$2, "row", Event$Row$$Parcelable.read(parcel, identityMap));
-    b_2.c(Event.Result.class, result$$2, "timestamp", parcel.readString());
-    identityMap.f(identity, result$$2);
+    identityMap.put(key, result$$2);
+    InjectionUtil.setField(Event.Result.class, result$$2, "row", Event$Row$$Parcelable.read(parcel, identityMap));
+    InjectionUtil.setField(Event.Result.class, result$$2, "timestamp", parcel.readString());
+    identityMap.put(identity, result$$2);
     return result$$2;
   }
 }

@@ -5,16 +5,16 @@ import com.velvevio.petersburg24.data.models.Links;
 
 import java.util.List;
 
-import ra.f_2;
+import com.google.gson.Gson;
 
-import sa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level payload. Everything sits under result.row, and the Parcelable classes below follow the
  * same nesting.
  */
 public class Event implements DBModel {
-    @c_2("result")
+    @SerializedName("result")
     private Result result;
 
     @Override
@@ -30,15 +30,15 @@ public class Event implements DBModel {
 
     @Override
     public String toJson() {
-        // A new f_2 is made on every call, and the whole object, including result, is passed to q.
-        final f_2 gson = new f_2();
-        return gson.q(this);
+        // A new Gson is made on every call, and the whole object, including result, is passed to q.
+        final Gson gson = new Gson();
+        return gson.toJson(this);
     }
 
     public static class Result {
-        @c_2("row")
+        @SerializedName("row")
         private Row row;
-        @c_2("timestamp")
+        @SerializedName("timestamp")
         private String timestamp;
 
         public Row getRow() {
@@ -55,62 +55,62 @@ public class Event implements DBModel {
      * apart from a real 0.
      */
     public static class Row {
-        @c_2("times")
+        @SerializedName("times")
         private EventDate date;
-        @c_2("event_link")
+        @SerializedName("event_link")
         private Links eurl;
-        @c_2("caption")
+        @SerializedName("caption")
         private String caption;
-        @c_2("locale")
+        @SerializedName("locale")
         private String locale;
-        @c_2("content")
+        @SerializedName("content")
         private String content;
-        @c_2("price_from")
+        @SerializedName("price_from")
         private int priceFrom;
-        @c_2("price")
+        @SerializedName("price")
         private int price;
-        @c_2("modified")
+        @SerializedName("modified")
         private String modified;
-        @c_2("id")
+        @SerializedName("id")
         private String id;
-        @c_2("price_to")
+        @SerializedName("price_to")
         private int priceTo;
-        @c_2("price_label")
+        @SerializedName("price_label")
         private String priceLabel;
-        @c_2("views")
+        @SerializedName("views")
         private int views;
-        @c_2("image")
+        @SerializedName("image")
         private String image;
-        @c_2("thumbnail")
+        @SerializedName("thumbnail")
         private String thumbnail;
-        @c_2("images")
+        @SerializedName("images")
         private List<String> images;
-        @c_2("buy_link")
+        @SerializedName("buy_link")
         private Links burl;
-        @c_2("use_period")
+        @SerializedName("use_period")
         private boolean usePeriod;
-        @c_2("price_type")
+        @SerializedName("price_type")
         private int priceType;
-        @c_2("date_from")
+        @SerializedName("date_from")
         private String dateFrom;
-        @c_2("priority")
+        @SerializedName("priority")
         private String priority;
         /**
          * Deprecated together with getLinks, but still carried through the parcel in
          * Event$Row$$Parcelable.
          */
         @Deprecated
-        @c_2("links")
+        @SerializedName("links")
         private Links mLinks;
-        @c_2("url")
+        @SerializedName("url")
         private String url;
-        @c_2("articles")
+        @SerializedName("articles")
         private List<Article> article;
-        @c_2("date_to")
+        @SerializedName("date_to")
         private String dateTo;
-        @c_2("type_id")
+        @SerializedName("type_id")
         private String typeId;
-        @c_2("position")
+        @SerializedName("position")
         private String position;
 
         public EventDate getDate() {
@@ -228,9 +228,9 @@ public class Event implements DBModel {
     }
 
     public static class EventDate {
-        @c_2("date")
+        @SerializedName("date")
         private String date;
-        @c_2("time")
+        @SerializedName("time")
         private String time;
 
         public String getDate() {
@@ -243,17 +243,17 @@ public class Event implements DBModel {
     }
 
     public static class Article {
-        @c_2("latitude")
+        @SerializedName("latitude")
         private String latitude;
-        @c_2("caption")
+        @SerializedName("caption")
         private String caption;
-        @c_2("id")
+        @SerializedName("id")
         private String id;
-        @c_2("locale")
+        @SerializedName("locale")
         private String locale;
-        @c_2("url")
+        @SerializedName("url")
         private String url;
-        @c_2("longitude")
+        @SerializedName("longitude")
         private String longitude;
 
         public String getCaption() {

@@ -5,9 +5,9 @@ import com.velvevio.petersburg24.data.callbacks.OnSuccess;
 import com.velvevio.petersburg24.data.network.FeedBackResponse;
 import com.velvevio.petersburg24.data.repositories.FeedBackRepos;
 
-import hd.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import rc.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FeedbackModel {
 
@@ -26,13 +26,13 @@ public class FeedbackModel {
 
     /**
      * Sends the values held at call time; the confirmation flag goes out as 1 or 0. Work is
-     * subscribed on a_2.a() and results arrive on b_2.c(), where both callbacks run.
+     * subscribed on Schedulers.io() and results arrive on the main thread, where both callbacks run.
      */
     public void sendFeedBack(OnSuccess<FeedBackResponse> callback, OnError onError) {
         mFeedBackRepos.sendFeedback(contactInformation, feedback, isConfirmed ? 1 : 0)
-                .r(a_2.a())
-                .l(b_2.c())
-                .p(callback::onData,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback::onData,
                         onError::onError);
     }
 

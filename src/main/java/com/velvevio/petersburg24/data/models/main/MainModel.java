@@ -61,7 +61,7 @@ public class MainModel {
         for (Events.InnerArticle innerArticle : innerArticles) {
             // Exact double equality holds because the coordinates were built from these same
             // values. With duplicate positions, the first matching article wins.
-            if (innerArticle.getLongitude() == model.coordinates.b && innerArticle.getLatitude() == model.coordinates.a) {
+            if (innerArticle.getLongitude() == model.coordinates.longitude && innerArticle.getLatitude() == model.coordinates.latitude) {
                 model.extraCaption = innerArticle.getCaption();
                 model.link = innerArticle.getUrl();
                 break;

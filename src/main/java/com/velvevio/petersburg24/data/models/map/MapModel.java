@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.data.models.map;
 
-import ab.b_2;
+import com.google.maps.android.clustering.ClusterItem;
 
 import com.velvevio.petersburg24.data.Types;
 import com.velvevio.petersburg24.data.models.article.Article;
@@ -16,7 +16,7 @@ import java.util.List;
  * Map marker model built from an article or an event. Each factory fills a different subset of
  * fields, so which getters return null depends on the source.
  */
-public class MapModel implements b_2 {
+public class MapModel implements ClusterItem {
     private String id;
     private String caption;
     private double latitude;

@@ -11,17 +11,17 @@ import com.velvevio.petersburg24.domain.map.cases.MapUseCase;
 import com.velvevio.petersburg24.domain.map.cases.UseCaseModelType;
 import com.google.android.gms.maps.model.LatLng;
 
-import tf.a_2;
-import tf.b_2;
-import tf.d_2;
-import tf.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes and reads MapUseCaseObject field by field. The write and read sequences must stay in the
  * same order: singleObjectId, mCaption, useCase, routeId, mArticles, mRoutesArticlesArrayList,
  * specificCategoryId, mPoints, useCaseModelType, mListIds.
  */
-public class MapUseCaseObject$$Parcelable implements Parcelable, d_2<MapUseCaseObject> {
+public class MapUseCaseObject$$Parcelable implements Parcelable, ParcelWrapper<MapUseCaseObject> {
     private MapUseCaseObject mapUseCaseObject$$0;
 
     public MapUseCaseObject$$Parcelable(MapUseCaseObject mapUseCaseObject$$2) {
@@ -30,22 +30,22 @@ public class MapUseCaseObject$$Parcelable implements Parcelable, d_2<MapUseCaseO
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        // Each top-level write starts with a new a_2, which is then passed to all the nested
+        // Each top-level write starts with a new IdentityCollection, which is then passed to all the nested
         // writes below.
-        write(mapUseCaseObject$$0, parcel$$0, flags, new a_2());
+        write(mapUseCaseObject$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(MapUseCaseObject mapUseCaseObject$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
+    public static void write(MapUseCaseObject mapUseCaseObject$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // Every record starts with an int. When the lookup gives anything other than -1, only that
         // int is written and no fields follow. read uses the same leading int to decide whether
         // fields follow.
-        int identity$$0 = identityMap$$0.c(mapUseCaseObject$$1);
+        int identity$$0 = identityMap$$0.getKey(mapUseCaseObject$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(mapUseCaseObject$$1));
+            parcel$$1.writeInt(identityMap$$0.put(mapUseCaseObject$$1));
             parcel$$1.writeString(mapUseCaseObject$$1.singleObjectId);
-            parcel$$1.writeString(b_2.a(java.lang.String.class, MapUseCaseObject.class, mapUseCaseObject$$1, "mCaption"));
+            parcel$$1.writeString(InjectionUtil.getField(java.lang.String.class, MapUseCaseObject.class, mapUseCaseObject$$1, "mCaption"));
             // Enums travel by constant name. If a constant is renamed, Enum.valueOf in read throws
             // IllegalArgumentException for a parcel written with the old name.
             parcel$$1.writeString(mapUseCaseObject$$1.useCase == null ? null : mapUseCaseObject$$1.useCase.name());
@@ -62,11 +62,11 @@ public class MapUseCaseObject$$Parcelable implements Parcelable, d_2<MapUseCaseO
             }
             // This private field is read by name, so the string must match the field declared in
             // MapUseCaseObject.
-            if (b_2.b(new b_2.c_2<java.util.ArrayList<com.velvevio.petersburg24.data.models.article.Articles.ArticleItem>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mRoutesArticlesArrayList") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.ArrayList<com.velvevio.petersburg24.data.models.article.Articles.ArticleItem>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mRoutesArticlesArrayList") == null) {
                 parcel$$1.writeInt(-1);
             } else {
-                parcel$$1.writeInt(b_2.b(new b_2.c_2<java.util.ArrayList<com.velvevio.petersburg24.data.models.article.Articles.ArticleItem>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mRoutesArticlesArrayList").size());
-                for (Articles.ArticleItem object$$1 : b_2.b(new b_2.c_2<java.util.ArrayList<com.velvevio.petersburg24.data.models.article.Articles.ArticleItem>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mRoutesArticlesArrayList")) {
+                parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.ArrayList<com.velvevio.petersburg24.data.models.article.Articles.ArticleItem>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mRoutesArticlesArrayList").size());
+                for (Articles.ArticleItem object$$1 : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.ArrayList<com.velvevio.petersburg24.data.models.article.Articles.ArticleItem>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mRoutesArticlesArrayList")) {
                     Articles$ArticleItem$$Parcelable.write(object$$1, parcel$$1, flags, identityMap$$0);
                 }
             }
@@ -82,11 +82,11 @@ public class MapUseCaseObject$$Parcelable implements Parcelable, d_2<MapUseCaseO
                 }
             }
             parcel$$1.writeString(mapUseCaseObject$$1.useCaseModelType == null ? null : mapUseCaseObject$$1.useCaseModelType.name());
-            if (b_2.b(new b_2.c_2<java.util.List<java.lang.String>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mListIds") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<java.lang.String>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mListIds") == null) {
                 parcel$$1.writeInt(-1);
             } else {
-                parcel$$1.writeInt(b_2.b(new b_2.c_2<java.util.List<java.lang.String>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mListIds").size());
-                for (java.lang.String object$$3 : b_2.b(new b_2.c_2<java.util.List<java.lang.String>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mListIds")) {
+                parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<java.lang.String>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mListIds").size());
+                for (java.lang.String object$$3 : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<java.lang.String>>(), MapUseCaseObject.class, mapUseCaseObject$$1, "mListIds")) {
                     parcel$$1.writeString(object$$3);
                 }
             }
@@ -106,7 +106,7 @@ public class MapUseCaseObject$$Parcelable implements Parcelable, d_2<MapUseCaseO
     public static final Parcelable.Creator<com.velvevio.petersburg24.data.models.map.MapUseCaseObject$$Parcelable> CREATOR = new Parcelable.Creator<com.velvevio.petersburg24.data.models.map.MapUseCaseObject$$Parcelable>() {
         @Override
         public MapUseCaseObject$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new MapUseCaseObject$$Parcelable(read(parcel$$2, new a_2()));
+            return new MapUseCaseObject$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -119,23 +119,23 @@ public class MapUseCaseObject$$Parcelable implements Parcelable, d_2<MapUseCaseO
      * Mirrors write exactly: it reads the leading int, then reads fields only for an object not
      * seen before.
      */
-    public static MapUseCaseObject read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static MapUseCaseObject read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            // This branch ends reading with e_2. Otherwise the instance registered earlier under
+        if (identityMap$$1.containsKey(identity$$1)) {
+            // This branch ends reading with ParcelerRuntimeException. Otherwise the instance registered earlier under
             // this id is returned instead of reading fields again.
-            if (identityMap$$1.d(identity$$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return identityMap$$1.b(identity$$1);
+            return identityMap$$1.get(identity$$1);
         } else {
-            int reservation$$0 = identityMap$$1.g();
+            int reservation$$0 = identityMap$$1.reserve();
             MapUseCaseObject mapUseCaseObject$$3 = new MapUseCaseObject();
             // The instance is registered under a reservation before any field is read, and under
             // the read id only after all fields are set.
-            identityMap$$1.f(reservation$$0, mapUseCaseObject$$3);
+            identityMap$$1.put(reservation$$0, mapUseCaseObject$$3);
             mapUseCaseObject$$3.singleObjectId = parcel$$3.readString();
-            b_2.c(MapUseCaseObject.class, mapUseCaseObject$$3, "mCaption", parcel$$3.readString());
+            InjectionUtil.setField(MapUseCaseObject.class, mapUseCaseObject$$3, "mCaption", parcel$$3.readString());
             java.lang.String string$$3 = parcel$$3.readString();
             mapUseCaseObject$$3.useCase = string$$3 == null ? null : (MapUseCase) Enum.valueOf(MapUseCase.class, string$$3);
             mapUseCaseObject$$3.routeId = parcel$$3.readString();
@@ -162,7 +162,7 @@ public class MapUseCaseObject$$Parcelable implements Parcelable, d_2<MapUseCaseO
                     list$$1.add(Articles$ArticleItem$$Parcelable.read(parcel$$3, identityMap$$1));
                 }
             }
-            b_2.c(MapUseCaseObject.class, mapUseCaseObject$$3, "mRoutesArticlesArrayList", list$$1);
+            InjectionUtil.setField(MapUseCaseObject.class, mapUseCaseObject$$3, "mRoutesArticlesArrayList", list$$1);
             mapUseCaseObject$$3.specificCategoryId = parcel$$3.readString();
             int int$$4 = parcel$$3.readInt();
             java.util.ArrayList<LatLng> list$$2;
@@ -187,8 +187,8 @@ public class MapUseCaseObject$$Parcelable implements Parcelable, d_2<MapUseCaseO
                     list$$3.add(parcel$$3.readString());
                 }
             }
-            b_2.c(MapUseCaseObject.class, mapUseCaseObject$$3, "mListIds", list$$3);
-            identityMap$$1.f(identity$$1, mapUseCaseObject$$3);
+            InjectionUtil.setField(MapUseCaseObject.class, mapUseCaseObject$$3, "mListIds", list$$3);
+            identityMap$$1.put(identity$$1, mapUseCaseObject$$3);
             return mapUseCaseObject$$3;
         }
     }

@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.data.models.personal_routes
 
 import com.velvevio.petersburg24.data.models.article.Order
 
-import sa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price is an Int but oldPrice is a String, so the two cannot be compared directly. The times
@@ -10,28 +10,28 @@ import sa.c_2
  * defaults to null; it takes part in equals and hashCode, so setting it changes equality.
  */
 data class PersonalExcursion(
-        @c_2("advertising") val advertising: Boolean,
-        @c_2("caption") val caption: String,
-        @c_2("caption_sub") val captionSub: String,
-        @c_2("content_attentions") val contentAttentions: String,
-        @c_2("content_await") val contentAwait: String,
-        @c_2("content_excursion") val contentExcursion: String,
-        @c_2("duration") val duration: String,
-        @c_2("Guides") val guides: List<Guide>,
-        @c_2("id") val id: Int,
-        @c_2("image") val image: String,
-        @c_2("image_big") val imageBig: String,
-        @c_2("latitude") val latitude: Double,
-        @c_2("longitude") val longitude: Double,
-        @c_2("map_caption") val mapCaption: String,
-        @c_2("old_price") val oldPrice: String,
-        @c_2("opening_hours") val openingHours: String,
-        @c_2("phone") val phone: String,
-        @c_2("position") val position: Int,
-        @c_2("price") val price: Int,
-        @c_2("price_note") val priceNote: String,
-        @c_2("times") val times: Any,
-        @c_2("type") val type: String,
-        @c_2("working_days") val workingDays: String,
-        @c_2("order") var mOrder: Order? = null
+        @SerializedName("advertising") val advertising: Boolean,
+        @SerializedName("caption") val caption: String,
+        @SerializedName("caption_sub") val captionSub: String,
+        @SerializedName("content_attentions") val contentAttentions: String,
+        @SerializedName("content_await") val contentAwait: String,
+        @SerializedName("content_excursion") val contentExcursion: String,
+        @SerializedName("duration") val duration: String,
+        @SerializedName("Guides") val guides: List<Guide>,
+        @SerializedName("id") val id: Int,
+        @SerializedName("image") val image: String,
+        @SerializedName("image_big") val imageBig: String,
+        @SerializedName("latitude") val latitude: Double,
+        @SerializedName("longitude") val longitude: Double,
+        @SerializedName("map_caption") val mapCaption: String,
+        @SerializedName("old_price") val oldPrice: String,
+        @SerializedName("opening_hours") val openingHours: String,
+        @SerializedName("phone") val phone: String,
+        @SerializedName("position") val position: Int,
+        @SerializedName("price") val price: Int,
+        @SerializedName("price_note") val priceNote: String,
+        @SerializedName("times") val times: Any,
+        @SerializedName("type") val type: String,
+        @SerializedName("working_days") val workingDays: String,
+        @SerializedName("order") var mOrder: Order? = null
 )

@@ -1,10 +1,10 @@
 package com.velvevio.petersburg24.data.models.personal_routes
 
-import sa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single Result; the rows are reached through result.personalExcursions.
  */
 data class PersonalExcursionResponse(
-    @c_2("result") val result: Result
+    @SerializedName("result") val result: Result
 )

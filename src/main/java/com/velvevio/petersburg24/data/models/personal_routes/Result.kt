@@ -1,12 +1,12 @@
 package com.velvevio.petersburg24.data.models.personal_routes
 
-import sa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The total field is a Double and need not equal the size of personalExcursions.
  */
 data class Result(
-    @c_2("rows") val personalExcursions: List<PersonalExcursion>,
-    @c_2("timestamp") val timestamp: Int,
-    @c_2("total") val total: Double
+    @SerializedName("rows") val personalExcursions: List<PersonalExcursion>,
+    @SerializedName("timestamp") val timestamp: Int,
+    @SerializedName("total") val total: Double
 )

@@ -1,7 +1,7 @@
 package com.velvevio.petersburg24.data.models.route;
 
-import sa.Expose;
-import sa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Map bounds built from JSON; both corners stay null when the keys are absent, since nothing here

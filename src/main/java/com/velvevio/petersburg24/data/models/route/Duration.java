@@ -1,7 +1,7 @@
 package com.velvevio.petersburg24.data.models.route;
 
-import sa.Expose;
-import sa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Duration with a display text and a numeric value; value is boxed and null when missing.

@@ -1,7 +1,7 @@
 package com.velvevio.petersburg24.data.models.route;
 
-import sa.Expose;
-import sa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * North-east corner of Bounds; lat and lng are null when the JSON omits them.

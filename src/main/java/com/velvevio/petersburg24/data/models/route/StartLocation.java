@@ -1,7 +1,7 @@
 package com.velvevio.petersburg24.data.models.route;
 
-import sa.Expose;
-import sa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Start coordinate of a route part; lat and lng are boxed and may be null.

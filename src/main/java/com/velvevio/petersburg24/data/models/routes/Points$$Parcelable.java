@@ -3,9 +3,9 @@ package com.velvevio.petersburg24.data.models.routes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import tf.IdentityMap;
-import tf.ParcelWrapper;
-import tf.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes Points to a Parcel and reads it back; write and read must keep the same field order.
@@ -20,8 +20,8 @@ public class Points$$Parcelable
 
     @Override
     public Points$$Parcelable createFromParcel(Parcel parcel) {
-      // A fresh IdentityMap per parcel, so ids only match within one parcel.
-      return new Points$$Parcelable(Points$$Parcelable.read(parcel, new IdentityMap()));
+      // A fresh IdentityCollection per parcel, so ids only match within one parcel.
+      return new Points$$Parcelable(Points$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -41,19 +41,19 @@ public class Points$$Parcelable
   }
 
   public void writeToParcel(Parcel parcel$$6, int flags) {
-    Points$$Parcelable.write(points$$0, parcel$$6, flags, new IdentityMap());
+    Points$$Parcelable.write(points$$0, parcel$$6, flags, new IdentityCollection());
   }
 
   /**
    * Writes the id only when the object is already in the map, so a shared instance is stored once.
    */
-  public static void write(Points points$$3, Parcel parcel$$7, int flags$$3, IdentityMap identityMap$$3) {
-    int identity$$3 = identityMap$$3 .getId(points$$3);
+  public static void write(Points points$$3, Parcel parcel$$7, int flags$$3, IdentityCollection identityMap$$3) {
+    int identity$$3 = identityMap$$3 .getKey(points$$3);
     if (identity$$3 != -1) {
       parcel$$7 .writeInt(identity$$3);
     } else {
       //noinspection UnnecessaryBoxing
-      parcel$$7 .writeInt(identityMap$$3 .putNew(points$$3));
+      parcel$$7 .writeInt(identityMap$$3 .put(points$$3));
       //noinspection UnnecessaryBoxing
       parcel$$7 .writeDouble(points$$3 .mLat);
       //noinspection UnnecessaryBoxing
@@ -64,17 +64,17 @@ public class Points$$Parcelable
   /**
    * Reads the id first; a known id returns the object already built instead of reading fields.
    */
-  public static Points read(Parcel parcel$$8, IdentityMap identityMap$$4) {
+  public static Points read(Parcel parcel$$8, IdentityCollection identityMap$$4) {
     int id$$5 = parcel$$8 .readInt();
-    if (identityMap$$4 .containsId(id$$5)) {
+    if (identityMap$$4 .containsKey(id$$5)) {
       // A known id still being built means a loop, which cannot be resolved here.
-      if (identityMap$$4 .isInProgress(id$$5)) {
+      if (identityMap$$4 .isReserved(id$$5)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
     } else {
       // Reserves a slot and stores the object before reading fields, so nested references can find
       // it.
-      int realId$$2 = identityMap$$4 .reserveId();
+      int realId$$2 = identityMap$$4 .reserve();
       Points points$$4 = new Points();
       identityMap$$4 .put(realId$$2, points$$4);
       // Reads lat then lng, the same order write uses.
@@ -84,7 +84,7 @@ public class Points$$Parcelable
       identityMap$$4 .put(id$$5, points$$4);
       return points$$4;
     }
-    return ((Points) identityMap$$4 .getObject(id$$5));
+    return ((Points) identityMap$$4 .get(id$$5));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.data.models.routes;
 
-import sa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Start point of a route; primitive doubles default to 0.0 when JSON leaves them out.

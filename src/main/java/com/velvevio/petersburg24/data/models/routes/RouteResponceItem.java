@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import sa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One route row from the server; coordinates arrive as strings and are parsed on demand.

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import tf.FieldAccessor;
-import tf.IdentityMap;
-import tf.ParcelWrapper;
-import tf.ParcelerRuntimeException;
+import org.parceler.InjectionUtil;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcels Routes.Result; rows go first and timestamp last, and read follows the same order.
@@ -24,7 +24,7 @@ public class Routes$Result$$Parcelable
 
     @Override
     public Routes$Result$$Parcelable createFromParcel(Parcel parcel) {
-      return new Routes$Result$$Parcelable(Routes$Result$$Parcelable.read(parcel, new IdentityMap()));
+      return new Routes$Result$$Parcelable(Routes$Result$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -44,22 +44,22 @@ public class Routes$Result$$Parcelable
   }
 
   public void writeToParcel(Parcel parcel$$6, int flags) {
-    Routes$Result$$Parcelable.write(result$$0, parcel$$6, flags, new IdentityMap());
+    Routes$Result$$Parcelable.write(result$$0, parcel$$6, flags, new IdentityCollection());
   }
 
-  public static void write(Routes.Result result$$3, Parcel parcel$$7, int flags$$3, IdentityMap identityMap$$3) {
-    int identity$$3 = identityMap$$3 .getId(result$$3);
+  public static void write(Routes.Result result$$3, Parcel parcel$$7, int flags$$3, IdentityCollection identityMap$$3) {
+    int identity$$3 = identityMap$$3 .getKey(result$$3);
     if (identity$$3 != -1) {
       parcel$$7 .writeInt(identity$$3);
     } else {
       //noinspection UnnecessaryBoxing
-      parcel$$7 .writeInt(identityMap$$3 .putNew(result$$3));
+      parcel$$7 .writeInt(identityMap$$3 .put(result$$3));
       // Length -1 marks a null rows list so it reads back as null rather than empty.
-      if (FieldAccessor.getGenericField(new FieldAccessor.GenericType<List<RouteResponceItem>>(), Routes.Result.class, result$$3, "rows") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<RouteResponceItem>>(), Routes.Result.class, result$$3, "rows") == null) {
         parcel$$7 .writeInt(-1);
       } else {
-        parcel$$7 .writeInt(FieldAccessor.getGenericField(new FieldAccessor.GenericType<List<RouteResponceItem>>(), Routes.Result.class, result$$3, "rows").size());
-        for (RouteResponceItem routeResponceItem$$1 : FieldAccessor.getGenericField(new FieldAccessor.GenericType<List<RouteResponceItem>>(), Routes.Result.class, result$$3, "rows")) {
+        parcel$$7 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<RouteResponceItem>>(), Routes.Result.class, result$$3, "rows").size());
+        for (RouteResponceItem routeResponceItem$$1 : InjectionUtil.getField(new InjectionUtil.GenericType<List<RouteResponceItem>>(), Routes.Result.class, result$$3, "rows")) {
 
           // Items share this identity map, so a row listed twice is written once and read back as
           // one instance.
@@ -67,18 +67,18 @@ public class Routes$Result$$Parcelable
         }
       }
       //noinspection UnnecessaryBoxing
-      parcel$$7 .writeString(FieldAccessor.getField(String.class, Routes.Result.class, result$$3, "timestamp"));
+      parcel$$7 .writeString(InjectionUtil.getField(String.class, Routes.Result.class, result$$3, "timestamp"));
     }
   }
 
-  public static Routes.Result read(Parcel parcel$$8, IdentityMap identityMap$$4) {
+  public static Routes.Result read(Parcel parcel$$8, IdentityCollection identityMap$$4) {
     int id$$5 = parcel$$8 .readInt();
-    if (identityMap$$4 .containsId(id$$5)) {
-      if (identityMap$$4 .isInProgress(id$$5)) {
+    if (identityMap$$4 .containsKey(id$$5)) {
+      if (identityMap$$4 .isReserved(id$$5)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
     } else {
-      int realId$$2 = identityMap$$4 .reserveId();
+      int realId$$2 = identityMap$$4 .reserve();
       Routes.Result result$$4 = new Routes.Result();
       // Stored before reading rows, so the id is reserved for any back-reference.
       identityMap$$4 .put(realId$$2, result$$4);
@@ -93,13 +93,13 @@ public class Routes$Result$$Parcelable
           list$$2 .add(routeResponceItem$$3);
         }
       }
-      FieldAccessor.setField(Routes.Result.class, result$$4, "rows", list$$2);
-      FieldAccessor.setField(Routes.Result.class, result$$4, "timestamp", parcel$$8 .readString());
+      InjectionUtil.setField(Routes.Result.class, result$$4, "rows", list$$2);
+      InjectionUtil.setField(Routes.Result.class, result$$4, "timestamp", parcel$$8 .readString());
       // Recorded under the parcel id for later references in the same parcel.
       identityMap$$4 .put(id$$5, result$$4);
       return result$$4;
     }
-    return ((Routes.Result) identityMap$$4 .getObject(id$$5));
+    return ((Routes.Result) identityMap$$4 .get(id$$5));
   }
 
   @Override

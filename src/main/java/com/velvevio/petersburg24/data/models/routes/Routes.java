@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.data.models.routes;
 
 import java.util.List;
 
-import sa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level response wrapper; equality depends only on result.

@@ -3,10 +3,10 @@ package com.velvevio.petersburg24.data.models.schedule;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import tf.FieldAccess;
-import tf.IdentityMap;
-import tf.ParcelInstanceException;
-import tf.ParcelWrapper;
+import org.parceler.InjectionUtil;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for the BridgeSchedules root. Its read and write must stay mirror images,
@@ -16,7 +16,7 @@ public class BridgeSchedules$$Parcelable implements Parcelable, ParcelWrapper<Br
 
     public static final Parcelable.Creator<BridgeSchedules$$Parcelable> CREATOR = new Parcelable.Creator<BridgeSchedules$$Parcelable>() {
         public BridgeSchedules$$Parcelable createFromParcel(Parcel parcel) {
-            return new BridgeSchedules$$Parcelable(BridgeSchedules$$Parcelable.read(parcel, new IdentityMap()));
+            return new BridgeSchedules$$Parcelable(BridgeSchedules$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BridgeSchedules$$Parcelable[] newArray(int size) {
@@ -34,35 +34,35 @@ public class BridgeSchedules$$Parcelable implements Parcelable, ParcelWrapper<Br
      * written earlier is returned instead of being read again, so shared references survive the
      * round trip.
      */
-    public static BridgeSchedules read(Parcel parcel, IdentityMap identityMap) {
+    public static BridgeSchedules read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.containsId(identity)) {
+        if (identityMap.containsKey(identity)) {
             // An identity that is still in progress means the object refers back to itself before
             // it was finished, and reading it cannot go on.
-            if (identityMap.isInProgress(identity)) {
-                throw new ParcelInstanceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BridgeSchedules) identityMap.getObject(identity);
+            return (BridgeSchedules) identityMap.get(identity);
         }
-        int id = identityMap.reserveId();
+        int id = identityMap.reserve();
         BridgeSchedules bridgeSchedules2 = new BridgeSchedules();
         // The object is registered under the reserved id before its children are read, so nested
         // reads can detect the loop.
-        identityMap.putObject(id, bridgeSchedules2);
-        FieldAccess.setField(BridgeSchedules.class, bridgeSchedules2, "result", BridgeSchedules$Result$$Parcelable.read(parcel, identityMap));
-        identityMap.putObject(identity, bridgeSchedules2);
+        identityMap.put(id, bridgeSchedules2);
+        InjectionUtil.setField(BridgeSchedules.class, bridgeSchedules2, "result", BridgeSchedules$Result$$Parcelable.read(parcel, identityMap));
+        identityMap.put(identity, bridgeSchedules2);
         return bridgeSchedules2;
     }
 
-    public static void write(BridgeSchedules bridgeSchedules, Parcel parcel, int flag, IdentityMap identityMap) {
-        int identity = identityMap.getId(bridgeSchedules);
+    public static void write(BridgeSchedules bridgeSchedules, Parcel parcel, int flag, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(bridgeSchedules);
         // An object already written in this pass is emitted as its id alone, with no field data.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.assignId(bridgeSchedules));
-        BridgeSchedules.Result result = FieldAccess.getField(BridgeSchedules.Result.class, BridgeSchedules.class, bridgeSchedules, "result");
+        parcel.writeInt(identityMap.put(bridgeSchedules));
+        BridgeSchedules.Result result = InjectionUtil.getField(BridgeSchedules.Result.class, BridgeSchedules.class, bridgeSchedules, "result");
         BridgeSchedules$Result$$Parcelable.write(result, parcel, flag, identityMap);
     }
     
@@ -75,8 +75,8 @@ public class BridgeSchedules$$Parcelable implements Parcelable, ParcelWrapper<Br
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        // Each top-level write starts a fresh IdentityMap, so identities are shared only within a
+        // Each top-level write starts a fresh IdentityCollection, so identities are shared only within a
         // single parcel.
-        write(bridgeSchedules$$0, parcel, flags, new IdentityMap());
+        write(bridgeSchedules$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import tf.FieldAccess;
-import tf.IdentityMap;
-import tf.ParcelInstanceException;
-import tf.ParcelWrapper;
+import org.parceler.InjectionUtil;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for Result. The wire order is pages, then the rows list, then info and
@@ -19,7 +19,7 @@ public class BridgeSchedules$Result$$Parcelable implements Parcelable, ParcelWra
 
     public static final Parcelable.Creator<BridgeSchedules$Result$$Parcelable> CREATOR = new Parcelable.Creator<BridgeSchedules$Result$$Parcelable>() {
         public BridgeSchedules$Result$$Parcelable createFromParcel(Parcel parcel) {
-            return new BridgeSchedules$Result$$Parcelable(BridgeSchedules$Result$$Parcelable.read(parcel, new IdentityMap()));
+            return new BridgeSchedules$Result$$Parcelable(BridgeSchedules$Result$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BridgeSchedules$Result$$Parcelable[] newArray(int size) {
@@ -32,18 +32,18 @@ public class BridgeSchedules$Result$$Parcelable implements Parcelable, ParcelWra
         result$$0 = result;
     }
 
-    public static BridgeSchedules.Result read(Parcel parcel, IdentityMap identityMap) {
+    public static BridgeSchedules.Result read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.containsId(identity)) {
-            if (identityMap.isInProgress(identity)) {
-                throw new ParcelInstanceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BridgeSchedules.Result) identityMap.getObject(identity);
+            return (BridgeSchedules.Result) identityMap.get(identity);
         }
-        int id = identityMap.reserveId();
+        int id = identityMap.reserve();
         BridgeSchedules.Result result2 = new BridgeSchedules.Result();
-        identityMap.putObject(id, result2);
-        FieldAccess.setField(BridgeSchedules.Result.class, result2, "pages", Integer.valueOf(parcel.readInt()));
+        identityMap.put(id, result2);
+        InjectionUtil.setField(BridgeSchedules.Result.class, result2, "pages", Integer.valueOf(parcel.readInt()));
         ArrayList arrayList = null;
         // a negative size marks a null list
         int size = parcel.readInt();
@@ -57,34 +57,34 @@ public class BridgeSchedules$Result$$Parcelable implements Parcelable, ParcelWra
                 arrayList.add(BridgeSchedules$Rows$$Parcelable.read(parcel, identityMap));
             }
         }
-        FieldAccess.setField(BridgeSchedules.Result.class, result2, "rows", arrayList);
-        FieldAccess.setField(BridgeSchedules.Result.class, result2, "info", parcel.readString());
-        FieldAccess.setField(BridgeSchedules.Result.class, result2, "timestamp", Integer.valueOf(parcel.readInt()));
-        identityMap.putObject(identity, result2);
+        InjectionUtil.setField(BridgeSchedules.Result.class, result2, "rows", arrayList);
+        InjectionUtil.setField(BridgeSchedules.Result.class, result2, "info", parcel.readString());
+        InjectionUtil.setField(BridgeSchedules.Result.class, result2, "timestamp", Integer.valueOf(parcel.readInt()));
+        identityMap.put(identity, result2);
         return result2;
     }
 
-    public static void write(BridgeSchedules.Result result, Parcel parcel, int flag, IdentityMap identityMap) {
-        int identity = identityMap.getId(result);
+    public static void write(BridgeSchedules.Result result, Parcel parcel, int flag, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(result);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.assignId(result));
-        parcel.writeInt(FieldAccess.getField(Integer.TYPE, BridgeSchedules.Result.class, result, "pages").intValue());
+        parcel.writeInt(identityMap.put(result));
+        parcel.writeInt(InjectionUtil.getField(Integer.TYPE, BridgeSchedules.Result.class, result, "pages").intValue());
         // A null list is written as -1, which matches the negative-size check in read.
-        if (FieldAccess.getCollectionField(new FieldAccess.CollectionToken<List<BridgeSchedules.Rows>>(), BridgeSchedules.Result.class, result, "rows") == null) {
+        if (InjectionUtil.getField(new InjectionUtil.GenericType<List<BridgeSchedules.Rows>>(), BridgeSchedules.Result.class, result, "rows") == null) {
             parcel.writeInt(-1);
         } else {
             // The field is fetched again for each use. It must not change between the size write
             // and the loop, or the count will not match the elements written.
-            parcel.writeInt(FieldAccess.getCollectionField(new FieldAccess.CollectionToken<List<BridgeSchedules.Rows>>(), BridgeSchedules.Result.class, result, "rows").size());
-            for (BridgeSchedules.Rows rows : FieldAccess.getCollectionField(new FieldAccess.CollectionToken<List<BridgeSchedules.Rows>>(), BridgeSchedules.Result.class, result, "rows")) {
+            parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<BridgeSchedules.Rows>>(), BridgeSchedules.Result.class, result, "rows").size());
+            for (BridgeSchedules.Rows rows : InjectionUtil.getField(new InjectionUtil.GenericType<List<BridgeSchedules.Rows>>(), BridgeSchedules.Result.class, result, "rows")) {
                 BridgeSchedules$Rows$$Parcelable.write(rows, parcel, flag, identityMap);
             }
         }
-        parcel.writeString(FieldAccess.getField(String.class, BridgeSchedules.Result.class, result, "info"));
-        parcel.writeInt(FieldAccess.getField(Integer.TYPE, BridgeSchedules.Result.class, result, "timestamp").intValue());
+        parcel.writeString(InjectionUtil.getField(String.class, BridgeSchedules.Result.class, result, "info"));
+        parcel.writeInt(InjectionUtil.getField(Integer.TYPE, BridgeSchedules.Result.class, result, "timestamp").intValue());
     }
     
     public BridgeSchedules.Result getParcel() {
@@ -96,6 +96,6 @@ public class BridgeSchedules$Result$$Parcelable implements Parcelable, ParcelWra
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(result$$0, parcel, flags, new IdentityMap());
+        write(result$$0, parcel, flags, new IdentityCollection());
     }
 }

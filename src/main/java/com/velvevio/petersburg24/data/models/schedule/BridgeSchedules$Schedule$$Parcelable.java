@@ -3,10 +3,10 @@ package com.velvevio.petersburg24.data.models.schedule;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import tf.FieldAccess;
-import tf.IdentityMap;
-import tf.ParcelInstanceException;
-import tf.ParcelWrapper;
+import org.parceler.InjectionUtil;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for Schedule. The wire order is timeFrom, secondTimeFrom, secondTimeTo,
@@ -18,7 +18,7 @@ public class BridgeSchedules$Schedule$$Parcelable implements Parcelable, ParcelW
 
     public static final Parcelable.Creator<BridgeSchedules$Schedule$$Parcelable> CREATOR = new Parcelable.Creator<BridgeSchedules$Schedule$$Parcelable>() {
         public BridgeSchedules$Schedule$$Parcelable createFromParcel(Parcel parcel) {
-            return new BridgeSchedules$Schedule$$Parcelable(BridgeSchedules$Schedule$$Parcelable.read(parcel, new IdentityMap()));
+            return new BridgeSchedules$Schedule$$Parcelable(BridgeSchedules$Schedule$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BridgeSchedules$Schedule$$Parcelable[] newArray(int size) {
@@ -31,52 +31,52 @@ public class BridgeSchedules$Schedule$$Parcelable implements Parcelable, ParcelW
         schedule$$0 = schedule;
     }
 
-    public static BridgeSchedules.Schedule read(Parcel parcel, IdentityMap identityMap) {
+    public static BridgeSchedules.Schedule read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.containsId(identity)) {
-            if (identityMap.isInProgress(identity)) {
-                throw new ParcelInstanceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BridgeSchedules.Schedule) identityMap.getObject(identity);
+            return (BridgeSchedules.Schedule) identityMap.get(identity);
         }
-        int id = identityMap.reserveId();
+        int id = identityMap.reserve();
         BridgeSchedules.Schedule schedule2 = new BridgeSchedules.Schedule();
-        identityMap.putObject(id, schedule2);
+        identityMap.put(id, schedule2);
         // The raw second values are stored, not the millisecond values.
-        FieldAccess.setField(BridgeSchedules.Schedule.class, schedule2, "timeFrom", Long.valueOf(parcel.readLong()));
-        FieldAccess.setField(BridgeSchedules.Schedule.class, schedule2, "secondTimeFrom", Long.valueOf(parcel.readLong()));
-        FieldAccess.setField(BridgeSchedules.Schedule.class, schedule2, "secondTimeTo", Long.valueOf(parcel.readLong()));
-        FieldAccess.setField(BridgeSchedules.Schedule.class, schedule2, "timeToEvent", Long.valueOf(parcel.readLong()));
-        FieldAccess.setField(BridgeSchedules.Schedule.class, schedule2, "secondTime", Boolean.valueOf(parcel.readInt() == 1));
-        FieldAccess.setField(BridgeSchedules.Schedule.class, schedule2, "notOpen", Boolean.valueOf(parcel.readInt() == 1));
-        FieldAccess.setField(BridgeSchedules.Schedule.class, schedule2, "timeTo", Long.valueOf(parcel.readLong()));
-        FieldAccess.setField(BridgeSchedules.Schedule.class, schedule2, "isWaiting", Boolean.valueOf(parcel.readInt() == 1));
-        FieldAccess.setField(BridgeSchedules.Schedule.class, schedule2, "notOpenText", parcel.readString());
+        InjectionUtil.setField(BridgeSchedules.Schedule.class, schedule2, "timeFrom", Long.valueOf(parcel.readLong()));
+        InjectionUtil.setField(BridgeSchedules.Schedule.class, schedule2, "secondTimeFrom", Long.valueOf(parcel.readLong()));
+        InjectionUtil.setField(BridgeSchedules.Schedule.class, schedule2, "secondTimeTo", Long.valueOf(parcel.readLong()));
+        InjectionUtil.setField(BridgeSchedules.Schedule.class, schedule2, "timeToEvent", Long.valueOf(parcel.readLong()));
+        InjectionUtil.setField(BridgeSchedules.Schedule.class, schedule2, "secondTime", Boolean.valueOf(parcel.readInt() == 1));
+        InjectionUtil.setField(BridgeSchedules.Schedule.class, schedule2, "notOpen", Boolean.valueOf(parcel.readInt() == 1));
+        InjectionUtil.setField(BridgeSchedules.Schedule.class, schedule2, "timeTo", Long.valueOf(parcel.readLong()));
+        InjectionUtil.setField(BridgeSchedules.Schedule.class, schedule2, "isWaiting", Boolean.valueOf(parcel.readInt() == 1));
+        InjectionUtil.setField(BridgeSchedules.Schedule.class, schedule2, "notOpenText", parcel.readString());
         // isCompleted is carried through the parcel, so a value set with setCompleted after
         // parsing is kept after unparceling.
-        FieldAccess.setField(BridgeSchedules.Schedule.class, schedule2, "isCompleted", Boolean.valueOf(parcel.readInt() == 1));
-        identityMap.putObject(identity, schedule2);
+        InjectionUtil.setField(BridgeSchedules.Schedule.class, schedule2, "isCompleted", Boolean.valueOf(parcel.readInt() == 1));
+        identityMap.put(identity, schedule2);
         return schedule2;
     }
 
-    public static void write(BridgeSchedules.Schedule schedule, Parcel parcel, int flag, IdentityMap identityMap) {
-        int identity = identityMap.getId(schedule);
+    public static void write(BridgeSchedules.Schedule schedule, Parcel parcel, int flag, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(schedule);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.assignId(schedule));
-        parcel.writeLong(FieldAccess.getField(Long.TYPE, BridgeSchedules.Schedule.class, schedule, "timeFrom").longValue());
-        parcel.writeLong(FieldAccess.getField(Long.TYPE, BridgeSchedules.Schedule.class, schedule, "secondTimeFrom").longValue());
-        parcel.writeLong(FieldAccess.getField(Long.TYPE, BridgeSchedules.Schedule.class, schedule, "secondTimeTo").longValue());
-        parcel.writeLong(FieldAccess.getField(Long.TYPE, BridgeSchedules.Schedule.class, schedule, "timeToEvent").longValue());
-        parcel.writeInt(FieldAccess.getField(Boolean.TYPE, BridgeSchedules.Schedule.class, schedule, "secondTime").booleanValue() ? 1 : 0);
-        parcel.writeInt(FieldAccess.getField(Boolean.TYPE, BridgeSchedules.Schedule.class, schedule, "notOpen").booleanValue() ? 1 : 0);
-        parcel.writeLong(FieldAccess.getField(Long.TYPE, BridgeSchedules.Schedule.class, schedule, "timeTo").longValue());
-        parcel.writeInt(FieldAccess.getField(Boolean.TYPE, BridgeSchedules.Schedule.class, schedule, "isWaiting").booleanValue() ? 1 : 0);
+        parcel.writeInt(identityMap.put(schedule));
+        parcel.writeLong(InjectionUtil.getField(Long.TYPE, BridgeSchedules.Schedule.class, schedule, "timeFrom").longValue());
+        parcel.writeLong(InjectionUtil.getField(Long.TYPE, BridgeSchedules.Schedule.class, schedule, "secondTimeFrom").longValue());
+        parcel.writeLong(InjectionUtil.getField(Long.TYPE, BridgeSchedules.Schedule.class, schedule, "secondTimeTo").longValue());
+        parcel.writeLong(InjectionUtil.getField(Long.TYPE, BridgeSchedules.Schedule.class, schedule, "timeToEvent").longValue());
+        parcel.writeInt(InjectionUtil.getField(Boolean.TYPE, BridgeSchedules.Schedule.class, schedule, "secondTime").booleanValue() ? 1 : 0);
+        parcel.writeInt(InjectionUtil.getField(Boolean.TYPE, BridgeSchedules.Schedule.class, schedule, "notOpen").booleanValue() ? 1 : 0);
+        parcel.writeLong(InjectionUtil.getField(Long.TYPE, BridgeSchedules.Schedule.class, schedule, "timeTo").longValue());
+        parcel.writeInt(InjectionUtil.getField(Boolean.TYPE, BridgeSchedules.Schedule.class, schedule, "isWaiting").booleanValue() ? 1 : 0);
         // notOpenText may be null. Parcel.writeString and readString carry null through.
-        parcel.writeString(FieldAccess.getField(String.class, BridgeSchedules.Schedule.class, schedule, "notOpenText"));
-        parcel.writeInt(FieldAccess.getField(Boolean.TYPE, BridgeSchedules.Schedule.class, schedule, "isCompleted").booleanValue() ? 1 : 0);
+        parcel.writeString(InjectionUtil.getField(String.class, BridgeSchedules.Schedule.class, schedule, "notOpenText"));
+        parcel.writeInt(InjectionUtil.getField(Boolean.TYPE, BridgeSchedules.Schedule.class, schedule, "isCompleted").booleanValue() ? 1 : 0);
     }
     
     public BridgeSchedules.Schedule getParcel() {
@@ -88,6 +88,6 @@ public class BridgeSchedules$Schedule$$Parcelable implements Parcelable, ParcelW
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(schedule$$0, parcel, flags, new IdentityMap());
+        write(schedule$$0, parcel, flags, new IdentityCollection());
     }
 }

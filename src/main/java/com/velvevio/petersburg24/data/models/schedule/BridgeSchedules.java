@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.data.models.schedule;
 
 import java.util.List;
 
-import sa.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model of the bridge schedule response. Field names follow the JSON keys given in the JsonName
@@ -11,7 +11,7 @@ import sa.JsonName;
  */
 public class BridgeSchedules {
 
-    @JsonName("result") private Result result;
+    @SerializedName("result") private Result result;
 
     public Result getResult() {
         return result;
@@ -19,13 +19,13 @@ public class BridgeSchedules {
 
     public static class Result {
 
-        @JsonName("info") private String info;
-        @JsonName("pages") private int pages;
-        @JsonName("rows") private List<Rows> rows;
+        @SerializedName("info") private String info;
+        @SerializedName("pages") private int pages;
+        @SerializedName("rows") private List<Rows> rows;
         /**
          * Stored as an int, unlike the long times in Schedule.
          */
-        @JsonName("timestamp") private int timestamp;
+        @SerializedName("timestamp") private int timestamp;
 
         public String getInfo() {
             return info;
@@ -47,8 +47,8 @@ public class BridgeSchedules {
 
     public static class Rows {
 
-        @JsonName("schedule") private Schedule schedule;
-        @JsonName("bridge") private Bridge bridge;
+        @SerializedName("schedule") private Schedule schedule;
+        @SerializedName("bridge") private Bridge bridge;
 
         public Rows() {
         }
@@ -78,16 +78,16 @@ public class BridgeSchedules {
         /**
          * Defaults to false when the JSON has no completion key.
          */
-        @JsonName("completion") private boolean isCompleted = false; // закончилось ли уже мостошествие/разведение
-        @JsonName("waiting") private boolean isWaiting; // ожидание мостошествия
-        @JsonName("not_open") private boolean notOpen; // мостошествие не состоится или нет, проверяем
-        @JsonName("not_open_text") private String notOpenText; // сообщение в случае если мостошествие не состоится
-        @JsonName("second_time") private boolean secondTime; // false, если единственное событие
-        @JsonName("second_time_from") private long secondTimeFrom; // второе событие от
-        @JsonName("second_time_to") private long secondTimeTo; // второе событие до
-        @JsonName("time_from") private long timeFrom; // первое событие
-        @JsonName("time_to") private long timeTo; // первое событие
-        @JsonName("time_to_event") private long timeToEvent; // сколько до мостошествия или разведения
+        @SerializedName("completion") private boolean isCompleted = false; // закончилось ли уже мостошествие/разведение
+        @SerializedName("waiting") private boolean isWaiting; // ожидание мостошествия
+        @SerializedName("not_open") private boolean notOpen; // мостошествие не состоится или нет, проверяем
+        @SerializedName("not_open_text") private String notOpenText; // сообщение в случае если мостошествие не состоится
+        @SerializedName("second_time") private boolean secondTime; // false, если единственное событие
+        @SerializedName("second_time_from") private long secondTimeFrom; // второе событие от
+        @SerializedName("second_time_to") private long secondTimeTo; // второе событие до
+        @SerializedName("time_from") private long timeFrom; // первое событие
+        @SerializedName("time_to") private long timeTo; // первое событие
+        @SerializedName("time_to_event") private long timeToEvent; // сколько до мостошествия или разведения
 
         public boolean getIsWaiting() {
             return isWaiting;
@@ -192,17 +192,17 @@ public class BridgeSchedules {
 
     public static class Bridge {
 
-        @JsonName("caption") private String caption;
-        @JsonName("fullcaption") private String fullcaption;
-        @JsonName("id") private String id;
+        @SerializedName("caption") private String caption;
+        @SerializedName("fullcaption") private String fullcaption;
+        @SerializedName("id") private String id;
         /**
          * Both open and opened are serialized separately, and neither one is derived from the
          * other.
          */
-        @JsonName("open") private boolean open;
-        @JsonName("opened") private boolean opened;
-        @JsonName("latitude") private double latitude;
-        @JsonName("longitude") private double longitude;
+        @SerializedName("open") private boolean open;
+        @SerializedName("opened") private boolean opened;
+        @SerializedName("latitude") private double latitude;
+        @SerializedName("longitude") private double longitude;
 
         public String getCaption() {
             return caption;

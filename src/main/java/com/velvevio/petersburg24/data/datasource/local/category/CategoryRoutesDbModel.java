@@ -3,6 +3,7 @@ package com.velvevio.petersburg24.data.datasource.local.category;
 import com.velvevio.petersburg24.data.models.categories.Categories;
 
 import io.realm.h0_2;
+import io.realm.annotations.PrimaryKey;
 import io.realm.q0_2;
 
 import ra.f_2;
@@ -12,6 +13,7 @@ import ra.f_2;
  */
 public class CategoryRoutesDbModel extends h0_2 implements q0_2 {
 
+    @PrimaryKey
     int id;
     String json;
 

@@ -2,12 +2,12 @@ package com.velvevio.petersburg24.data.models.event.type;
 
 import java.util.List;
 
-import sa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EventTypes {
 
 
-    @c_2("result")
+    @SerializedName("result")
     private Result result;
 
     public Result getResult() {
@@ -16,9 +16,9 @@ public class EventTypes {
 
     public static class Result {
 
-        @c_2("rows")
+        @SerializedName("rows")
         private List<Rows> rows;
-        @c_2("timestamp")
+        @SerializedName("timestamp")
         private String timestamp;
 
         public List<Rows> getRows() {
@@ -36,15 +36,15 @@ public class EventTypes {
      */
     public static class Rows {
 
-        @c_2("caption")
+        @SerializedName("caption")
         private String caption;
-        @c_2("id")
+        @SerializedName("id")
         private String id;
-        @c_2("locale")
+        @SerializedName("locale")
         private String locale;
-        @c_2("modified")
+        @SerializedName("modified")
         private String modified;
-        @c_2("position")
+        @SerializedName("position")
         private String position;
 
         public String getCaption() {

@@ -2,15 +2,15 @@ package com.velvevio.petersburg24.data.models.guides.db;
 
 import com.velvevio.petersburg24.utils.StringUtils;
 
-import io.realm.h0_2;
-import io.realm.i1_2;
+import io.realm.RealmObject;
+import io.realm.com_velvevio_petersburg24_data_models_guides_db_GuideDbModelRealmProxyInterface;
 
 /**
  * Stored guide record. Every field starts as an empty string rather than null, so getters return
  * "" for anything never set.
  */
-public class GuideDbModel extends h0_2
-        implements i1_2 {
+public class GuideDbModel extends RealmObject
+        implements com_velvevio_petersburg24_data_models_guides_db_GuideDbModelRealmProxyInterface {
 
     String description;
     String excursionsIds;

@@ -2,21 +2,23 @@ package com.velvevio.petersburg24.data.models.local.article;
 
 import com.velvevio.petersburg24.data.models.article.Article;
 
-import io.realm.h0_2;
-import io.realm.k1_2;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.com_velvevio_petersburg24_data_models_local_article_LocalArticleRealmProxyInterface;
 
-import ra.b_2;
-import ra.c_2;
-import ra.f_2;
-import ra.g_2;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Keeps one article as a JSON string keyed by its id, plus a local liked flag that is not part of
  * the JSON.
  */
-public class LocalArticle extends h0_2
-        implements k1_2 {
+public class LocalArticle extends RealmObject
+        implements com_velvevio_petersburg24_data_models_local_article_LocalArticleRealmProxyInterface {
 
+    @PrimaryKey
     String id;
     String json;
 
@@ -30,8 +32,8 @@ public class LocalArticle extends h0_2
      */
     public LocalArticle(Article article) {
         realmSet$id(article.getId());
-        f_2 gson = new f_2();
-        realmSet$json(gson.q(article));
+        Gson gson = new Gson();
+        realmSet$json(gson.toJson(article));
     }
 
     /**
@@ -39,12 +41,12 @@ public class LocalArticle extends h0_2
      */
     public Article getArticle() {
         if (realmGet$json() != null) {
-            g_2 gson = new g_2();
+            GsonBuilder gson = new GsonBuilder();
             // Fields whose names start with "times" are left out when parsing
-            return gson.a((b_2) new b_2() {
+            return gson.setExclusionStrategies((ExclusionStrategy) new ExclusionStrategy() {
                 @Override
-                public boolean shouldSkipField(c_2 field) {
-                    return field.a().startsWith("times");
+                public boolean shouldSkipField(FieldAttributes field) {
+                    return field.getName().startsWith("times");
                 }
 
                 @Override
@@ -52,7 +54,7 @@ public class LocalArticle extends h0_2
                     return false;
                 }
 
-            }).c().h(realmGet$json(), Article.class);
+            }).create().fromJson(realmGet$json(), Article.class);
         } else {
             return null;
         }

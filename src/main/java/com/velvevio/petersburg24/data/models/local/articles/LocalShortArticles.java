@@ -2,17 +2,19 @@ package com.velvevio.petersburg24.data.models.local.articles;
 
 import com.velvevio.petersburg24.data.models.article.Articles;
 
-import io.realm.h0_2;
-import io.realm.m1_2;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.com_velvevio_petersburg24_data_models_local_articles_LocalShortArticlesRealmProxyInterface;
 
-import ra.f_2;
+import com.google.gson.Gson;
 
 /**
  * Cached article list kept as JSON. Without a category id it uses the fixed key
  * "LOCAL_CACHE_ARTICLE", so saves made with the one-argument constructor share that single key.
  */
-public class LocalShortArticles extends h0_2
-        implements m1_2 {
+public class LocalShortArticles extends RealmObject
+        implements com_velvevio_petersburg24_data_models_local_articles_LocalShortArticlesRealmProxyInterface {
+    @PrimaryKey
     String categoryId = "LOCAL_CACHE_ARTICLE";
     String json;
 
@@ -20,13 +22,13 @@ public class LocalShortArticles extends h0_2
     }
 
     public LocalShortArticles(Articles articles) {
-        f_2 gson = new f_2();
-        realmSet$json(gson.q(articles));
+        Gson gson = new Gson();
+        realmSet$json(gson.toJson(articles));
     }
 
     public LocalShortArticles(Articles articles, String categoryId) {
-        f_2 gson = new f_2();
-        realmSet$json(gson.q(articles));
+        Gson gson = new Gson();
+        realmSet$json(gson.toJson(articles));
         realmSet$categoryId(categoryId);
     }
 
@@ -35,8 +37,8 @@ public class LocalShortArticles extends h0_2
      */
     public Articles getArticles() {
         if (realmGet$json() != null) {
-            f_2 gson = new f_2();
-            return gson.h(realmGet$json(), Articles.class);
+            Gson gson = new Gson();
+            return gson.fromJson(realmGet$json(), Articles.class);
         } else {
             return null;
         }

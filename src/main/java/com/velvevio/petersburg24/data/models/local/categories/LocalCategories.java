@@ -2,16 +2,18 @@ package com.velvevio.petersburg24.data.models.local.categories;
 
 import com.velvevio.petersburg24.data.models.categories.Categories;
 
-import io.realm.h0_2;
-import io.realm.o1_2;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.com_velvevio_petersburg24_data_models_local_categories_LocalCategoriesRealmProxyInterface;
 
-import ra.f_2;
+import com.google.gson.Gson;
 
 /**
  * Category list cache. The id is always 1 unless changed, so one stored row holds the whole list.
  */
-public class LocalCategories extends h0_2
-        implements o1_2 {
+public class LocalCategories extends RealmObject
+        implements com_velvevio_petersburg24_data_models_local_categories_LocalCategoriesRealmProxyInterface {
+    @PrimaryKey
     long id = 1;
     String json;
 
@@ -19,16 +21,16 @@ public class LocalCategories extends h0_2
     }
 
     public LocalCategories(Categories categories) {
-        f_2 gson = new f_2();
-        realmSet$json(gson.q(categories));
+        Gson gson = new Gson();
+        realmSet$json(gson.toJson(categories));
     }
 
     /**
      * Unlike the other caches, there is no null check on the stored JSON before parsing.
      */
     public Categories getCategories() {
-        f_2 gson = new f_2();
-        return gson.h(realmGet$json(), Categories.class);
+        Gson gson = new Gson();
+        return gson.fromJson(realmGet$json(), Categories.class);
     }
 
     @Override

@@ -2,17 +2,19 @@ package com.velvevio.petersburg24.data.models.local.event;
 
 import com.velvevio.petersburg24.data.models.event.Event;
 
-import io.realm.h0_2;
-import io.realm.q1_2;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.com_velvevio_petersburg24_data_models_local_event_LocalEventRealmProxyInterface;
 
-import ra.f_2;
+import com.google.gson.Gson;
 
 /**
  * Keeps one event keyed by its id, with the liked flag held outside the JSON.
  */
-public class LocalEvent extends h0_2
-        implements q1_2 {
+public class LocalEvent extends RealmObject
+        implements com_velvevio_petersburg24_data_models_local_event_LocalEventRealmProxyInterface {
 
+    @PrimaryKey
     String id;
     String json;
 
@@ -22,7 +24,7 @@ public class LocalEvent extends h0_2
     }
 
     /**
-     * The JSON comes from Event.toJson, but getEvent reads it back with a plain f_2, so both must
+     * The JSON comes from Event.toJson, but getEvent reads it back with a plain Gson, so both must
      * agree on field names.
      */
     public LocalEvent(Event event) {
@@ -35,8 +37,8 @@ public class LocalEvent extends h0_2
      */
     public Event getEvent() {
         if (realmGet$json() != null) {
-            f_2 gson = new f_2();
-            return gson.h(realmGet$json(), Event.class);
+            Gson gson = new Gson();
+            return gson.fromJson(realmGet$json(), Event.class);
         } else {
             return null;
         }

@@ -2,17 +2,19 @@ package com.velvevio.petersburg24.data.models.local.events;
 
 import com.velvevio.petersburg24.data.models.event.Events;
 
-import io.realm.h0_2;
-import io.realm.s1_2;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.com_velvevio_petersburg24_data_models_local_events_LocalAffishaEventsRealmProxyInterface;
 
-import ra.f_2;
+import com.google.gson.Gson;
 
 /**
  * Cache under the fixed id "LOCAL_AFFISHA_CACHE_EVENT"; each new instance carries the same key,
  * which keeps it apart from LocalShortEvents.
  */
-public class LocalAffishaEvents extends h0_2
-        implements s1_2 {
+public class LocalAffishaEvents extends RealmObject
+        implements com_velvevio_petersburg24_data_models_local_events_LocalAffishaEventsRealmProxyInterface {
+    @PrimaryKey
     String id ="LOCAL_AFFISHA_CACHE_EVENT";
     String json;
 
@@ -20,8 +22,8 @@ public class LocalAffishaEvents extends h0_2
     }
 
     public LocalAffishaEvents(Events events) {
-        f_2 gson = new f_2();
-        realmSet$json(gson.q(events));
+        Gson gson = new Gson();
+        realmSet$json(gson.toJson(events));
     }
 
     /**
@@ -29,8 +31,8 @@ public class LocalAffishaEvents extends h0_2
      */
     public Events getEvents() {
         if (realmGet$json() != null) {
-            f_2 gson = new f_2();
-            return gson.h(realmGet$json(), Events.class);
+            Gson gson = new Gson();
+            return gson.fromJson(realmGet$json(), Events.class);
         } else {
             return null;
         }

@@ -2,17 +2,19 @@ package com.velvevio.petersburg24.data.models.local.events;
 
 import com.velvevio.petersburg24.data.models.event.Events;
 
-import io.realm.h0_2;
-import io.realm.u1_2;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.com_velvevio_petersburg24_data_models_local_events_LocalShortEventsRealmProxyInterface;
 
-import ra.f_2;
+import com.google.gson.Gson;
 
 /**
  * Cache under the fixed id "LOCAL_CACHE_EVENT", which must differ from the id used in
  * LocalAffishaEvents so the two lists stay separate.
  */
-public class LocalShortEvents extends h0_2
-        implements u1_2 {
+public class LocalShortEvents extends RealmObject
+        implements com_velvevio_petersburg24_data_models_local_events_LocalShortEventsRealmProxyInterface {
+    @PrimaryKey
     String id = "LOCAL_CACHE_EVENT";
     String json;
 
@@ -20,8 +22,8 @@ public class LocalShortEvents extends h0_2
     }
 
     public LocalShortEvents(Events events) {
-        f_2 gson = new f_2();
-        realmSet$json(gson.q(events));
+        Gson gson = new Gson();
+        realmSet$json(gson.toJson(events));
     }
 
     /**
@@ -29,8 +31,8 @@ public class LocalShortEvents extends h0_2
      */
     public Events getEvents() {
         if (realmGet$json() != null) {
-            f_2 gson = new f_2();
-            return gson.h(realmGet$json(), Events.class);
+            Gson gson = new Gson();
+            return gson.fromJson(realmGet$json(), Events.class);
         } else {
             return null;
         }

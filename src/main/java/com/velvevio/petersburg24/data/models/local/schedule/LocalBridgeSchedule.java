@@ -2,11 +2,12 @@ package com.velvevio.petersburg24.data.models.local.schedule;
 
 import com.velvevio.petersburg24.data.models.schedule.BridgeSchedules;
 
-import io.realm.h0_2;
-import io.realm.internal.n_2;
-import io.realm.w1_2;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_velvevio_petersburg24_data_models_local_schedule_LocalBridgeScheduleRealmProxyInterface;
 
-import ra.f_2;
+import com.google.gson.Gson;
 
 /**
  * Entity for parsing graphic bridges schedule
@@ -16,17 +17,18 @@ import ra.f_2;
  * Since local database is used in `Realm` - not just simple POJO but
  * tuned for Realm
  */
-public class LocalBridgeSchedule extends h0_2 implements w1_2 {
+public class LocalBridgeSchedule extends RealmObject implements com_velvevio_petersburg24_data_models_local_schedule_LocalBridgeScheduleRealmProxyInterface {
 
     /**
      * Every instance gets this same fixed key, so the table can hold at most one schedule row.
      */
+    @PrimaryKey
     String primaryKey;
     String json;
 
     public LocalBridgeSchedule() {
-        if (this instanceof n_2) {
-            ((n_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$primaryKey("Schedules_primary");
     }
@@ -36,20 +38,20 @@ public class LocalBridgeSchedule extends h0_2 implements w1_2 {
      * or null if nothing is stored
      */
     public BridgeSchedules getBridgeSchedules() {
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // Returns null when no JSON has been stored; otherwise the whole schedule is parsed again
         // on each call.
-        return realmGet$json() != null ? gson.h(realmGet$json(), BridgeSchedules.class) : null;
+        return realmGet$json() != null ? gson.fromJson(realmGet$json(), BridgeSchedules.class) : null;
     }
 
     public LocalBridgeSchedule(BridgeSchedules bs) {
-        if (this instanceof n_2) {
-            ((n_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Must stay equal to the key in the no-argument constructor, or a second schedule row
         // would appear.
         realmSet$primaryKey("Schedules_primary");
-        realmSet$json(new f_2().q(bs));
+        realmSet$json(new Gson().toJson(bs));
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.velvevio.petersburg24.data.models.article.WorkTime$$Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import tf.FieldAccessor;
-import tf.ParcelContext;
-import tf.ParcelLoopException;
-import tf.ParcelWrapper;
+import org.parceler.InjectionUtil;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for NearbyPlacesModel. read() and write() must handle the same fields in the
@@ -25,7 +25,7 @@ public class NearbyPlacesModel$$Parcelable implements Parcelable, ParcelWrapper<
     public static final Parcelable.Creator<NearbyPlacesModel$$Parcelable> CREATOR = new Parcelable.Creator<NearbyPlacesModel$$Parcelable>() {
         @Override
         public NearbyPlacesModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new NearbyPlacesModel$$Parcelable(NearbyPlacesModel$$Parcelable.read(parcel, new ParcelContext()));
+            return new NearbyPlacesModel$$Parcelable(NearbyPlacesModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -39,25 +39,25 @@ public class NearbyPlacesModel$$Parcelable implements Parcelable, ParcelWrapper<
         model = model$$2;
     }
 
-    public static NearbyPlacesModel read(Parcel parcel, ParcelContext parcelContext) {
+    public static NearbyPlacesModel read(Parcel parcel, IdentityCollection parcelContext) {
         // The leading int is an identity. A value already in the context means this object was
         // read earlier in the same Parcel, and that instance is reused rather than rebuilt.
         int        identity = parcel.readInt();
         NearbyPlacesModel        model$$1;
-        if (parcelContext.containsId(identity)) {
+        if (parcelContext.containsKey(identity)) {
             // Seeing an identity that is still being built means a reference loop that cannot be
             // resolved.
-            if (parcelContext.isInProgress(identity)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (parcelContext.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            model$$1 = (NearbyPlacesModel)parcelContext.getObject(identity);
+            model$$1 = (NearbyPlacesModel)parcelContext.get(identity);
         } else {
             // The empty object is registered before its fields are read, so nested reads can find
             // it through the context.
-            int        mId$$2 = parcelContext.reserveId();
+            int        mId$$2 = parcelContext.reserve();
             NearbyPlacesModel model$$3 = new NearbyPlacesModel();
-            parcelContext.putObject(mId$$2, model$$3);
+            parcelContext.put(mId$$2, model$$3);
             int        count = parcel.readInt();
             List<NearbyPlacesModel.Schedule> list;
             // A count of -1 written for a null list comes back as null, not as an empty list.
@@ -93,7 +93,7 @@ public class NearbyPlacesModel$$Parcelable implements Parcelable, ParcelWrapper<
             model$$3.mCategory = NearbyPlacesModel$Category$$Parcelable.read(parcel, parcelContext);
             // The field is private, so it is set by name and must match the field in
             // NearbyPlacesModel.
-            FieldAccessor.setField(NearbyPlacesModel.class, model$$3, "mByTheWayBlock", BytheWayBlock$$Parcelable.read(parcel, parcelContext));
+            InjectionUtil.setField(NearbyPlacesModel.class, model$$3, "mByTheWayBlock", BytheWayBlock$$Parcelable.read(parcel, parcelContext));
             model$$3.mType = parcel.readString();
             model$$3.mLatitude = parcel.readString();
             model$$3.mUrl = parcel.readString();
@@ -115,24 +115,24 @@ public class NearbyPlacesModel$$Parcelable implements Parcelable, ParcelWrapper<
             model$$3.mBrief = parcel.readString();
             model$$3.mModified = parcel.readString();
             // Last value in the stream; it must stay last here and in write().
-            FieldAccessor.setField(NearbyPlacesModel.class, model$$3, "views", parcel.readInt());
+            InjectionUtil.setField(NearbyPlacesModel.class, model$$3, "views", parcel.readInt());
             model$$1 = model$$3;
             // Stores the finished object under the identity from the stream so later references
             // resolve to it.
-            parcelContext.putObject(identity, model$$1);
+            parcelContext.put(identity, model$$1);
         }
         return model$$1;
     }
 
-    public static void write(NearbyPlacesModel model$$4, Parcel parcel, int flags, ParcelContext parcelContext) {
+    public static void write(NearbyPlacesModel model$$4, Parcel parcel, int flags, IdentityCollection parcelContext) {
         // An object already written in this context is sent as its id alone; read() resolves that
         // id back to the same instance.
-        int        mId$$3 = parcelContext.getId(model$$4);
+        int        mId$$3 = parcelContext.getKey(model$$4);
         if (mId$$3 != -1) {
             parcel.writeInt(mId$$3);
             return;
         }
-        parcel.writeInt(parcelContext.assignId(model$$4));
+        parcel.writeInt(parcelContext.put(model$$4));
         List<NearbyPlacesModel.Schedule> mSchedule = model$$4.mSchedule;
         if (mSchedule == null) {
             // -1 marks a null list, so null and an empty list stay distinct once read back.
@@ -162,7 +162,7 @@ public class NearbyPlacesModel$$Parcelable implements Parcelable, ParcelWrapper<
         parcel.writeInt(model$$4.mAdvertising ? 1 : 0);
         NearbyPlacesModel$Category$$Parcelable.write(model$$4.mCategory, parcel, flags, parcelContext);
         // Read by field name, since mByTheWayBlock is private.
-        BytheWayBlock$$Parcelable.write(FieldAccessor.getField(BytheWayBlock.class, NearbyPlacesModel.class, model$$4, "mByTheWayBlock"), parcel, flags, parcelContext);
+        BytheWayBlock$$Parcelable.write(InjectionUtil.getField(BytheWayBlock.class, NearbyPlacesModel.class, model$$4, "mByTheWayBlock"), parcel, flags, parcelContext);
         parcel.writeString(model$$4.mType);
         parcel.writeString(model$$4.mLatitude);
         parcel.writeString(model$$4.mUrl);
@@ -180,7 +180,7 @@ public class NearbyPlacesModel$$Parcelable implements Parcelable, ParcelWrapper<
         parcel.writeString(model$$4.mThumbnail);
         parcel.writeString(model$$4.mBrief);
         parcel.writeString(model$$4.mModified);
-        parcel.writeInt(FieldAccessor.getField(int.class, NearbyPlacesModel.class, model$$4, "views").intValue());
+        parcel.writeInt(InjectionUtil.getField(int.class, NearbyPlacesModel.class, model$$4, "views").intValue());
     }
 
     @Override
@@ -194,6 +194,6 @@ public class NearbyPlacesModel$$Parcelable implements Parcelable, ParcelWrapper<
 
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts a fresh context, so ids are shared only within one Parcel.
-        write(model, parcel, flags, new ParcelContext());
+        write(model, parcel, flags, new IdentityCollection());
     }
 }

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import tf.ParcelContext;
-import tf.ParcelWrapper;
-import tf.ParcelLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for NearbyPlacesModel.Schedule: an identity int, the days string, then a
@@ -19,7 +19,7 @@ public class NearbyPlacesModel$Schedule$$Parcelable implements Parcelable, Parce
     public static final Parcelable.Creator<NearbyPlacesModel$Schedule$$Parcelable> CREATOR = new Parcelable.Creator<NearbyPlacesModel$Schedule$$Parcelable>() {
         @Override
         public NearbyPlacesModel$Schedule$$Parcelable createFromParcel(Parcel parcel) {
-            return new NearbyPlacesModel$Schedule$$Parcelable(NearbyPlacesModel$Schedule$$Parcelable.read(parcel, new ParcelContext()));
+            return new NearbyPlacesModel$Schedule$$Parcelable(NearbyPlacesModel$Schedule$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -33,25 +33,25 @@ public class NearbyPlacesModel$Schedule$$Parcelable implements Parcelable, Parce
         schedule = schedule$$2;
     }
 
-    public static NearbyPlacesModel.Schedule read(Parcel parcel, ParcelContext parcelContext) {
+    public static NearbyPlacesModel.Schedule read(Parcel parcel, IdentityCollection parcelContext) {
         List<String> list;
         // A known identity returns the instance already built from this Parcel.
         int identity = parcel.readInt();
 
         NearbyPlacesModel.Schedule schedule$$1;
-        if (parcelContext.containsId(identity)) {
+        if (parcelContext.containsKey(identity)) {
             // An identity still in progress is a reference loop, so reading stops.
-            if (parcelContext.isInProgress(identity)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (parcelContext.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            schedule$$1 = (NearbyPlacesModel.Schedule)parcelContext.getObject(identity);
+            schedule$$1 = (NearbyPlacesModel.Schedule)parcelContext.get(identity);
         } else {
-            int        mId = parcelContext.reserveId();
+            int        mId = parcelContext.reserve();
 
             NearbyPlacesModel.Schedule schedule$$3 = new NearbyPlacesModel.Schedule();
             // Registered before its fields are read so references back to it resolve.
-            parcelContext.putObject(mId, schedule$$3);
+            parcelContext.put(mId, schedule$$3);
             schedule$$3.mDays = parcel.readString();
             int        count = parcel.readInt();
             // A negative count restores a null list; 0 gives an empty list.
@@ -66,20 +66,20 @@ public class NearbyPlacesModel$Schedule$$Parcelable implements Parcelable, Parce
             }
             schedule$$3.mTimes = list;
             schedule$$1 = schedule$$3;
-            parcelContext.putObject(identity, schedule$$1);
+            parcelContext.put(identity, schedule$$1);
         }
         return schedule$$1;
     }
 
-    public static void write(NearbyPlacesModel.Schedule schedule$$4, Parcel parcel, int flags, ParcelContext parcelContext) {
+    public static void write(NearbyPlacesModel.Schedule schedule$$4, Parcel parcel, int flags, IdentityCollection parcelContext) {
         int
-                mId    = parcelContext.getId(schedule$$4);
+                mId    = parcelContext.getKey(schedule$$4);
         // Already written in this context, so only the id is emitted.
         if (mId != -1) {
             parcel.writeInt(mId);
             return;
         }
-        parcel.writeInt(parcelContext.assignId(schedule$$4));
+        parcel.writeInt(parcelContext.put(schedule$$4));
         parcel.writeString(schedule$$4.mDays);
         List<String> mTimes = schedule$$4.mTimes;
         if (mTimes == null) {
@@ -104,6 +104,6 @@ public class NearbyPlacesModel$Schedule$$Parcelable implements Parcelable, Parce
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(schedule, parcel, flags, new ParcelContext());
+        write(schedule, parcel, flags, new IdentityCollection());
     }
 }

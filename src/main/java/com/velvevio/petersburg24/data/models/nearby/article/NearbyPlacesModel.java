@@ -6,64 +6,64 @@ import com.velvevio.petersburg24.data.models.article.WorkTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import sa.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 public class NearbyPlacesModel {
 
-    @SerializedKey("id")
+    @SerializedName("id")
     public String mId;
-    @SerializedKey("type")
+    @SerializedName("type")
     public String mType;
-    @SerializedKey("locale")
+    @SerializedName("locale")
     public String mLocale;
-    @SerializedKey("url")
+    @SerializedName("url")
     public String mUrl;
-    @SerializedKey("position")
+    @SerializedName("position")
     public String mPosition;
-    @SerializedKey("latitude")
+    @SerializedName("latitude")
     public String mLatitude;
-    @SerializedKey("longitude")
+    @SerializedName("longitude")
     public String mLongitude;
-    @SerializedKey("advertising")
+    @SerializedName("advertising")
     public boolean mAdvertising;
-    @SerializedKey("nearby")
+    @SerializedName("nearby")
     public boolean mNearby;
     /**
      * The input key is "here_and_now" but the field is mRecommendation, so renaming either side
      * alone breaks the mapping.
      */
-    @SerializedKey("here_and_now")
+    @SerializedName("here_and_now")
     public boolean mRecommendation;
-    @SerializedKey("times")
+    @SerializedName("times")
     public List<WorkTime> mTimes;
-    @SerializedKey("category")
+    @SerializedName("category")
     public Category mCategory;
-    @SerializedKey("categories")
+    @SerializedName("categories")
     public List<Category> mCategories;
-    @SerializedKey("caption")
+    @SerializedName("caption")
     public String mCaption;
-    @SerializedKey("caption_a")
+    @SerializedName("caption_a")
     public String mCaptionA;
     /**
      * Private, so the Parcelable wrapper reaches it through FieldAccessor by the name "views";
      * renaming the field breaks parcelling even though it still compiles.
      */
-    @SerializedKey("views")
+    @SerializedName("views")
     private int views;
     /**
      * Also reached by name ("mByTheWayBlock") through FieldAccessor in the Parcelable wrapper.
      */
-    @SerializedKey("by_the_way_block")
+    @SerializedName("by_the_way_block")
     private BytheWayBlock mByTheWayBlock;
-    @SerializedKey("brief")
+    @SerializedName("brief")
     public String mBrief;
-    @SerializedKey("thumbnail")
+    @SerializedName("thumbnail")
     public String mThumbnail;
-    @SerializedKey("schedule")
+    @SerializedName("schedule")
     public List<Schedule> mSchedule;
-    @SerializedKey("modified")
+    @SerializedName("modified")
     public String mModified;
 
 
@@ -87,7 +87,7 @@ public class NearbyPlacesModel {
             }
         } catch (Exception e) {
             // The exception is swallowed here; the caller still gets the partial list.
-            Logger.log("getCategoriesListId() called");
+            Timber.d("getCategoriesListId() called");
         }
         return outArray;
     }
@@ -213,31 +213,31 @@ public class NearbyPlacesModel {
      * NearbyPlacesModel$Times$$Parcelable.
      */
     public static class Times {
-        @SerializedKey("time_from")
+        @SerializedName("time_from")
         public int mTimeFrom;
-        @SerializedKey("time_to")
+        @SerializedName("time_to")
         public int mTimeTo;
-        @SerializedKey("day")
+        @SerializedName("day")
         public String mDay;
-        @SerializedKey("type")
+        @SerializedName("type")
         public String mType;
 
     }
 
     public static class Category {
 
-        @SerializedKey("caption")
+        @SerializedName("caption")
         public String mCaption;
-        @SerializedKey("id")
+        @SerializedName("id")
         public String mId;
 
     }
 
     public static class Schedule {
 
-        @SerializedKey("days")
+        @SerializedName("days")
         public String mDays;
-        @SerializedKey("times")
+        @SerializedName("times")
         public List<String> mTimes;
 
     }

@@ -2,10 +2,10 @@ package com.velvevio.petersburg24.data.models.personal_routes.db;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.PersonalExcursionDbModelRealmProxyInterface;
+import io.realm.com_velvevio_petersburg24_data_models_personal_routes_db_PersonalExcursionDbModelRealmProxyInterface;
 import io.realm.RealmObject;
 
-public class PersonalExcursionDbModel extends RealmObject implements PersonalExcursionDbModelRealmProxyInterface {
+public class PersonalExcursionDbModel extends RealmObject implements com_velvevio_petersburg24_data_models_personal_routes_db_PersonalExcursionDbModelRealmProxyInterface {
 	@SerializedName("id")
 	public int id;
 	@SerializedName("type")

@@ -1,18 +1,18 @@
 package com.velvevio.petersburg24.data.models.nearby.article.db;
 
-import io.realm.RealmObjectBase;
+import io.realm.RealmObject;
 
-import sa.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored form of a by-the-way block, holding only the excursion id; its presence on a place marks
  * the place as such a block.
  */
-public class BytheWayBlockDb extends RealmObjectBase{
+public class BytheWayBlockDb extends RealmObject{
     @SuppressWarnings("unused")
     public BytheWayBlockDb(){}
 
-    @JsonKey("excursion_id")
+    @SerializedName("excursion_id")
     private String mExcursionId;
 
     public void setExcursionId(String id){

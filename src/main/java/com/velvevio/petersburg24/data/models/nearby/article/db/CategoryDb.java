@@ -1,25 +1,25 @@
 package com.velvevio.petersburg24.data.models.nearby.article.db;
 
-import io.realm.RealmObjectBase;
+import io.realm.RealmObject;
 
-import sa.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored category with id and caption; the same class serves both the single category and the
  * category list of a place.
  */
-public class CategoryDb extends RealmObjectBase{
+public class CategoryDb extends RealmObject{
     @SuppressWarnings("unused")
     public CategoryDb(){}
 
-    @JsonKey("id")
+    @SerializedName("id")
     public String mId;
 
     public void setId(String id){
         this.mId = id;
     }
 
-    @JsonKey("caption")
+    @SerializedName("caption")
     public String mCaption;
 
     public void setCaption(String caption){

@@ -5,55 +5,55 @@ import com.velvevio.petersburg24.data.models.article.WorkTime;
 import com.velvevio.petersburg24.data.models.nearby.article.NearbyPlacesModel;
 import com.velvevio.petersburg24.utils.ArrayUtils;
 
-import io.realm.ManagedList;
-import io.realm.RealmObjectBase;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 import java.util.List;
 
-import sa.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored form of a nearby place, keyed to JSON names; converts its nested lists and block to and
  * from the plain models.
  */
-public class NearbyPlaceDbModel extends RealmObjectBase {
+public class NearbyPlaceDbModel extends RealmObject {
 
-    @JsonKey("id")
+    @SerializedName("id")
     public String mId;
 
     public void setId(String id){
         this.mId = id;
     }
 
-    @JsonKey("times")
-    public ManagedList<WorkTimeDb> mTimes;
-    @JsonKey("categories")
-    public ManagedList<CategoryDb> mCategories;
-    @JsonKey("category")
+    @SerializedName("times")
+    public RealmList<WorkTimeDb> mTimes;
+    @SerializedName("categories")
+    public RealmList<CategoryDb> mCategories;
+    @SerializedName("category")
     public CategoryDb mCategory;
 
     public void setCategory(CategoryDb category) {
         this.mCategory = category;
     }
 
-    @JsonKey("by_the_way_block")
+    @SerializedName("by_the_way_block")
     private BytheWayBlockDb mByTheWayBlockDb;
 
-    @JsonKey("caption")
+    @SerializedName("caption")
     public String mCaption;
 
     public void setCaption(String caption) {
         this.mCaption = caption;
     }
 
-    @JsonKey("caption_a")
+    @SerializedName("caption_a")
     public String mCaptionA;
 
     public void setCaptionA(String captionA) {
         this.mCaptionA = captionA;
     }
 
-    @JsonKey("url")
+    @SerializedName("url")
     public String mUrl;
 
     public String getUrl() {
@@ -64,64 +64,64 @@ public class NearbyPlaceDbModel extends RealmObjectBase {
         this.mUrl = link;
     }
 
-    @JsonKey("thumbnail")
+    @SerializedName("thumbnail")
     public String mThumbnail;
 
     public void setThumbnail(String thumbnail) {
         this.mThumbnail = thumbnail;
     }
 
-    @JsonKey("type")
+    @SerializedName("type")
     public String mType;
 
     public void setType(String type) {
         this.mType = type;
     }
 
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     public String mLatitude;
 
     public void setLatitude(String latitude) {
         this.mLatitude = latitude;
     }
 
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     public String mLongitude;
 
     public void setLongitude(String longitude) {
         this.mLongitude = longitude;
     }
 
-    @JsonKey("locale")
+    @SerializedName("locale")
     public String mLocale;
 
     public void setLocale(String locale) {
         this.mLocale = locale;
     }
 
-    @JsonKey("brief")
+    @SerializedName("brief")
     public String mBrief;
 
     public void setBrief(String brief) {
         this.mBrief = brief;
     }
 
-    @JsonKey("modified")
+    @SerializedName("modified")
     public String mModified;
 
-    @JsonKey("advertising")
+    @SerializedName("advertising")
     public boolean mAdvertising;
 
-    @JsonKey("nearby")
+    @SerializedName("nearby")
     public boolean mNearby;
 
-    @JsonKey("views")
+    @SerializedName("views")
     private int views;
 
-    @JsonKey("schedule")
-    public ManagedList<ScheduleDb> mSchedule;
+    @SerializedName("schedule")
+    public RealmList<ScheduleDb> mSchedule;
 
-    @JsonKey("position")
+    @SerializedName("position")
     public String mPosition;
 
     public void setAdvertising(boolean advertising) {
@@ -136,7 +136,7 @@ public class NearbyPlaceDbModel extends RealmObjectBase {
         this.mModified = modified;
     }
 
-    @JsonKey("here_and_now")
+    @SerializedName("here_and_now")
     public boolean mRecommendation;
 
     public void setRecommendation(boolean recommendation) {
@@ -180,7 +180,7 @@ public class NearbyPlaceDbModel extends RealmObjectBase {
      * Always replaces the list with a new one; null or empty input leaves an empty list, not null.
      */
     public void setOtherCategories(List<NearbyPlacesModel.Category> categories){
-        ManagedList<CategoryDb> list = new ManagedList<>();
+        RealmList<CategoryDb> list = new RealmList<>();
         if (ArrayUtils.isNotEmptyOrNull(categories)) {
             list.addAll(
                     ArrayUtils.transform(
@@ -222,7 +222,7 @@ public class NearbyPlaceDbModel extends RealmObjectBase {
      * list.
      */
     public void setWorkTimes(List<WorkTime> workTimes) {
-        ManagedList<WorkTimeDb> list = new ManagedList<>();
+        RealmList<WorkTimeDb> list = new RealmList<>();
         if (ArrayUtils.isNotEmptyOrNull(workTimes))
             list.addAll(
                     ArrayUtils.transform(
@@ -269,6 +269,54 @@ public class NearbyPlaceDbModel extends RealmObjectBase {
      */
     public boolean isByTheWayBlock(){
         return (this.mByTheWayBlockDb != null);
+    }
+
+    public String getId() {
+        return this.mId;
+    }
+
+    public boolean getAdvertising() {
+        return this.mAdvertising;
+    }
+
+    public String getCaption() {
+        return this.mCaption;
+    }
+
+    public String getCaptionA() {
+        return this.mCaptionA;
+    }
+
+    public String getLatitude() {
+        return this.mLatitude;
+    }
+
+    public String getLongitude() {
+        return this.mLongitude;
+    }
+
+    public String getLocale() {
+        return this.mLocale;
+    }
+
+    public String getThumbnail() {
+        return this.mThumbnail;
+    }
+
+    public String getPosition() {
+        return this.mPosition;
+    }
+
+    public String getModified() {
+        return this.mModified;
+    }
+
+    public boolean getRecommendation() {
+        return this.mRecommendation;
+    }
+
+    public String getBrief() {
+        return this.mBrief;
     }
 
 }

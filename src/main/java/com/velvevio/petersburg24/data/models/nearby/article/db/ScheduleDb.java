@@ -1,20 +1,20 @@
 package com.velvevio.petersburg24.data.models.nearby.article.db;
 
-import io.realm.ManagedList;
-import io.realm.RealmObjectBase;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
-import sa.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored schedule entry: a days string with its list of time strings.
  */
-public class ScheduleDb extends RealmObjectBase{
+public class ScheduleDb extends RealmObject{
     @SuppressWarnings("unused")
     public ScheduleDb(){}
 
-    @JsonKey("days")
+    @SerializedName("days")
     public String mDays;
 
-    @JsonKey("times")
-    public ManagedList<String> mTimes;
+    @SerializedName("times")
+    public RealmList<String> mTimes;
 }

@@ -1,25 +1,25 @@
 package com.velvevio.petersburg24.data.models.nearby.article.db;
 
-import io.realm.RealmObjectBase;
+import io.realm.RealmObject;
 
-import sa.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored time range with int bounds, unlike WorkTimeDb, which uses long.
  */
-public class TimesDb extends RealmObjectBase {
+public class TimesDb extends RealmObject {
     @SuppressWarnings("unused")
     public TimesDb() {}
 
-    @JsonKey("type")
+    @SerializedName("type")
     public String mType;
 
-    @JsonKey("time_from")
+    @SerializedName("time_from")
     public int mTimeFrom;
 
-    @JsonKey("time_to")
+    @SerializedName("time_to")
     public int mTimeTo;
 
-    @JsonKey("day")
+    @SerializedName("day")
     public String mDay;
 }

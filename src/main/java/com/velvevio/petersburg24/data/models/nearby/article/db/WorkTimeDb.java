@@ -1,32 +1,32 @@
 package com.velvevio.petersburg24.data.models.nearby.article.db;
 
-import io.realm.RealmObjectBase;
+import io.realm.RealmObject;
 
-import sa.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored working-time entry; the JSON key "day" maps to dayOfWeek.
  */
-public class WorkTimeDb extends RealmObjectBase{
+public class WorkTimeDb extends RealmObject{
     @SuppressWarnings("unused")
     public WorkTimeDb(){}
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
 
     /**
      * Kept as long so it matches WorkTime, which copies these values directly in both directions.
      */
-    @JsonKey("time_from")
+    @SerializedName("time_from")
     private long timeFrom;
 
-    @JsonKey("time_to")
+    @SerializedName("time_to")
     private long timeTo;
 
     /**
      * The field name differs from its JSON key, so renaming it does not change the mapping.
      */
-    @JsonKey("day")
+    @SerializedName("day")
     private String dayOfWeek;
 
     public String getDayOfWeek(){
