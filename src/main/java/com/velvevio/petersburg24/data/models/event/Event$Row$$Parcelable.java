@@ -67,11 +67,11 @@ public class Event$Row$$Parcelable implements Parcelable, ParcelWrapper<Event.Ro
       parcel.writeString(InjectionUtil.getField(String.class, Event.Row.class, row$$2, "thumbnail"));
       // A list is written as a count followed by its items, with -1 for a null list. An empty list
       // is written as 0 and comes back empty, not null.
-      if (InjectionUtil.getField(new InjectionUtil.GenericType<String>(), Event.Row.class, row$$2, "images") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), Event.Row.class, row$$2, "images") == null) {
         parcel.writeInt(-1);
       } else {
-        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<String>(), Event.Row.class, row$$2, "images").size());
-        for (String list$listItem : InjectionUtil.getField(new InjectionUtil.GenericType<String>(), Event.Row.class, row$$2, "images")) {
+        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), Event.Row.class, row$$2, "images").size());
+        for (String list$listItem : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), Event.Row.class, row$$2, "images")) {
           parcel.writeString(list$listItem);
         }
       }
@@ -85,11 +85,11 @@ public class Event$Row$$Parcelable implements Parcelable, ParcelWrapper<Event.Ro
       // read shifts every later field.
       Links$$Parcelable.write(InjectionUtil.getField(Links.class, Event.Row.class, row$$2, "mLinks"), parcel, flags, identityMap);
       parcel.writeString(InjectionUtil.getField(String.class, Event.Row.class, row$$2, "url"));
-      if (InjectionUtil.getField(new InjectionUtil.GenericType<Event.Article>(), Event.Row.class, row$$2, "article") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<Event.Article>>(), Event.Row.class, row$$2, "article") == null) {
         parcel.writeInt(-1);
       } else {
-        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<Event.Article>(), Event.Row.class, row$$2, "article").size());
-        for (Event.Article list$listItem : InjectionUtil.getField(new InjectionUtil.GenericType<Event.Article>(), Event.Row.class, row$$2, "article")) {
+        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<Event.Article>>(), Event.Row.class, row$$2, "article").size());
+        for (Event.Article list$listItem : InjectionUtil.getField(new InjectionUtil.GenericType<List<Event.Article>>(), Event.Row.class, row$$2, "article")) {
           // Each article goes through its own write with the shared identityMap and adds its own
           // identity int before its fields.
           Event$Article$$Parcelable.write(list$listItem, parcel, flags, identityMap);
