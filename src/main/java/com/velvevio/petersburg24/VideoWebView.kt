@@ -56,7 +56,7 @@ class VideoWebView : AppCompatActivity() {
         const val PARAM_URL = "video::url"
 
         @JvmStatic
-        fun startActivity(context: Context, videoUrl: String) {
+        fun startActivity(context: Context, videoUrl: String?) {
             val intent = Intent(context, VideoWebView::class.java)
             intent.putExtra(PARAM_URL, videoUrl)
             context.startActivity(intent)

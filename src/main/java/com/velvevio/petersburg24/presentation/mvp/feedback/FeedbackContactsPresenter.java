@@ -23,8 +23,8 @@ public class FeedbackContactsPresenter implements ContactsContract.Presenter {
      */
     private void addBtnsFromFeedback(Feedback feedback) {
         if (getView() != null) {
-            getView().addLinksButton(feedback.realmGet$mLinks());
-            getView().fillText(feedback.realmGet$mText());
+            getView().addLinksButton(feedback.mLinks);
+            getView().fillText(feedback.mText);
         }
     }
 
@@ -34,7 +34,7 @@ public class FeedbackContactsPresenter implements ContactsContract.Presenter {
 
         // Every attach asks for the config again. The result goes to whichever view is attached
         // when the callback runs.
-        mConfigInteractor.getConfig(config -> addBtnsFromFeedback(config.getResult().realmGet$mFeedback()));
+        mConfigInteractor.getConfig(config -> addBtnsFromFeedback(config.getResult().mFeedback));
     }
 
     private ContactsContract.View getView() {

@@ -26,9 +26,9 @@ class BridgesSettingsPresenter(private val bridgesInteractor: BridgesInteractor)
             schedules.result.rows.forEach { bridgeRow ->
                 val isSubscribed = subscribedIds?.contains(bridgeRow.bridge.id) ?: false
                 val bridgeViewObject = BridgeRowViewObject(
-                    bridge = bridgeRow.bridge,
-                    schedule = bridgeRow.schedule,
-                    isSubscribed = isSubscribed
+                    bridgeRow.bridge,
+                    bridgeRow.schedule,
+                    isSubscribed
                 )
                 add(bridgeViewObject)
             }

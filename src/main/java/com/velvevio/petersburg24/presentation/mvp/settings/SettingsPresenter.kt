@@ -29,7 +29,7 @@ class SettingsPresenter(private val settingsInteractor: SettingsInteractor) : Se
         // separate request from the view.
         getCurrentlySelectedLanguage()
 
-        val isUserSubscribedOnEventsNotifications = settingsInteractor.isUserSubscribedOnEventsNotifications
+        val isUserSubscribedOnEventsNotifications = settingsInteractor.isUserSubscribedOnEventsNotifications()
         onNotificationUpdate(isUserSubscribedOnEventsNotifications)
     }
 
@@ -45,7 +45,7 @@ class SettingsPresenter(private val settingsInteractor: SettingsInteractor) : Se
                 override fun onSuccess(v: Void?) {
                     // Re-reads the stored flag instead of trusting the requested value, so the
                     // view shows whatever the interactor actually recorded.
-                    onNotificationUpdate(settingsInteractor.isUserSubscribedOnEventsNotifications)
+                    onNotificationUpdate(settingsInteractor.isUserSubscribedOnEventsNotifications())
                 }
 
                 override fun onError(error: Throwable) {
@@ -68,5 +68,5 @@ class SettingsPresenter(private val settingsInteractor: SettingsInteractor) : Se
         settingsInteractor.currentLocale()
 
     fun isEventsSubscribed(): Boolean =
-        settingsInteractor.isUserSubscribedOnEventsNotifications
+        settingsInteractor.isUserSubscribedOnEventsNotifications()
 }

@@ -24,10 +24,10 @@ import com.velvevio.petersburg24.utils.Utils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import mb.b_2
+import com.livermor.delegateadapter.delegate.CompositeDelegateAdapter
 
-import rb.t_2
-import rb.x_2
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 
 @AndroidEntryPoint
 class AboutActivity : Hilt_AboutActivity() {
@@ -35,7 +35,7 @@ class AboutActivity : Hilt_AboutActivity() {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: AboutViewModel
 
-    private var mAdapter: b_2? = null
+    private var mAdapter: CompositeDelegateAdapter? = null
     private var exitHelper: ExitHelper? = null
     private lateinit var binding: ActivityAboutBinding
 
@@ -56,7 +56,7 @@ class AboutActivity : Hilt_AboutActivity() {
         val availableSpace = binding.recyclerView.layoutParams as FrameLayout.LayoutParams
 
         // Adapter order follows the AdapterModel item kinds: title, image, text, video.
-        mAdapter = b_2(
+        mAdapter = CompositeDelegateAdapter(
             AboutTitleAdapter(),
             AboutImageAdapter(),
             AboutTextAdapter(),
@@ -68,7 +68,7 @@ class AboutActivity : Hilt_AboutActivity() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = mAdapter
         // Items are handed over only after the adapter is attached to the recycler.
-        mAdapter!!.c(list)
+        mAdapter!!.swapData(list)
         binding.recyclerView.layoutParams = availableSpace
     }
 
@@ -85,8 +85,8 @@ class AboutActivity : Hilt_AboutActivity() {
         viewModel.loadData()
     }
 
-    override val screenId: Int
-        get() = R.id.main_menu_item
+    override fun getScreenId(): Int
+        = R.id.main_menu_item
 
     internal fun showProgress(show: Boolean) {
         if (show) {
@@ -107,15 +107,15 @@ class AboutActivity : Hilt_AboutActivity() {
         super.onCreate(savedInstanceState)
         val contentView =
             inflateForBinding(
-                layoutResID = R.layout.activity_about,
-                headerResId = R.string.about_page_title
+                layoutId = R.layout.activity_about,
+                sTitleResId = R.string.about_page_title
             )
         binding = ActivityAboutBinding.bind(contentView)
-        setBaseToolbar(toolbar)
+        setBaseToolbar(binding.toolbar)
         // This screen offers no filter.
         setFilterable(null)
         exitHelper = ExitHelper()
-        supportActionBar!!.r(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.backBtn.setOnClickListener { onBackPressed() }
 
         binding.toolbarText.setText(R.string.about_page_title)
@@ -126,18 +126,18 @@ class AboutActivity : Hilt_AboutActivity() {
         super.onDestroy()
         // Disposes subscriptions when the screen is destroyed so loads still running do not call
         // back into it.
-        mCompositeDisposable.e()
+        mCompositeDisposable.dispose()
     }
 
     internal fun onBackGroundImageLoad(url: String?) {
         // The url goes through Utils.safetyLoadUrl before loading, so a null url is not passed
         // straight to the loader.
-        val imageBuilder: x_2 = t_2
-            .p(this)
-            .k(Utils.safetyLoadUrl(url))
-            .d().a()
+        val imageBuilder: RequestCreator = Picasso
+            .with(this)
+            .load(Utils.safetyLoadUrl(url))
+            .fit().centerCrop()
 
-        imageBuilder.f(binding.backgroundImageView)
+        imageBuilder.into(binding.backgroundImageView)
     }
 
     internal fun onDataLoad(data: List<AdapterModel>) = initRecycler(data)

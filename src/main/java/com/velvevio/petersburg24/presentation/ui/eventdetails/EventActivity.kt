@@ -41,7 +41,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import rb.t_2
+import com.squareup.picasso.Picasso
+import org.parceler.Parcels
 import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
@@ -137,7 +138,7 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
     }
 
     fun onPlaceTitleClicked() {
-        detailsPresenter.fetchArticleDetailsAndPrepareItForPlaceDetails(eventItem!!.id)
+        detailsPresenter.fetchArticleDetailsAndPrepareItForPlaceDetails(eventItem!!.result.row.article[0].id)
     }
 
     fun onFavouriteBtnClicked() {
@@ -157,13 +158,13 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
 
     private fun initTitleImage() {
         val imagePath = eventItem!!.result.row.image
-        t_2
-                .p(this)
-                .k(Utils.safetyLoadUrl(imagePath))
-                .c(R.drawable.empty_placeholder)
-                .d()
-                .a()
-                .f(binding.eventImageView)
+        Picasso
+                .with(this)
+                .load(Utils.safetyLoadUrl(imagePath))
+                .placeholder(R.drawable.empty_placeholder)
+                .fit()
+                .centerCrop()
+                .into(binding.eventImageView)
     }
 
     private fun setGridViewHeight(imagePaths: List<String>) {
@@ -323,7 +324,7 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
             }
             else -> {
                 // Unknown price types leave the white colours set above and only log.
-                Timber.a("showEnterStatus() called with: enterStatus >> UNKNOWN TYPE")
+                Timber.d("showEnterStatus() called with: enterStatus >> UNKNOWN TYPE")
             }
         }
     }
@@ -334,7 +335,7 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
         try {
             Utils.showTextParentInVisible(binding.contentEvent.layoutViews.viewsTextLayout, eventItem!!.result.row.views)
         } catch (exception: Exception) {
-            Timber.b(exception)
+            Timber.e(exception)
         }
     }
 
@@ -361,9 +362,9 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
 
     private fun reportActivityCreationEvent() {
         if (intent != null) {
-            // The extra is decoded with tf.f_2.a, and newIntent writes it with tf.f_2.c. Both
+            // The extra is decoded with Parcels.unwrap, and newIntent writes it with Parcels.wrap. Both
             // sides have to stay paired, or eventItem comes out different from what was put in.
-            eventItem = tf.f_2.a(intent.getParcelableExtra(EVENT))
+            eventItem = Parcels.unwrap(intent.getParcelableExtra(EVENT))
             mNeedBackToMain = intent.getBooleanExtra(BACK_TO_MAIN_PARAM,false)
             // The safe calls let the analytics report still be sent when the event or its row is
             // null. The caption then appears as "null".
@@ -380,8 +381,8 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
             binding.contentEvent.placeTitleLayout.visibility = View.GONE
         } else {
             detailsPresenter.fetchArticle(row.article[0].id)
-            // This listener on placeTitleText and translationBtn sends the article id. The
-            // listener on placeTitleLayout set in onCreate sends the event id instead.
+            // This listener on placeTitleText and translationBtn sends the article id, as the
+            // listener on placeTitleLayout set in onCreate does.
             val onClickListener = View.OnClickListener { v: View? -> detailsPresenter.fetchArticleDetailsAndPrepareItForPlaceDetails(row.article[0].id) }
             binding.contentEvent.placeTitleText.text = row.article[0].caption
             binding.contentEvent.placeTitleText.setOnClickListener(onClickListener)
@@ -506,20 +507,20 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
         const val BACK_TO_MAIN_PARAM = "back_to_main_param"
 
         /**
-         * Callers must pass an event that tf.f_2.c can encode, because onCreate dereferences the
+         * Callers must pass an event that Parcels.wrap can encode, because onCreate dereferences the
          * decoded value without a null check.
          */
         @JvmStatic
         fun newIntent(context: Context, event: Event) {
             val intent = Intent(context, EventActivity::class.java)
-            intent.putExtra(EVENT, tf.f_2.c(event))
+            intent.putExtra(EVENT, Parcels.wrap(event))
             context.startActivity(intent)
         }
 
         @JvmStatic
         fun newIntent(context: Context, event: Event, mNeedBackToMain: Boolean) {
             val intent = Intent(context, EventActivity::class.java)
-            intent.putExtra(EVENT, tf.f_2.c(event))
+            intent.putExtra(EVENT, Parcels.wrap(event))
             intent.putExtra(BACK_TO_MAIN_PARAM,mNeedBackToMain)
             context.startActivity(intent)
         }

@@ -30,7 +30,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
-import ob.a_2
+import com.paginate.Paginate
 
 @AndroidEntryPoint
 class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingCallback,
@@ -38,7 +38,7 @@ class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingC
 
     private lateinit var binding: ActivityNearEventsBinding
     private var callback: PaginatorCallback? = null
-    private var paginate: a_2? = null
+    private var paginate: Paginate? = null
     private var mNeedBackToMain: Boolean = false
     private var isFromNavigation: Boolean = false
 
@@ -117,7 +117,7 @@ class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingC
 
     override fun openMapPlacesActivity(event: EventRowViewObject) {
         val unit = MapUseCaseObject(UseCaseModelType.EVENTS, MapUseCase.SHOW_ROUTE)
-        unit.singleObjectId = event.event.id
+        unit.setSingleObjectId(event.event.id)
         PlacesMapActivity.startActivity(this, unit)
     }
 
@@ -297,11 +297,11 @@ class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingC
         )
         snackBar.setAction(R.string.discard) {
             presenterNew.addEventToFavs(event)
-            val dataSet = adapter!!.data
+            val dataSet = adapter!!.getData()
 
             // The row is replaced in place with the favourite flag set to true. indexOf relies on
             // the event still being present in the adapter's data.
-            dataSet[adapter!!.data.indexOf(event)] =
+            dataSet[adapter!!.getData().indexOf(event)] =
                 EventRowViewObject(event.event, true, event.distance)
 
             adapter!!.notifyDataSetChanged()
@@ -326,10 +326,10 @@ class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingC
         )
         snackBar.setAction(R.string.discard) {
             presenterNew.removeEventFromFavs(event)
-            val dataSet = adapter!!.data
+            val dataSet = adapter!!.getData()
 
             // This reverts the add by swapping in a copy whose favourite flag is set to false.
-            dataSet[adapter!!.data.indexOf(event)] =
+            dataSet[adapter!!.getData().indexOf(event)] =
                 EventRowViewObject(event.event, false, event.distance)
 
             adapter!!.notifyDataSetChanged()
@@ -367,7 +367,7 @@ class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingC
         // count so it knows when to stop.
         if (events.isNotEmpty()) {
             callback = PaginatorCallback(events.size, this)
-            paginate = a_2.b(binding.eventsListView, callback).a()
+            paginate = Paginate.with(binding.eventsListView, callback).build()
         }
     }
 
@@ -398,7 +398,7 @@ class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingC
     private fun dismissPaginate() {
         // Dismissing is a no-op if no paginator has been set up yet.
         if (paginate != null) {
-            paginate!!.a()
+            paginate!!.unbind()
         }
     }
 

@@ -19,7 +19,7 @@ import com.velvevio.petersburg24.presentation.ui.eventdetails.EventActivity
 import com.velvevio.petersburg24.utils.DebugUtils
 import com.velvevio.petersburg24.utils.Utils
 
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 class EventsAdapter(
     private val rows: MutableList<EventItem>,
@@ -66,7 +66,7 @@ class EventsAdapter(
         holder.eventTitleText.text = event.caption
         showEventType(holder.eventTypeText, event)
         fillDate(holder, event)
-        t_2.p(context).k(Utils.safetyLoadUrl(event.thumbnail)).d().a().f(
+        Picasso.with(context).load(Utils.safetyLoadUrl(event.thumbnail)).fit().centerCrop().into(
             holder.eventImageView
         )
         // A click fetches the full event by id before opening details. A null result opens
@@ -107,7 +107,12 @@ class EventsAdapter(
      */
     private fun showEventType(tv: TextView, item: EventItem) {
 
-        mEventsInteractor.getEventTypes { eventTypes: EventTypes ->
+        mEventsInteractor.getEventTypes { eventTypes: EventTypes -> bindEventTypes(item, tv, eventTypes) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun bindEventTypes(item: EventItem, tv: TextView, eventTypes: EventTypes) {
             for (row in eventTypes.result.rows) {
                 if (item.typeId == row.id) {
                     tv.text = row.caption

@@ -12,7 +12,7 @@ import com.velvevio.petersburg24.data.models.event.type.EventTypes
 import com.velvevio.petersburg24.databinding.HolderNearPlaceBinding
 import com.velvevio.petersburg24.utils.Utils
 import java.util.Locale
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 class NearEventsAdapter(
     private val itemClickCallback: OnItemClickCallback
@@ -45,16 +45,16 @@ class NearEventsAdapter(
      * The type is stored before the rows are replaced so it is in place for the following full
      * refresh.
      */
-    fun updateDataSet(events: MutableList<EventRowViewObject>, type: Event.TYPES?) {
+    fun updateDataSet(events: List<EventRowViewObject>, type: Event.TYPES?) {
         mType = type
         updateDataSet(events)
     }
 
     override fun onBindViewHolder(holder: NearEventHolder, position: Int) {
         val event = events[position]
-        t_2.p(holder.descriptionText.context)
-            .k(Utils.safetyLoadUrl(event.event.thumbnail))
-            .d().a().f(holder.eventImage)
+        Picasso.with(holder.descriptionText.context)
+            .load(Utils.safetyLoadUrl(event.event.thumbnail))
+            .fit().centerCrop().into(holder.eventImage)
 
         Utils.showText(holder.titleText, event.event.caption)
         showWorkTime(holder.scheduleText, event.event)
@@ -88,7 +88,7 @@ class NearEventsAdapter(
         return NearEventHolder(binding)
     }
 
-    fun updateDataSet(events: MutableList<EventRowViewObject>) {
+    fun updateDataSet(events: List<EventRowViewObject>) {
         // The list is replaced wholesale and notifyDataSetChanged is used because no per-item diff
         // is computed.
         clearAll()

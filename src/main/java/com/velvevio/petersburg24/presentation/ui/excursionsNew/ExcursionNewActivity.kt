@@ -39,9 +39,9 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 import javax.inject.Inject
 
-import mb.b_2
+import com.livermor.delegateadapter.delegate.CompositeDelegateAdapter
 
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 class ExcursionNewActivity : Hilt_ExcursionNewActivity() {
     private lateinit var binding: ActivityExcursionNewBinding
@@ -83,7 +83,7 @@ class ExcursionNewActivity : Hilt_ExcursionNewActivity() {
         val itemBigSize =
             resources.getDimension(R.dimen.excursions_guide_big_item_size).toInt()
         val adapter =
-            b_2(
+            CompositeDelegateAdapter(
                 GuidesListAdapterBig { guide: GuideDbModel ->
                     GuideActivity.startActivity(
                         this,
@@ -98,7 +98,7 @@ class ExcursionNewActivity : Hilt_ExcursionNewActivity() {
             RecyclerViewUtils.getActualSpanCount(3, list.size)
         layoutManager.spanCount = actualSpanCount
 
-        adapter.c(list)
+        adapter.swapData(list)
         binding.contentLayout.guidesList.layoutManager = layoutManager
         binding.contentLayout.guidesList.adapter = adapter
     }
@@ -169,8 +169,8 @@ class ExcursionNewActivity : Hilt_ExcursionNewActivity() {
         }
         val image_url: String = guide.thumbnail
         if (image_url.isNotEmpty()) {
-            t_2.p(this).k(Utils.safetyLoadUrl(guide.thumbnail)).d().a()
-                .f(binding.contentLayout.imageGuide)
+            Picasso.with(this).load(Utils.safetyLoadUrl(guide.thumbnail)).fit().centerCrop()
+                .into(binding.contentLayout.imageGuide)
             binding.contentLayout.imageGuide.tag = guide.id
             binding.contentLayout.imageGuide.setOnClickListener { v: View ->
                 GuideActivity.startActivity(
@@ -184,8 +184,8 @@ class ExcursionNewActivity : Hilt_ExcursionNewActivity() {
     private fun initToolbarBackground() {
         val image_url: String = mModel.image
         if (image_url.isNotEmpty()) {
-            t_2.p(binding.backgroundView.context).k(Utils.safetyLoadUrl(mModel.imageBig)).d().a()
-                .f(binding.backgroundView)
+            Picasso.with(binding.backgroundView.context).load(Utils.safetyLoadUrl(mModel.imageBig)).fit().centerCrop()
+                .into(binding.backgroundView)
         } else {
             binding.backgroundView.setImageResource(R.drawable.gradient_drawable_dark)
         }
@@ -307,7 +307,7 @@ class ExcursionNewActivity : Hilt_ExcursionNewActivity() {
         // The map fragment may be absent from the layout. In that case no marker is added and no
         // camera move happens.
         mapFragment?.getMapAsync { googleMap ->
-            googleMap.h().c(false)
+            googleMap.getUiSettings().setMapToolbarEnabled(false)
             val option = MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_placeholder_map))
                 .position(LatLng(lat, lon))
@@ -316,7 +316,7 @@ class ExcursionNewActivity : Hilt_ExcursionNewActivity() {
             googleMap.addMarker(option)
             // Center the camera on the marker with a fixed zoom
             val mapCoordinates = option.position
-            googleMap.i(CameraUpdateFactory.newLatLngZoom(mapCoordinates, MAP_ZOOM))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mapCoordinates, MAP_ZOOM))
         }
     }
 

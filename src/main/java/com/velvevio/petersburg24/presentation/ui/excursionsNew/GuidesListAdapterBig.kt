@@ -7,20 +7,20 @@ import com.velvevio.petersburg24.data.models.guides.db.GuideDbModel
 import com.velvevio.petersburg24.utils.Utils
 import com.squareup.picasso.Picasso
 
-import delegates.ItemDelegate
+import com.livermor.delegateadapter.delegate.KDelegateAdapter
 
 /**
  * Row delegate for GuideDbModel items; a tap on a row hands that guide to the function passed in.
  */
 class GuidesListAdapterBig(
     val function: (t: GuideDbModel) -> Unit
-) : ItemDelegate<GuideDbModel>() {
+) : KDelegateAdapter<GuideDbModel>() {
 
     override fun isForViewType(item: Any): Boolean {
         return item is GuideDbModel
     }
 
-    override fun ItemDelegate.ViewHolder.onBind(item: GuideDbModel) {
+    override fun KDelegateAdapter.KViewHolder.onBind(item: GuideDbModel) {
         itemView.tag = item
 
         itemView.setOnClickListener {

@@ -4,7 +4,7 @@ import com.velvevio.petersburg24.data.models.config.Links;
 import com.velvevio.petersburg24.presentation.mvp.common.BasePresenter;
 import com.velvevio.petersburg24.presentation.mvp.common.BaseView;
 
-import io.realm.d0_2;
+import io.realm.RealmList;
 
 /**
  * Contract between the contacts screen and its presenter; the presenter adds nothing beyond the
@@ -19,7 +19,7 @@ public interface ContactsContract {
     interface View extends BaseView {
 
         // Add Links Buttons
-        void addLinksButton(d0_2<Links> links);
+        void addLinksButton(RealmList<Links> links);
 
         // Fill Contacts Text
         void fillText(String text);

@@ -27,8 +27,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
      */
     private fun initContactsFragment() {
         supportFragmentManager
-            .p()
-            .p(R.id.content, ContactsFragment.getInstance()).h()
+            .beginTransaction()
+            .replace(R.id.content, ContactsFragment.getInstance()).commit()
     }
 
     override fun getScreenId(): Int {

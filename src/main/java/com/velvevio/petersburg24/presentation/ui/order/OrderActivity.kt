@@ -36,12 +36,12 @@ class OrderActivity : Hilt_OrderActivity() {
         super.onCreate(savedInstanceState)
         binding =
             ActivityOrderBinding.bind(inflateForBinding(R.layout.activity_order, R.string.order_page_title))
-        setBaseToolbar(toolbar)
+        setBaseToolbar(binding.toolbar)
         setFilterable(null)
 
         exitHelper = ExitHelper()
 
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.backBtn.setOnClickListener { onBackPressed() }
 

@@ -13,11 +13,12 @@ import com.velvevio.petersburg24.databinding.ActivityPermissionBinding
 import com.velvevio.petersburg24.presentation.ui.main_new.MainActivityNew
 import com.google.android.gms.location.LocationRequest
 import dagger.hilt.android.AndroidEntryPoint
-import e8.f_2
-import e8.g_2
-import e8.h_2
-import e8.l_2
-import j7.b_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -26,7 +27,7 @@ class PermissionActivity : Hilt_PermissionActivity() {
     private lateinit var binding: ActivityPermissionBinding
 
     // Location
-    private var settingsClient: l_2? = null
+    private var settingsClient: SettingsClient? = null
 
     @Inject
     lateinit var permissionHelper: IPermissionHelper
@@ -39,30 +40,30 @@ class PermissionActivity : Hilt_PermissionActivity() {
     private fun prepareSettings() {
         // Приложению, при запросе геоданных,
         // нужно проверить настройки местоположения пользователя (если это требуется) - задаётся запрос местоположения и требуемая точность.
-        val mLocationRequest = LocationRequest.b()
-            .m(15000)
-            .u(100)
-            .s(1)
+        val mLocationRequest = LocationRequest.create()
+            .setInterval(15000)
+            .setPriority(100)
+            .setNumUpdates(1)
 
 
-        val builder = g_2.a_2()
-            .a(mLocationRequest)
-        settingsClient = f_2.b(this)
-        val task = settingsClient?.t(builder.b())
-        task?.c { task1 ->
-            var locationSettingsResponse: h_2? = null
+        val builder = LocationSettingsRequest.Builder()
+            .addLocationRequest(mLocationRequest)
+        settingsClient = LocationServices.getSettingsClient(this)
+        val task = settingsClient?.checkLocationSettings(builder.build())
+        task?.addOnCompleteListener { task1 ->
+            var locationSettingsResponse: LocationSettingsResponse? = null
             try {
                 // Any failure status other than the one handled below leaves the response null, so
                 // nothing further happens and this screen stays open.
-                locationSettingsResponse = task1.n(b_2::class.java)
-            } catch (apiException: b_2) {
-                when (apiException.b()) {
+                locationSettingsResponse = task1.getResult(ApiException::class.java)
+            } catch (apiException: ApiException) {
+                when (apiException.statusCode) {
                     // RESOLUTION_REQUIRED
                     6 -> {
                         // Failures to launch the resolution dialog are swallowed; the user remains
                         // on this screen and can press the button again.
                         try {
-                            (apiException as j7.i_2).c(this, LOCATION_ACCESS_CODE)
+                            (apiException as ResolvableApiException).startResolutionForResult(this, LOCATION_ACCESS_CODE)
                         } catch (e: IntentSender.SendIntentException) {
                         } catch (classCast: ClassCastException) {
                         }
@@ -73,8 +74,8 @@ class PermissionActivity : Hilt_PermissionActivity() {
             }
             // Only a successful check moves on to the main screen.
             if (locationSettingsResponse != null) {
-                locationSettingsResponse.c().m()
-                locationSettingsResponse.c().u()
+                locationSettingsResponse.getLocationSettingsStates().isGpsUsable()
+                locationSettingsResponse.getLocationSettingsStates().isNetworkLocationUsable()
                 startMainActivity()
             }
         }

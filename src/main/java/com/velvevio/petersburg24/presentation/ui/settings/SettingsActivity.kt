@@ -94,8 +94,7 @@ class SettingsActivity : Hilt_SettingsActivity(), SettingsContract.View {
         }
     }
 
-    override val screenId: Int
-        get() {
+    override fun getScreenId(): Int {
             return R.id.settings_menu_item
         }
 

@@ -57,7 +57,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashActivityContract.View {
             // returns to the foreground.
             presenter!!.attachView( this)
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 
@@ -68,9 +68,9 @@ class SplashActivity : Hilt_SplashActivity(), SplashActivityContract.View {
         snack.setAction(R.string.yes) {
             // Passes the same types back so only the failed step is retried.
             presenter!!.retry(types)
-            snack.v()
+            snack.dismiss()
         }
-        snack.Q()
+        snack.show()
     }
 
     override fun showToast(text: String) {
@@ -79,7 +79,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashActivityContract.View {
 
     override fun updateProgress(progress: Int) {
         mBinding.progress.progress = progress
-        Timber.a("progress = $progress")
+        Timber.d("progress = $progress")
     }
 
     override fun navigateToMainActivity() {

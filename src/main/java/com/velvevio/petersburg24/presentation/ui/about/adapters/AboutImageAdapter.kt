@@ -7,21 +7,21 @@ import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.domain.about.AdapterModel
 import com.velvevio.petersburg24.utils.Utils
 
-import mb.e_2
+import com.livermor.delegateadapter.delegate.KDelegateAdapter
 
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 /**
  * Delegate for the about list that shows one image item; it is chosen for any AdapterImageModel.
  */
-class AboutImageAdapter : e_2<AdapterModel.AdapterImageModel>() {
+class AboutImageAdapter : KDelegateAdapter<AdapterModel.AdapterImageModel>() {
     override fun getLayoutId(): Int = R.layout.adapter_about_image
 
     override fun isForViewType(item: Any): Boolean {
          return item is AdapterModel.AdapterImageModel
     }
 
-    override fun e_2.a_2.onBind(model: AdapterModel.AdapterImageModel) {
+    override fun KDelegateAdapter.KViewHolder.onBind(model: AdapterModel.AdapterImageModel) {
         val view = itemView.findViewById<ImageView>(R.id.image_view)
         // Load the image once the view has been laid out, then stop listening
         view.viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -29,11 +29,11 @@ class AboutImageAdapter : e_2<AdapterModel.AdapterImageModel>() {
             // Runs on the first layout pass only, because the listener removes itself, so later
             // layouts of a recycled row do not reload.
             override fun onGlobalLayout() {
-                t_2.p(itemView.context)
-                    .k(Utils.safetyLoadUrl(model.data))
-                    .d()
-                    .a()
-                    .f(view)
+                Picasso.with(itemView.context)
+                    .load(Utils.safetyLoadUrl(model.data))
+                    .fit()
+                    .centerCrop()
+                    .into(view)
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

@@ -6,19 +6,19 @@ import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.domain.about.AdapterModel
 import com.velvevio.petersburg24.utils.StringUtils
 
-import mb.e_2
+import com.livermor.delegateadapter.delegate.KDelegateAdapter
 
 /**
  * Delegate that renders an AdapterTextModel as HTML-formatted text.
  */
-class AboutTextAdapter: e_2<AdapterModel.AdapterTextModel>() {
+class AboutTextAdapter: KDelegateAdapter<AdapterModel.AdapterTextModel>() {
     override fun getLayoutId(): Int = R.layout.adapter_about_text
 
     override fun isForViewType(item: Any): Boolean {
         return item is AdapterModel.AdapterTextModel
     }
 
-    override fun e_2.a_2.onBind(item: AdapterModel.AdapterTextModel) {
+    override fun KDelegateAdapter.KViewHolder.onBind(item: AdapterModel.AdapterTextModel) {
         val text_view = itemView.findViewById<TextView>(R.id.text_view)
         // The data goes through StringUtils.htmlText, so markup in it is rendered rather than
         // shown raw.

@@ -10,20 +10,20 @@ import com.velvevio.petersburg24.VideoWebView
 import com.velvevio.petersburg24.domain.about.AdapterModel
 import com.velvevio.petersburg24.presentation.ui.guides.WebViewHelper
 
-import mb.e_2
+import com.livermor.delegateadapter.delegate.KDelegateAdapter
 
 /**
  * Delegate for video rows; it inflates the same layout as the text delegate, so the webview and
  * fullscreen button are looked up in that layout.
  */
-class AboutVideoAdapter: e_2<AdapterModel.AdapterVideoModel>() {
+class AboutVideoAdapter: KDelegateAdapter<AdapterModel.AdapterVideoModel>() {
     override fun getLayoutId(): Int = R.layout.adapter_about_text
 
     override fun isForViewType(item: Any): Boolean {
         return item is AdapterModel.AdapterVideoModel
     }
 
-    override fun e_2.a_2.onBind(item: AdapterModel.AdapterVideoModel) {
+    override fun KDelegateAdapter.KViewHolder.onBind(item: AdapterModel.AdapterVideoModel) {
         itemView.findViewById<View>(R.id.webview)
         val name = item.data
         val webView = itemView.findViewById<View>(R.id.webview) as WebView

@@ -102,8 +102,10 @@ class BridgesNowFragment : Hilt_BridgesNowFragment(),
         netResponseTimeLock = NetResponseTimeLock()
         updateCallBack = INeedUpdateAdapter {
             // The timer is stopped only when the lock check passes; otherwise it keeps ticking.
+            // renderBridgeSchedules restarts it with the reloaded rows.
             if (netResponseTimeLock!!.checkTimeLock()) {
                 ScheduleCommonUtils.finishTimer(timer)
+                presenter.fetchBridgeSchedules()
             }
         }
     }

@@ -45,8 +45,8 @@ class BridgeScheduleActivity : Hilt_BridgeScheduleActivity(), Filterable, Bridge
         super.onCreate(savedInstanceState)
         binding = ActivityBridgeScheduleBinding.bind(
             inflateForBinding(
-                layout = R.layout.activity_bridge_schedule,
-                titleResId = R.string.bridges_scheduling
+                layoutId = R.layout.activity_bridge_schedule,
+                sTitleResId = R.string.bridges_scheduling
             )
         )
         val topButtonLayout = binding.topButtonLayout

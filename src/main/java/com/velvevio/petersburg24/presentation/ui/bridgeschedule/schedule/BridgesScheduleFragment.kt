@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import tf.f_2
+import org.parceler.Parcels
 
 import java.util.ArrayList
 import java.util.Locale
@@ -114,9 +114,9 @@ class BridgesScheduleFragment : Hilt_BridgesScheduleFragment(), Filterable, IDat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            // Schedules handed in through getInstance are wrapped by f_2.c and unwrapped here by
-            // f_2.a.
-            schedulesList = f_2.a(requireArguments().getParcelable(SCHEDULE_PARAM)) as List<BridgeSchedules.Rows>?
+            // Schedules handed in through getInstance are wrapped by Parcels.wrap and unwrapped here by
+            // Parcels.unwrap.
+            schedulesList = Parcels.unwrap(requireArguments().getParcelable(SCHEDULE_PARAM)) as List<BridgeSchedules.Rows>?
         }
     }
 
@@ -190,7 +190,7 @@ class BridgesScheduleFragment : Hilt_BridgesScheduleFragment(), Filterable, IDat
         fun getInstance(schedules: List<BridgeSchedules.Rows>): Fragment {
             val fragment: Fragment = BridgesScheduleFragment()
             val args = Bundle()
-            args.putParcelable(SCHEDULE_PARAM, f_2.c(schedules))
+            args.putParcelable(SCHEDULE_PARAM, Parcels.wrap(schedules))
             fragment.arguments = args
             return fragment
         }

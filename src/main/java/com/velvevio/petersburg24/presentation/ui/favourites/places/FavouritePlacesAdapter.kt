@@ -12,7 +12,7 @@ import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.presentation.ui.favourites.FavoriteAdapterCallback
 import com.velvevio.petersburg24.utils.Utils
 
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 /**
  * Shows favourite places as cards; taps on details and remove are only forwarded to the callback,
@@ -70,9 +70,9 @@ class FavouritePlacesAdapter(private val callback: FavoriteAdapterCallback<Favor
         // An empty or missing thumbnail shows the placeholder directly, so a recycled view never
         // keeps an earlier image.
         if (row.thumbnail != null && row.thumbnail.isNotEmpty()) {
-            t_2.p(holder.itemView.context).k(Utils.safetyLoadUrl(row.thumbnail))
-                    .c(R.drawable.loading_image_placeholder).d()
-                    .a().f(holder.placeImage)
+            Picasso.with(holder.itemView.context).load(Utils.safetyLoadUrl(row.thumbnail))
+                    .placeholder(R.drawable.loading_image_placeholder).fit()
+                    .centerCrop().into(holder.placeImage)
         } else {
             holder.placeImage.setImageResource(R.drawable.loading_image_placeholder)
         }
@@ -82,8 +82,8 @@ class FavouritePlacesAdapter(private val callback: FavoriteAdapterCallback<Favor
             // fully rebound after the last change.
             callback.onRemoveClick(favoritePlaceViewObject, position)
 
-            // The list is not shrunk here, so a size of one means this removal empties it.
-            if (viewObjects.size - 1 == 0) {
+            // The presenter has already handed the shorter list back through updateArticles.
+            if (viewObjects.isEmpty()) {
                 callback.onBecomeEmpty()
             }
         }

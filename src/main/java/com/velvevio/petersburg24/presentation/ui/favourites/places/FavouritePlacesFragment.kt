@@ -108,7 +108,7 @@ class FavouritePlacesFragment : Hilt_FavouritePlacesFragment(), FavoritePlacesCo
     override fun showDiscardSnackbar(viewObject:  FavoritePlaceViewObject, position: Int) {
         Snackbar.make(
                 fragmentRootView, requireContext().getString(R.string.removed_action), Snackbar.LENGTH_LONG)
-                .setAction(R.string.discard) { presenter.discardChanges( viewObject, position) }.Q()
+                .setAction(R.string.discard) { presenter.discardChanges( viewObject, position) }.show()
     }
 
     override fun showLoadingView() {

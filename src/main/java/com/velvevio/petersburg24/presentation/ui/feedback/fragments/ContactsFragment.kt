@@ -17,9 +17,9 @@ import com.velvevio.petersburg24.databinding.ContactsInfoFragmentBinding
 import com.velvevio.petersburg24.presentation.mvp.feedback.FeedbackContactsPresenter
 import com.velvevio.petersburg24.presentation.ui.feedback.ContactsContract
 import dagger.hilt.android.AndroidEntryPoint
-import io.realm.d0_2
+import io.realm.RealmList
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ContactsFragment : Hilt_ContactsFragment(), ContactsContract.View {
@@ -46,7 +46,7 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsContract.View {
         feedbackBtn.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            androidx.core.content.a_2.e(requireContext(), R.drawable.ic_mail_24dp),
+            androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_mail_24dp),
             null
         )
 
@@ -113,15 +113,15 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsContract.View {
      */
     private fun showFeedbackMessageFragment() {
         activity?.supportFragmentManager
-            ?.p()
-            ?.p(R.id.content, FeedbackFragment.getInstance())?.h()
+            ?.beginTransaction()
+            ?.replace(R.id.content, FeedbackFragment.getInstance())?.commit()
     }
 
     /**
      * Links beyond the third are not shown; each extra one is only logged as an exception. An
      * empty list leaves every button hidden.
      */
-    override fun addLinksButton(links: d0_2<Links>) {
+    override fun addLinksButton(links: RealmList<Links>) {
         if (links.isNotEmpty()) {
             var i = 0
             for (link in links) {
@@ -135,7 +135,7 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsContract.View {
                         arrButtons[i].visibility = View.GONE
                     }
                 } else {
-                    a_2.b(Exception("Количество кнопок не соответствует !!!"))
+                    Timber.e(Exception("Количество кнопок не соответствует !!!"))
                 }
 
                 i++

@@ -11,7 +11,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.databinding.FeedbackFragmentBinding
@@ -83,7 +83,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), FeedbackContract.View {
         sendFeedbackBtn.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            a_2.e(requireActivity(), R.drawable.ic_mail_24dp),
+            ContextCompat.getDrawable(requireActivity(), R.drawable.ic_mail_24dp),
             null
         )
 
@@ -109,9 +109,9 @@ class FeedbackFragment : Hilt_FeedbackFragment(), FeedbackContract.View {
         // skipped then.
         if (activity != null) {
             requireActivity().supportFragmentManager
-                .p()
-                .p(R.id.content, FeedbackThanksFragment.getInstance())
-                .h()
+                .beginTransaction()
+                .replace(R.id.content, FeedbackThanksFragment.getInstance())
+                .commit()
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.databinding.FeedbackResultFragmentBinding
@@ -34,7 +34,7 @@ class FeedbackThanksFragment : Hilt_FeedbackThanksFragment() {
         returnToMainBtn.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            a_2.e(requireActivity(), R.drawable.ic_home_white_24px),
+            ContextCompat.getDrawable(requireActivity(), R.drawable.ic_home_white_24px),
             null
         )
     }

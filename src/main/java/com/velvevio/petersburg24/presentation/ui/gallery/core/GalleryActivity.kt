@@ -11,7 +11,7 @@ import com.velvevio.petersburg24.presentation.ui.gallery.swipe.GalleryScrollActi
 import com.velvevio.petersburg24.utils.runIfNotEmpty
 import com.velvevio.petersburg24.utils.ui.SpacingGridDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import tf.f_2
+import org.parceler.Parcels
 
 @AndroidEntryPoint
 class GalleryActivity : Hilt_GalleryActivity() {
@@ -24,9 +24,9 @@ class GalleryActivity : Hilt_GalleryActivity() {
         @JvmStatic
         fun newIntent(context: Context, urls: List<String>, title: String?) {
             val starter = Intent(context, GalleryActivity::class.java)
-            // Links travel as a single parcelable built by f_2.c and are read back with f_2.a
+            // Links travel as a single parcelable built by Parcels.wrap and are read back with Parcels.unwrap
             // under the same key in onCreate.
-            starter.putExtra(URLS, f_2.c(urls))
+            starter.putExtra(URLS, Parcels.wrap(urls))
             starter.putExtra(TITLE, title)
             // The activity may be started from a non-activity context, so it is launched in a new
             // task.
@@ -53,7 +53,7 @@ class GalleryActivity : Hilt_GalleryActivity() {
                     object : GalleryAdapter.OnImageClickCallback {
                         override fun onImageClicked(links: List<String>, position: Int) {
                             // The pager is opened only for a non-empty list, at the tapped index.
-                            runIfNotEmpty(links) { GalleryScrollActivity.startActivity(this@GalleryActivity, position, links) }
+                            links.runIfNotEmpty { GalleryScrollActivity.startActivity(this@GalleryActivity, position, links) }
                         }
                     })
         }
@@ -63,7 +63,7 @@ class GalleryActivity : Hilt_GalleryActivity() {
         super.onCreate(savedInstanceState)
         // With no extras, links and title stay null, which gives an empty grid and an empty title.
         intent.extras?.run {
-            links = f_2.a(this.getParcelable(URLS))
+            links = Parcels.unwrap(this.getParcelable(URLS))
             title = intent.getStringExtra(TITLE)
         }
         // Extras are read before inflation so initTitle and initRv see the values they need.

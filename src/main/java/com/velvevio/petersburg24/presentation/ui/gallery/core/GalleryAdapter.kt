@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.databinding.GalleryHolderViewBinding
 import com.velvevio.petersburg24.utils.Utils
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 /**
  * The adapter shows a fixed list: it has no update method, so new links need a new adapter.
@@ -18,11 +18,11 @@ class GalleryAdapter(private val links: List<String>, private val onImageClickCa
         // A recycled holder still shows the previous image, so the placeholder is set before the
         // new load starts.
         holder.imageView.setImageResource(R.drawable.loading_image_placeholder)
-        t_2.p(holder.imageView.context)
-                .k(Utils.safetyLoadUrl(links[position]))
-                .d()
-                .a()
-                .f(holder.imageView)
+        Picasso.with(holder.imageView.context)
+                .load(Utils.safetyLoadUrl(links[position]))
+                .fit()
+                .centerCrop()
+                .into(holder.imageView)
         // The click reports the bound position and the full list, so the receiver can page through
         // every link.
         holder.imageView.setOnClickListener { onImageClickCallback.onImageClicked(links, position) }

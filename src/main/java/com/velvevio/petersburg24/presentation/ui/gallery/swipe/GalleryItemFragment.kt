@@ -10,7 +10,7 @@ import com.velvevio.petersburg24.databinding.GalleryItemFragmentLayoutBinding
 import com.velvevio.petersburg24.databinding.GalleryItemFragmentLayoutFullscreenBinding
 import com.velvevio.petersburg24.utils.Utils
 import com.github.chrisbanes.photoview.PhotoView
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 /**
  * Shows one link in a PhotoView, using the fullscreen layout only when the type is FULL_SCREEN.
@@ -63,16 +63,16 @@ class GalleryItemFragment : Fragment() {
      */
     fun initUI() {
         if (mType === ViewType.FULL_SCREEN) {
-            t_2.p(context)
-                    .k(Utils.safetyLoadUrl(link))
-                    .d()
-                    .a()
-                    .f(contentView)
-        } else t_2.p(context)
-                .k(Utils.safetyLoadUrl(link))
-                .d()
-                .a()
-                .f(contentView)
+            Picasso.with(context)
+                    .load(Utils.safetyLoadUrl(link))
+                    .fit()
+                    .centerCrop()
+                    .into(contentView)
+        } else Picasso.with(context)
+                .load(Utils.safetyLoadUrl(link))
+                .fit()
+                .centerCrop()
+                .into(contentView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

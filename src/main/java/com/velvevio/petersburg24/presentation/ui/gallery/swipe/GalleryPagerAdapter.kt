@@ -2,12 +2,12 @@ package com.velvevio.petersburg24.presentation.ui.gallery.swipe
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * The fragment manager must not be null; the force unwrap throws at construction otherwise.
  */
-class GalleryPagerAdapter(fm: FragmentManager?, private val links: List<String>, private val mType: ViewType) : e0_2(fm!!) {
+class GalleryPagerAdapter(fm: FragmentManager?, private val links: List<String>, private val mType: ViewType) : FragmentStatePagerAdapter(fm!!) {
 
     /**
      * A fresh fragment is built for every request, so no page state is kept here.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.velvevio.petersburg24.databinding.ActivityGalleryScrollBinding
 import dagger.hilt.android.AndroidEntryPoint
-import tf.f_2
+import org.parceler.Parcels
 
 @AndroidEntryPoint
 class GalleryScrollActivity : Hilt_GalleryScrollActivity() {
@@ -16,7 +16,7 @@ class GalleryScrollActivity : Hilt_GalleryScrollActivity() {
         fun startActivity(context: Context, position: Int, links: List<String>) {
             val starter = Intent(context, GalleryScrollActivity::class.java)
             starter.putExtra(POSITION, position)
-            starter.putExtra(LINKS_ID, f_2.c(links))
+            starter.putExtra(LINKS_ID, Parcels.wrap(links))
             context.startActivity(starter)
         }
 
@@ -32,7 +32,7 @@ class GalleryScrollActivity : Hilt_GalleryScrollActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Extras are read before super.onCreate, so the values are ready before any restored
         // fragments attach.
-        intent.extras?.run { links = f_2.a(this.getParcelable(LINKS_ID))
+        intent.extras?.run { links = Parcels.unwrap(this.getParcelable(LINKS_ID))
             // The position defaults to 0 when absent.
             lastPosition = this.getInt(POSITION) }
         super.onCreate(savedInstanceState)

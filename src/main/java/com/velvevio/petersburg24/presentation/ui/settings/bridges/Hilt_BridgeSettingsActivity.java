@@ -2,33 +2,68 @@ package com.velvevio.petersburg24.presentation.ui.settings.bridges;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.velvevio.petersburg24.presentation.ui.common.BaseActivity;
-
-import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base for the bridge settings activity. BaseActivity owns the component, and this class
- * injects once the context becomes available.
+ * Hilt base for the bridge settings activity. It creates the component lazily and injects once the
+ * context becomes available.
  */
-public abstract class Hilt_BridgeSettingsActivity extends BaseActivity {
+public abstract class Hilt_BridgeSettingsActivity extends androidx.appcompat.app.AppCompatActivity
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
   private boolean injected = false;
 
   Hilt_BridgeSettingsActivity() {
     _initHiltInternal();
   }
 
+  public GeneratedComponentManager componentManager() {
+    return componentManagerInternal();
+  }
+
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
   /**
    * The injected flag makes repeated context callbacks a no-op, so the presenter is assigned only
    * once per instance.
    */
-  @Override
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BridgeSettingsActivity_GeneratedInjector) generatedComponent()).injectBridgeSettingsActivity((BridgeSettingsActivity) UnsafeCasts.unsafeCast(this));
+      ((BridgeSettingsActivity_GeneratedInjector) generatedComponent()).injectBridgeSettingsActivity((BridgeSettingsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  /**
+   * Double-checked locking on a volatile field, so concurrent callers create a single component
+   * manager.
+   */
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  Hilt_BridgeSettingsActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
   }
 
   /**
@@ -36,11 +71,19 @@ public abstract class Hilt_BridgeSettingsActivity extends BaseActivity {
    * which the constructor does not yet have.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
       }
     });
+  }
+
+  /**
+   * Wraps the default factory so Hilt view models can be resolved for this activity.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
