@@ -5,9 +5,9 @@ import com.velvevio.petersburg24.data.mapper.Mapper;
 import com.velvevio.petersburg24.data.models.local.schedule.LocalBridgeSchedule;
 import com.velvevio.petersburg24.data.models.schedule.BridgeSchedules;
 
-import io.realm.d0_2;
-import io.realm.k0_2;
-import io.realm.z_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,9 +17,9 @@ import java.util.List;
  */
 public final class BridgeDao implements BaseDao<LocalBridgeSchedule, BridgeSchedules> {
     private final Mapper<LocalBridgeSchedule, BridgeSchedules> mapper;
-    private final z_2 realm;
+    private final Realm realm;
 
-    public BridgeDao(Mapper<LocalBridgeSchedule, BridgeSchedules> mapper, z_2 realm) {
+    public BridgeDao(Mapper<LocalBridgeSchedule, BridgeSchedules> mapper, Realm realm) {
         this.mapper = mapper;
         this.realm = realm;
     }
@@ -28,7 +28,7 @@ public final class BridgeDao implements BaseDao<LocalBridgeSchedule, BridgeSched
     public List<BridgeSchedules> getAll() {
         // The query covers every stored row; an empty store yields an empty list without calling
         // the mapper.
-        k0_2<LocalBridgeSchedule> results = realm.G1(LocalBridgeSchedule.class).n();
+        RealmResults<LocalBridgeSchedule> results = realm.where(LocalBridgeSchedule.class).findAll();
         if (!results.isEmpty()) {
             return mapper.map(results);
         }
@@ -47,7 +47,7 @@ public final class BridgeDao implements BaseDao<LocalBridgeSchedule, BridgeSched
     @Override
     public void insert(LocalBridgeSchedule localBridgeSchedule) {
         // The write runs inside one Realm transaction, so a failure leaves nothing half written.
-        realm.y1(r -> r.j1(localBridgeSchedule));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(localBridgeSchedule));
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class BridgeDao implements BaseDao<LocalBridgeSchedule, BridgeSched
         LocalBridgeSchedule[] localBridgeSchedules = new LocalBridgeSchedule[list.size()];
         // The list is copied into an array first so all items go into a single list written in one
         // transaction.
-        d0_2<LocalBridgeSchedule> localBridgeScheduleRealmList = new d0_2<LocalBridgeSchedule>(list.toArray(localBridgeSchedules));
+        RealmList<LocalBridgeSchedule> localBridgeScheduleRealmList = new RealmList<LocalBridgeSchedule>(list.toArray(localBridgeSchedules));
 
-        realm.y1(r -> r.k1(localBridgeScheduleRealmList));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(localBridgeScheduleRealmList));
     }
 }

@@ -4,18 +4,18 @@ import com.velvevio.petersburg24.data.mapper.Mapper;
 import com.velvevio.petersburg24.data.models.local.schedule.LocalBridgeSchedule;
 import com.velvevio.petersburg24.data.models.schedule.BridgeSchedules;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BridgeDao on each get call.
  */
-public final class BridgeDao_Factory implements a_2 {
-    private final a_2<Mapper<LocalBridgeSchedule, BridgeSchedules>> mapperProvider;
-    private final a_2<z_2> realmProvider;
+public final class BridgeDao_Factory implements Provider {
+    private final Provider<Mapper<LocalBridgeSchedule, BridgeSchedules>> mapperProvider;
+    private final Provider<Realm> realmProvider;
 
-    public BridgeDao_Factory(a_2<Mapper<LocalBridgeSchedule, BridgeSchedules>> mapperProvider, a_2<z_2> realmProvider) {
+    public BridgeDao_Factory(Provider<Mapper<LocalBridgeSchedule, BridgeSchedules>> mapperProvider, Provider<Realm> realmProvider) {
         this.mapperProvider = mapperProvider;
         this.realmProvider = realmProvider;
     }
@@ -30,14 +30,14 @@ public final class BridgeDao_Factory implements a_2 {
     /**
      * Static entry point that keeps the two providers for later use.
      */
-    public static BridgeDao_Factory create(a_2<Mapper<LocalBridgeSchedule, BridgeSchedules>> mapperProvider, a_2<z_2> realmProvider) {
+    public static BridgeDao_Factory create(Provider<Mapper<LocalBridgeSchedule, BridgeSchedules>> mapperProvider, Provider<Realm> realmProvider) {
         return new BridgeDao_Factory(mapperProvider, realmProvider);
     }
 
     /**
      * Builds a DAO straight from ready dependencies without going through providers.
      */
-    public static BridgeDao newInstance(Mapper<LocalBridgeSchedule, BridgeSchedules> mapper, z_2 realm) {
+    public static BridgeDao newInstance(Mapper<LocalBridgeSchedule, BridgeSchedules> mapper, Realm realm) {
         return new BridgeDao(mapper, realm);
     }
 }

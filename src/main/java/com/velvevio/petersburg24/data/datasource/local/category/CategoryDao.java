@@ -5,9 +5,9 @@ import com.velvevio.petersburg24.data.mapper.Mapper;
 import com.velvevio.petersburg24.data.models.categories.Categories;
 import com.velvevio.petersburg24.data.models.local.categories.LocalCategories;
 
-import io.realm.d0_2;
-import io.realm.k0_2;
-import io.realm.z_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,9 +17,9 @@ import java.util.List;
  */
 public final class CategoryDao implements BaseDao<LocalCategories, Categories> {
     private final Mapper<LocalCategories, Categories> mapper;
-    private final z_2 realm;
+    private final Realm realm;
 
-    public CategoryDao(Mapper<LocalCategories, Categories> mapper, z_2 realm) {
+    public CategoryDao(Mapper<LocalCategories, Categories> mapper, Realm realm) {
         this.mapper = mapper;
         this.realm = realm;
     }
@@ -30,13 +30,13 @@ public final class CategoryDao implements BaseDao<LocalCategories, Categories> {
         // by hand here rather than through a lambda.
         realm.beginTransaction();
         // Removes every stored category row.
-        realm.G1(LocalCategories.class).n().a();
-        realm.x();
+        realm.where(LocalCategories.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
     }
 
     @Override
     public List<Categories> getAll() {
-        k0_2<LocalCategories> results = realm.G1(LocalCategories.class).n();
+        RealmResults<LocalCategories> results = realm.where(LocalCategories.class).findAll();
         // An empty store yields an empty list without calling the mapper.
         if (!results.isEmpty()) {
             return mapper.map(results);
@@ -46,7 +46,7 @@ public final class CategoryDao implements BaseDao<LocalCategories, Categories> {
 
     @Override
     public void insert(LocalCategories localCategories) {
-        realm.y1(r -> r.j1(localCategories));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(localCategories));
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class CategoryDao implements BaseDao<LocalCategories, Categories> {
         LocalCategories[] localCategories = new LocalCategories[list.size()];
         // The list is turned into one Realm list so the whole batch goes in under a single
         // transaction.
-        d0_2<LocalCategories> localCategoriesRealmList = new d0_2<LocalCategories>(list.toArray(localCategories));
+        RealmList<LocalCategories> localCategoriesRealmList = new RealmList<LocalCategories>(list.toArray(localCategories));
 
-        realm.y1(r -> r.k1(localCategoriesRealmList));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(localCategoriesRealmList));
     }
 }

@@ -4,18 +4,18 @@ import com.velvevio.petersburg24.data.mapper.Mapper;
 import com.velvevio.petersburg24.data.models.categories.Categories;
 import com.velvevio.petersburg24.data.models.local.categories.LocalCategories;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new CategoryDao on each get call.
  */
-public final class CategoryDao_Factory implements a_2 {
-    private final a_2<Mapper<LocalCategories, Categories>> mapperProvider;
-    private final a_2<z_2> realmProvider;
+public final class CategoryDao_Factory implements Provider {
+    private final Provider<Mapper<LocalCategories, Categories>> mapperProvider;
+    private final Provider<Realm> realmProvider;
 
-    public CategoryDao_Factory(a_2<Mapper<LocalCategories, Categories>> mapperProvider, a_2<z_2> realmProvider) {
+    public CategoryDao_Factory(Provider<Mapper<LocalCategories, Categories>> mapperProvider, Provider<Realm> realmProvider) {
         this.mapperProvider = mapperProvider;
         this.realmProvider = realmProvider;
     }
@@ -29,14 +29,14 @@ public final class CategoryDao_Factory implements a_2 {
     /**
      * Static entry point that keeps the providers for later use.
      */
-    public static CategoryDao_Factory create(a_2<Mapper<LocalCategories, Categories>> mapperProvider, a_2<z_2> realmProvider) {
+    public static CategoryDao_Factory create(Provider<Mapper<LocalCategories, Categories>> mapperProvider, Provider<Realm> realmProvider) {
         return new CategoryDao_Factory(mapperProvider, realmProvider);
     }
 
     /**
      * Builds a DAO directly from ready dependencies.
      */
-    public static CategoryDao newInstance(Mapper<LocalCategories, Categories> mapper, z_2 realm) {
+    public static CategoryDao newInstance(Mapper<LocalCategories, Categories> mapper, Realm realm) {
         return new CategoryDao(mapper, realm);
     }
 }

@@ -2,16 +2,16 @@ package com.velvevio.petersburg24.data.datasource.local.category;
 
 import com.velvevio.petersburg24.data.models.categories.Categories;
 
-import io.realm.h0_2;
+import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.q0_2;
+import io.realm.com_velvevio_petersburg24_data_datasource_local_category_CategoryRoutesDbModelRealmProxyInterface;
 
-import ra.f_2;
+import com.google.gson.Gson;
 
 /**
  * Stores a Categories object as one JSON string in a single row.
  */
-public class CategoryRoutesDbModel extends h0_2 implements q0_2 {
+public class CategoryRoutesDbModel extends RealmObject implements com_velvevio_petersburg24_data_datasource_local_category_CategoryRoutesDbModelRealmProxyInterface {
 
     @PrimaryKey
     int id;
@@ -26,13 +26,13 @@ public class CategoryRoutesDbModel extends h0_2 implements q0_2 {
         realmSet$id(0);
         // The model is turned into JSON when it is stored and read back from JSON in
         // getCategories.
-        realmSet$json(new f_2().q(model));
+        realmSet$json(new Gson().toJson(model));
     }
 
     public Categories getCategories(){
         // A row without JSON yields null rather than an empty object.
         if (realmGet$json() != null){
-            return new f_2().h(realmGet$json(), Categories.class);
+            return new Gson().fromJson(realmGet$json(), Categories.class);
         }
         return null;
     }

@@ -1,15 +1,15 @@
 package com.velvevio.petersburg24.data.datasource.local.category
 
-import io.realm.z_2
+import io.realm.Realm
 
 open class RoutesCategoryDao(
-    var realm: z_2
+    var realm: Realm
 ) {
 
     private val clazz = CategoryRoutesDbModel::class.java
     fun getData(): CategoryRoutesDbModel? {
-        return realm.G1(clazz).p()?.let {
-            realm.S0(it)
+        return realm.where(clazz).findFirst()?.let {
+            realm.copyFromRealm(it)
         }
     }
 
@@ -18,9 +18,9 @@ open class RoutesCategoryDao(
      * the latest stored model remains.
      */
     fun saveData(items: CategoryRoutesDbModel) {
-        realm.y1 {
-            it.x1(clazz)
-            it.j1(items)
+        realm.executeTransaction {
+            it.delete(clazz)
+            it.copyToRealmOrUpdate(items)
         }
     }
 

@@ -1,16 +1,16 @@
 package com.velvevio.petersburg24.data.datasource.local.category;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for RoutesCategoryDao, which needs only a Realm.
  */
-public final class RoutesCategoryDao_Factory implements a_2 {
-    private final a_2<z_2> realmProvider;
+public final class RoutesCategoryDao_Factory implements Provider {
+    private final Provider<Realm> realmProvider;
 
-    public RoutesCategoryDao_Factory(a_2<z_2> realmProvider) {
+    public RoutesCategoryDao_Factory(Provider<Realm> realmProvider) {
         this.realmProvider = realmProvider;
     }
 
@@ -20,14 +20,14 @@ public final class RoutesCategoryDao_Factory implements a_2 {
         return newInstance(realmProvider.get());
     }
 
-    public static RoutesCategoryDao_Factory create(a_2<z_2> realmProvider) {
+    public static RoutesCategoryDao_Factory create(Provider<Realm> realmProvider) {
         return new RoutesCategoryDao_Factory(realmProvider);
     }
 
     /**
      * Builds the DAO directly from a ready Realm.
      */
-    public static RoutesCategoryDao newInstance(z_2 realm) {
+    public static RoutesCategoryDao newInstance(Realm realm) {
         return new RoutesCategoryDao(realm);
     }
 }

@@ -2,11 +2,11 @@ package com.velvevio.petersburg24.data.datasource.local.config;
 
 import com.velvevio.petersburg24.data.models.config.Config;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
 public final class ConfigDao {
-    private final z_2 realm;
-    ConfigDao(z_2 realm) {
+    private final Realm realm;
+    ConfigDao(Realm realm) {
         this.realm = realm;
     }
 
@@ -14,10 +14,10 @@ public final class ConfigDao {
      * Returns the first stored Config, or null when none is stored.
      */
     public Config getConfig() {
-        Config config = realm.G1(Config.class).p();
+        Config config = realm.where(Config.class).findFirst();
         if(config != null){
             // The result is copied out of Realm before it is returned.
-            return realm.S0(config);
+            return realm.copyFromRealm(config);
         }
 
         return null;
@@ -27,9 +27,9 @@ public final class ConfigDao {
         if (config != null) {
             // Old rows are deleted before the insert in the same transaction, so at most one
             // config is kept.
-            realm.y1((realm) -> {
-                realm.x1(Config.class);
-                realm.j1(config);
+            realm.executeTransaction((realm) -> {
+                realm.delete(Config.class);
+                realm.copyToRealmOrUpdate(config);
             });
         }
     }

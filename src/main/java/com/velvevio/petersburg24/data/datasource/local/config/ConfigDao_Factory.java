@@ -1,16 +1,16 @@
 package com.velvevio.petersburg24.data.datasource.local.config;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for ConfigDao, which needs only a Realm.
  */
-public final class ConfigDao_Factory implements a_2 {
-    private final a_2<z_2> realmProvider;
+public final class ConfigDao_Factory implements Provider {
+    private final Provider<Realm> realmProvider;
 
-    public ConfigDao_Factory(a_2<z_2> realmProvider) {
+    public ConfigDao_Factory(Provider<Realm> realmProvider) {
         this.realmProvider = realmProvider;
     }
 
@@ -20,14 +20,14 @@ public final class ConfigDao_Factory implements a_2 {
         return newInstance(realmProvider.get());
     }
 
-    public static ConfigDao_Factory create(a_2<z_2> realmProvider) {
+    public static ConfigDao_Factory create(Provider<Realm> realmProvider) {
         return new ConfigDao_Factory(realmProvider);
     }
 
     /**
      * Builds the DAO directly from a ready Realm.
      */
-    public static ConfigDao newInstance(z_2 realm) {
+    public static ConfigDao newInstance(Realm realm) {
         return new ConfigDao(realm);
     }
 }

@@ -5,9 +5,9 @@ import com.velvevio.petersburg24.data.mapper.Mapper;
 import com.velvevio.petersburg24.data.models.event.Event;
 import com.velvevio.petersburg24.data.models.local.event.LocalEvent;
 
-import io.realm.d0_2;
-import io.realm.k0_2;
-import io.realm.z_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,9 +19,9 @@ public final class EventDao implements BaseDao<LocalEvent, Event> {
     private static final String ID_FIELD_NAME = "id";
     private static final String LIKE_FIELD_NAME = "liked";
     private final Mapper<LocalEvent, Event> mapper;
-    private final z_2 realm;
+    private final Realm realm;
 
-    public EventDao(Mapper<LocalEvent, Event> mapper, z_2 realm) {
+    public EventDao(Mapper<LocalEvent, Event> mapper, Realm realm) {
         this.mapper = mapper;
         this.realm = realm;
     }
@@ -29,7 +29,7 @@ public final class EventDao implements BaseDao<LocalEvent, Event> {
     @Override
     public List<Event> getAll() {
         // An empty store yields an empty list without calling the mapper.
-        k0_2<LocalEvent> realmResults =realm.G1(LocalEvent.class).n();
+        RealmResults<LocalEvent> realmResults =realm.where(LocalEvent.class).findAll();
         if (!realmResults.isEmpty()) {
             return mapper.map(realmResults);
         }
@@ -47,7 +47,7 @@ public final class EventDao implements BaseDao<LocalEvent, Event> {
 
     public List<Event> getAllLiked() {
         // Only rows with liked set to true are returned.
-        k0_2<LocalEvent> realmResults =realm.G1(LocalEvent.class).g(LIKE_FIELD_NAME, true).n();
+        RealmResults<LocalEvent> realmResults =realm.where(LocalEvent.class).equalTo(LIKE_FIELD_NAME, true).findAll();
         if (!realmResults.isEmpty()) {
             return mapper.map(realmResults);
         }
@@ -57,23 +57,23 @@ public final class EventDao implements BaseDao<LocalEvent, Event> {
 
     @Override
     public void insert(LocalEvent localEvent) {
-        realm.y1(r -> r.j1(localEvent));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(localEvent));
     }
 
     @Override
     public void insert(List<LocalEvent> list) {
         LocalEvent[] localEvents = new LocalEvent[list.size()];
         // The whole list is written as one batch in a single transaction.
-        d0_2<LocalEvent> localEventRealmList = new d0_2<>(list.toArray(localEvents));
+        RealmList<LocalEvent> localEventRealmList = new RealmList<>(list.toArray(localEvents));
 
-        realm.y1(r -> r.k1(localEventRealmList));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(localEventRealmList));
     }
 
     /**
      * Returns null when no event has this id.
      */
     public Event getById(String id) {
-        LocalEvent event = realm.G1(LocalEvent.class).i(ID_FIELD_NAME, id).p();
+        LocalEvent event = realm.where(LocalEvent.class).equalTo(ID_FIELD_NAME, id).findFirst();
         if (event != null) {
             return event.getEvent();
         }
@@ -83,6 +83,6 @@ public final class EventDao implements BaseDao<LocalEvent, Event> {
 
     public boolean isLiked(LocalEvent event) {
         // True only when a row has this id and is marked liked; a missing row counts as not liked.
-        return realm.G1(LocalEvent.class).i(ID_FIELD_NAME, event.getId()).g(LIKE_FIELD_NAME, true).c() > 0;
+        return realm.where(LocalEvent.class).equalTo(ID_FIELD_NAME, event.getId()).equalTo(LIKE_FIELD_NAME, true).count() > 0;
     }
 }

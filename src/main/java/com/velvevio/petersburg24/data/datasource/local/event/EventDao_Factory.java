@@ -4,18 +4,18 @@ import com.velvevio.petersburg24.data.mapper.Mapper;
 import com.velvevio.petersburg24.data.models.event.Event;
 import com.velvevio.petersburg24.data.models.local.event.LocalEvent;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EventDao on each get call.
  */
-public final class EventDao_Factory implements a_2 {
-    private final a_2<Mapper<LocalEvent, Event>> mapperProvider;
-    private final a_2<z_2> realmProvider;
+public final class EventDao_Factory implements Provider {
+    private final Provider<Mapper<LocalEvent, Event>> mapperProvider;
+    private final Provider<Realm> realmProvider;
 
-    public EventDao_Factory(a_2<Mapper<LocalEvent, Event>> mapperProvider, a_2<z_2> realmProvider) {
+    public EventDao_Factory(Provider<Mapper<LocalEvent, Event>> mapperProvider, Provider<Realm> realmProvider) {
         this.mapperProvider = mapperProvider;
         this.realmProvider = realmProvider;
     }
@@ -29,14 +29,14 @@ public final class EventDao_Factory implements a_2 {
     /**
      * Static entry point that keeps the providers for later use.
      */
-    public static EventDao_Factory create(a_2<Mapper<LocalEvent, Event>> mapperProvider, a_2<z_2> realmProvider) {
+    public static EventDao_Factory create(Provider<Mapper<LocalEvent, Event>> mapperProvider, Provider<Realm> realmProvider) {
         return new EventDao_Factory(mapperProvider, realmProvider);
     }
 
     /**
      * Builds a DAO directly from ready dependencies.
      */
-    public static EventDao newInstance(Mapper<LocalEvent, Event> mapper, z_2 realm) {
+    public static EventDao newInstance(Mapper<LocalEvent, Event> mapper, Realm realm) {
         return new EventDao(mapper, realm);
     }
 }

@@ -4,18 +4,18 @@ import com.velvevio.petersburg24.data.mapper.Mapper;
 import com.velvevio.petersburg24.data.models.event.Events;
 import com.velvevio.petersburg24.data.models.local.events.LocalAffishaEvents;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EventsAffishaDao on each get call.
  */
-public final class EventsAffishaDao_Factory implements a_2 {
-    private final a_2<Mapper<LocalAffishaEvents, Events>> mapperProvider;
-    private final a_2<z_2> realmProvider;
+public final class EventsAffishaDao_Factory implements Provider {
+    private final Provider<Mapper<LocalAffishaEvents, Events>> mapperProvider;
+    private final Provider<Realm> realmProvider;
 
-    public EventsAffishaDao_Factory(a_2<Mapper<LocalAffishaEvents, Events>> mapperProvider, a_2<z_2> realmProvider) {
+    public EventsAffishaDao_Factory(Provider<Mapper<LocalAffishaEvents, Events>> mapperProvider, Provider<Realm> realmProvider) {
         this.mapperProvider = mapperProvider;
         this.realmProvider = realmProvider;
     }
@@ -29,14 +29,14 @@ public final class EventsAffishaDao_Factory implements a_2 {
     /**
      * Static entry point that keeps the providers for later use.
      */
-    public static EventsAffishaDao_Factory create(a_2<Mapper<LocalAffishaEvents, Events>> mapperProvider, a_2<z_2> realmProvider) {
+    public static EventsAffishaDao_Factory create(Provider<Mapper<LocalAffishaEvents, Events>> mapperProvider, Provider<Realm> realmProvider) {
         return new EventsAffishaDao_Factory(mapperProvider, realmProvider);
     }
 
     /**
      * Builds a DAO directly from ready dependencies.
      */
-    public static EventsAffishaDao newInstance(Mapper<LocalAffishaEvents, Events> mapper, z_2 realm) {
+    public static EventsAffishaDao newInstance(Mapper<LocalAffishaEvents, Events> mapper, Realm realm) {
         return new EventsAffishaDao(mapper, realm);
     }
 }

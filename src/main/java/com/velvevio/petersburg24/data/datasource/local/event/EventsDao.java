@@ -6,9 +6,9 @@ import com.velvevio.petersburg24.data.models.event.Events;
 import com.velvevio.petersburg24.data.models.local.event.LocalEvent;
 import com.velvevio.petersburg24.data.models.local.events.LocalShortEvents;
 
-import io.realm.d0_2;
-import io.realm.k0_2;
-import io.realm.z_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,16 +18,16 @@ import java.util.List;
  */
 public final class EventsDao implements BaseDao<LocalShortEvents, Events> {
     private final Mapper<LocalShortEvents, Events> mapper;
-    private final z_2 realm;
+    private final Realm realm;
 
-    public EventsDao(Mapper<LocalShortEvents, Events> mapper, z_2 realm) {
+    public EventsDao(Mapper<LocalShortEvents, Events> mapper, Realm realm) {
         this.mapper = mapper;
         this.realm = realm;
     }
 
     @Override
     public List<Events> getAll() {
-        k0_2<LocalShortEvents> results = realm.G1(LocalShortEvents.class).n();
+        RealmResults<LocalShortEvents> results = realm.where(LocalShortEvents.class).findAll();
         // An empty store yields an empty list without calling the mapper.
         if (!results.isEmpty()) {
             return mapper.map(results);
@@ -46,22 +46,22 @@ public final class EventsDao implements BaseDao<LocalShortEvents, Events> {
 
     @Override
     public void insert(LocalShortEvents localEvents) {
-        realm.y1(r -> r.j1(localEvents));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(localEvents));
     }
 
     @Override
     public void insert(List<LocalShortEvents> list) {
         LocalShortEvents[] localEvents = new LocalShortEvents[list.size()];
         // The whole list is written as one batch in a single transaction.
-        d0_2<LocalShortEvents> localEventRealmList = new d0_2<>(list.toArray(localEvents));
+        RealmList<LocalShortEvents> localEventRealmList = new RealmList<>(list.toArray(localEvents));
 
-        realm.y1(r -> r.k1(localEventRealmList));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(localEventRealmList));
     }
 
     /**
      * Overload that writes a single event into the same Realm.
      */
     public void insert(LocalEvent localEvent) {
-        realm.y1(r -> r.j1(localEvent));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(localEvent));
     }
 }

@@ -4,18 +4,18 @@ import com.velvevio.petersburg24.data.mapper.Mapper;
 import com.velvevio.petersburg24.data.models.event.Events;
 import com.velvevio.petersburg24.data.models.local.events.LocalShortEvents;
 
-import io.realm.z_2;
+import io.realm.Realm;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EventsDao on each get call.
  */
-public final class EventsDao_Factory implements a_2 {
-    private final a_2<Mapper<LocalShortEvents, Events>> mapperProvider;
-    private final a_2<z_2> realmProvider;
+public final class EventsDao_Factory implements Provider {
+    private final Provider<Mapper<LocalShortEvents, Events>> mapperProvider;
+    private final Provider<Realm> realmProvider;
 
-    public EventsDao_Factory(a_2<Mapper<LocalShortEvents, Events>> mapperProvider, a_2<z_2> realmProvider) {
+    public EventsDao_Factory(Provider<Mapper<LocalShortEvents, Events>> mapperProvider, Provider<Realm> realmProvider) {
         this.mapperProvider = mapperProvider;
         this.realmProvider = realmProvider;
     }
@@ -29,14 +29,14 @@ public final class EventsDao_Factory implements a_2 {
     /**
      * Static entry point that keeps the providers for later use.
      */
-    public static EventsDao_Factory create(a_2<Mapper<LocalShortEvents, Events>> mapperProvider, a_2<z_2> realmProvider) {
+    public static EventsDao_Factory create(Provider<Mapper<LocalShortEvents, Events>> mapperProvider, Provider<Realm> realmProvider) {
         return new EventsDao_Factory(mapperProvider, realmProvider);
     }
 
     /**
      * Builds a DAO directly from ready dependencies.
      */
-    public static EventsDao newInstance(Mapper<LocalShortEvents, Events> mapper, z_2 realm) {
+    public static EventsDao newInstance(Mapper<LocalShortEvents, Events> mapper, Realm realm) {
         return new EventsDao(mapper, realm);
     }
 }

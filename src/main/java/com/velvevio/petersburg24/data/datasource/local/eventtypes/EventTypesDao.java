@@ -36,9 +36,8 @@ public final class EventTypesDao implements BaseDao<LocalEventsTypes, EventTypes
 
     @Override
     public void insert(LocalEventsTypes model) {
-        // copyToRealm inserts a new row; with a primary key already stored it fails rather than
-        // updating.
-        realm.executeTransaction(realm -> realm.copyToRealm(model));
+        // The row has a fixed primary key, so a newer list replaces the stored one.
+        realm.executeTransaction(realm -> realm.copyToRealmOrUpdate(model));
     }
 
     /**
@@ -56,6 +55,6 @@ public final class EventTypesDao implements BaseDao<LocalEventsTypes, EventTypes
         RealmList<LocalEventsTypes> list = new RealmList<>(model.toArray(arr));
         // All items are written in a single transaction, so one failing copy rolls back the whole
         // batch.
-        realm.executeTransaction(realm -> realm.copyToRealm(list));
+        realm.executeTransaction(realm -> realm.copyToRealmOrUpdate(list));
     }
 }

@@ -6,7 +6,7 @@ import com.velvevio.petersburg24.data.models.local.type.LocalEventsTypes;
 
 import io.realm.Realm;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an EventTypesDao from injected providers; each get() call pulls fresh values and creates

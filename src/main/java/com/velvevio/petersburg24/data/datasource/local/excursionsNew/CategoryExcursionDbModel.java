@@ -5,7 +5,7 @@ import com.velvevio.petersburg24.data.models.categories.Categories;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-import ra.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Stores the whole Categories object as one JSON string under a fixed id of 0, so only one row can
@@ -17,7 +17,7 @@ public class CategoryExcursionDbModel extends RealmObject {
         String json;
 
     public Categories getCategories(){
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         // A row with no JSON yields null rather than an empty Categories.
         if(null != json) {
             Categories categories = jsonConverter.fromJson(json, Categories.class);
@@ -34,7 +34,7 @@ public class CategoryExcursionDbModel extends RealmObject {
         // Every instance uses id 0, so saving a new one targets the same primary key as the
         // previous row.
         id = 0;
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         json = jsonConverter.toJson(categories);
     }
 }

@@ -1,14 +1,14 @@
 package com.velvevio.petersburg24.data.datasource.local.excursionsNew
 
-import io.realm.z_2
+import io.realm.Realm
 
 open class ExcursionCategoryDao (
-    var realm: z_2,
+    var realm: Realm,
 ) {
     val clazz = CategoryExcursionDbModel::class.java
     fun getData(): CategoryExcursionDbModel? {
-        return realm.G1(clazz).p()?.let {
-            realm.S0(it)
+        return realm.where(clazz).findFirst()?.let {
+            realm.copyFromRealm(it)
 
         }
     }
@@ -18,9 +18,9 @@ open class ExcursionCategoryDao (
      * given model.
      */
     fun saveData(items: CategoryExcursionDbModel) {
-        realm.y1 {
-            it.x1(clazz)
-            it.j1(items)
+        realm.executeTransaction {
+            it.delete(clazz)
+            it.copyToRealmOrUpdate(items)
 
         }
     }

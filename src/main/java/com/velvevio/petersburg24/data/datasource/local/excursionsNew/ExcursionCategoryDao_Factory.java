@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.data.datasource.local.excursionsNew;
 
 import io.realm.Realm;
 
-import td.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates an ExcursionCategoryDao per get() call, using the Realm the provider returns at that

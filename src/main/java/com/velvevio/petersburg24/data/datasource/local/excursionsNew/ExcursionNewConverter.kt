@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.data.datasource.local.excursionsNew
 
 import com.velvevio.petersburg24.data.datasource.local.excursionsNew.bygroup.Excursion
 import com.velvevio.petersburg24.data.datasource.local.excursionsNew.bygroup.ExcursionNewResponse
-import io.realm.d0_2
+import io.realm.RealmList
 
 class ExcursionNewConverter {
     companion object {
@@ -36,10 +36,10 @@ class ExcursionNewConverter {
             model.orderPrice = excursion.mOrder?.price
             model.views = excursion.views
             model.workingDays = excursion.workingDays
-            // Copies other category ids into a d0_2 list so the stored model can hold them; a null
+            // Copies other category ids into a RealmList list so the stored model can hold them; a null
             // source leaves the field null.
             model.otherCategoriesArr = excursion.otherCategories?.let {
-                d0_2<Int>().apply {
+                RealmList<Int>().apply {
                     it.forEach {
                         add(it)
                     }

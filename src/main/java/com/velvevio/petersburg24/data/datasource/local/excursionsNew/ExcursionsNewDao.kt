@@ -1,9 +1,9 @@
 package com.velvevio.petersburg24.data.datasource.local.excursionsNew
 
-import io.realm.z_2
+import io.realm.Realm
 
 open class ExcursionsNewDao(
-    var realm: z_2
+    var realm: Realm
 ) {
 
     val clazz = ExcursionNewDbModel::class.java
@@ -12,14 +12,14 @@ open class ExcursionsNewDao(
      * the filter runs over all rows in memory.
      */
     fun getByCategoryIdData(id: Int) : List<ExcursionNewDbModel> {
-        return realm.G1(clazz).n()
+        return realm.where(clazz).findAll()
             .filter {
                 it.excursionCategoryId == id || it.otherCategoriesArr.contains(id)
-            }.map(realm::S0)
+            }.map(realm::copyFromRealm)
     }
     fun getData(): List<ExcursionNewDbModel>? {
-        return realm.G1(clazz).n()?.let {
-            realm.Z0(it)
+        return realm.where(clazz).findAll()?.let {
+            realm.copyFromRealm(it)
         }
     }
     /**
@@ -27,20 +27,20 @@ open class ExcursionsNewDao(
      * given items.
      */
     fun saveData(items: List<ExcursionNewDbModel>) {
-        realm.y1 {
-            realm.x1(clazz)
-            it.k1(items)
+        realm.executeTransaction {
+            realm.delete(clazz)
+            it.copyToRealmOrUpdate(items)
         }
     }
 
     fun clear() {
-        realm.y1 {
-            it.x1(clazz)
+        realm.executeTransaction {
+            it.delete(clazz)
         }
     }
 
     fun getExcursionByIdData(id: Int): ExcursionNewDbModel? {
-        return realm.G1(clazz).h("id", id).p()?.let(realm::S0)
+        return realm.where(clazz).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
     }
 
 }

@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.data.datasource.local.personalExcursion;
 
 import io.realm.Realm;
 
-import td.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

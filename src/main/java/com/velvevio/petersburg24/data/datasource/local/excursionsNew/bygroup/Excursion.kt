@@ -3,72 +3,72 @@ package com.velvevio.petersburg24.data.datasource.local.excursionsNew.bygroup
 import com.velvevio.petersburg24.data.models.article.Order
 import com.velvevio.petersburg24.data.models.guides.GuidesResponseItem
 import com.google.android.gms.maps.model.LatLng
-import sa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only images, guidesIds, otherCategories, attachedImages and mOrder are nullable; every other
  * field is assumed present in the payload.
  */
 data class Excursion(
-    @c_2("caption")
+    @SerializedName("caption")
     val caption: String,
-    @c_2("caption_sub")
+    @SerializedName("caption_sub")
     val captionSub: String,
-    @c_2("checked")
+    @SerializedName("checked")
     val checked: Boolean,
-    @c_2("content_attentions")
+    @SerializedName("content_attentions")
     val contentAttentions: String,
-    @c_2("content_await")
+    @SerializedName("content_await")
     val contentAwait: String,
-    @c_2("content_excursion")
+    @SerializedName("content_excursion")
     val contentExcursion: String,
-    @c_2("excursion_rubric_id")
+    @SerializedName("excursion_rubric_id")
     val excursionRubricId: String,
-    @c_2("duration")
+    @SerializedName("duration")
     val duration: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("image")
+    @SerializedName("image")
     val image: String,
-    @c_2("image_big")
+    @SerializedName("image_big")
     val imageBig: String,
-    @c_2("images")
+    @SerializedName("images")
     val images: List<String>? = emptyList(),
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double,
-    @c_2("map_caption")
+    @SerializedName("map_caption")
     val mapCaption: String,
-    @c_2("modified")
+    @SerializedName("modified")
     val modified: Int,
-    @c_2("old_price")
+    @SerializedName("old_price")
     val oldPrice: String,
-    @c_2("opening_hours")
+    @SerializedName("opening_hours")
     val openingHours: String,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @c_2("position")
+    @SerializedName("position")
     val position: Int,
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
-    @c_2("price_note")
+    @SerializedName("price_note")
     val priceNote: String,
-    @c_2("times")
+    @SerializedName("times")
     val times: String,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("views")
+    @SerializedName("views")
     val views: Int,
-    @c_2("working_days")
+    @SerializedName("working_days")
     val workingDays: String,
-    @c_2("Guide")
+    @SerializedName("Guide")
     val guidesIds: List<GuidesResponseItem>?,
-    @c_2("categories")
+    @SerializedName("categories")
     var otherCategories: List<Int>?,
-    @c_2("AttachmentImage")
+    @SerializedName("AttachmentImage")
     val attachedImages: List<AttachedImages>?,
-    @c_2("order")
+    @SerializedName("order")
     var mOrder: Order?
 ) {
     // Built on each read from latitude and longitude, so it follows any copy() of those fields; a
