@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Realm implements Closeable {
@@ -26,9 +27,9 @@ public class Realm implements Closeable {
         void execute(Realm realm);
     }
 
-    /** The rows of one configuration name, shared by every instance opened on it. */
+    /** The rows of one configuration name, shared by every instance opened on it (and safe to read from any thread). */
     static final class Store {
-        Map<Class<?>, List<RealmModel>> tables = new HashMap<>();
+        volatile Map<Class<?>, List<RealmModel>> tables = new ConcurrentHashMap<>();
         final List<Runnable> listeners = new CopyOnWriteArrayList<>();
     }
 
@@ -72,8 +73,8 @@ public class Realm implements Closeable {
         if (isInTransaction()) {
             throw new IllegalStateException("The Realm is already in a write transaction in " + name);
         }
-        snapshot = new HashMap<>();
-        store.tables.forEach((c, rows) -> snapshot.put(c, new ArrayList<>(rows)));
+        snapshot = new ConcurrentHashMap<>();
+        store.tables.forEach((c, rows) -> snapshot.put(c, new CopyOnWriteArrayList<>(rows)));
     }
 
     public void commitTransaction() {
@@ -204,7 +205,7 @@ public class Realm implements Closeable {
     }
 
     List<RealmModel> table(Class<?> clazz) {
-        return store.tables.computeIfAbsent(clazz, c -> new ArrayList<>());
+        return store.tables.computeIfAbsent(clazz, c -> new CopyOnWriteArrayList<>());
     }
 
     void checkOpen() {
