@@ -6,23 +6,22 @@ import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import u0.d2_2
 
 /**
  * Background and primary share one colour, as do onPrimary and onBackground, so primary surfaces
  * blend into the screen background.
  */
 private val LightColorPalette = lightColors(
-    primary = d2_2.h(),
-    primaryVariant = MyLightGreenBg,
-    onPrimary = d2_2.d(),
-    secondary = d2_2.a(),
-    secondaryVariant = d2_2.c(),
-    onSecondary = d2_2.e(),
-    background = d2_2.h(),
-    surface = MyLightGray,
-    onBackground = d2_2.d(),
-    onSurface = d2_2.a()
+    primary = Color.White,
+    primaryVariant = Color(ColorKt.getMyLightGreenBg().toULong()),
+    onPrimary = Color.Gray,
+    secondary = Color.Black,
+    secondaryVariant = Color.DarkGray,
+    onSecondary = Color.LightGray,
+    background = Color.White,
+    surface = Color(ColorKt.getMyLightGray().toULong()),
+    onBackground = Color.Gray,
+    onSurface = Color.Black
 )
 
 /**
@@ -31,11 +30,11 @@ private val LightColorPalette = lightColors(
  */
 private val DarkColorPalette = darkColors(
     primary = Color(0xFFffffff),
-    primaryVariant = MyLightGreenBgDark,
-    onPrimary = d2_2.a(),
+    primaryVariant = Color(ColorKt.getMyLightGreenBgDark().toULong()),
+    onPrimary = Color.Black,
     secondary = TextColor.Gray,
-    background = MyLightBlackBg90,
-    surface = MyDarkGray
+    background = Color(ColorKt.getMyLightBlackBg90().toULong()),
+    surface = Color(ColorKt.getMyDarkGray().toULong())
 )
 
 

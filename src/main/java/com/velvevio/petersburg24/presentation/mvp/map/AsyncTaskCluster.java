@@ -2,11 +2,11 @@ package com.velvevio.petersburg24.presentation.mvp.map;
 
 import android.os.AsyncTask;
 
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 import com.velvevio.petersburg24.data.models.map.MapModel;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ class AsyncTaskCluster extends AsyncTask {
 			LatLng sydney = new LatLng(lat, lng);
 			bounds.include(sydney);
 			MyItem offsetItem = new MyItem(lat, lng, temp);
-			mClusterManager.d(offsetItem);
+			mClusterManager.addItem(offsetItem);
 		}
 		return null;
 	}
@@ -52,9 +52,9 @@ class AsyncTaskCluster extends AsyncTask {
 		super.onPostExecute(o);
 		// The camera move is deferred to the map callback, so it runs only once the map can apply
 		// a bounds-based update.
-		map.F(() -> CameraUtils.animateCameraBounds(map, bounds));
+		map.setOnMapLoadedCallback(() -> CameraUtils.animateCameraBounds(map, bounds));
 		// Runs after all items were added, so clustering sees the full set at once.
-		mClusterManager.g();
+		mClusterManager.cluster();
 		// Fires after the recluster request, so the callback can assume every item has been handed
 		// to the manager.
 		iClusterCallback.onCompleteClusters();

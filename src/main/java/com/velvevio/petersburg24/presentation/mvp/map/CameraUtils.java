@@ -2,8 +2,8 @@ package com.velvevio.petersburg24.presentation.mvp.map;
 
 import com.velvevio.petersburg24.utils.DebugUtils;
 import com.google.android.gms.maps.model.LatLngBounds;
-import maps.CameraUpdateFactory;
-import maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import timber.log.Timber;
 
@@ -18,9 +18,9 @@ public class CameraUtils {
             try {
                 // 150 is the padding around the bounds. Building fails if nothing was included,
                 // and the catch below takes it.
-                map.c(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 150));
+                map.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 150));
             } catch (Exception e) {
-                Timber.a("animateCameraBounds: ", e);
+                Timber.d("animateCameraBounds: ", e);
                 DebugUtils.trackErrorEvent(e);
             }
         }

@@ -1,12 +1,12 @@
 package com.velvevio.petersburg24.presentation.mvp.map;
 
-import clustering.Cluster;
-import clustering.ClusterItem;
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import timber.log.Timber;
 
@@ -35,9 +35,9 @@ class ClusterClicker implements
 	 */
 	@Override
 	public boolean onClusterClick(Cluster<MyItem> cluster) {
-		Timber.a("onClusterClick() called with: cluster = [" + cluster + "]");
+		Timber.d("onClusterClick() called with: cluster = [" + cluster + "]");
 		LatLngBounds.Builder builder = LatLngBounds.builder();
-		for (ClusterItem item : cluster.f()) {
+		for (ClusterItem item : cluster.getItems()) {
 			builder.include(item.getPosition());
 		}
 
@@ -52,7 +52,7 @@ class ClusterClicker implements
 
 	@Override
 	public void onClusterInfoWindowClick(Cluster<MyItem> cluster) {
-		Timber.a("onClusterInfoWindowClick() called with: cluster = [" + cluster + "]");
+		Timber.d("onClusterInfoWindowClick() called with: cluster = [" + cluster + "]");
 
 	}
 
@@ -70,7 +70,7 @@ class ClusterClicker implements
 	 */
 	@Override
 	public boolean onClusterItemClick(MyItem myItem) {
-		Timber.a("onClusterItemClick() called with: myItem = [" + myItem + "]");
+		Timber.d("onClusterItemClick() called with: myItem = [" + myItem + "]");
 		try {
 			// Throwable is caught so a failing listener cannot crash the map's click dispatch.
 			iClusterItemClick.onItemClick(myItem);
@@ -82,7 +82,7 @@ class ClusterClicker implements
 
 	@Override
 	public void onClusterItemInfoWindowClick(MyItem myItem) {
-		Timber.a("onClusterItemInfoWindowClick() called with: myItem = [" + myItem + "]");
+		Timber.d("onClusterItemInfoWindowClick() called with: myItem = [" + myItem + "]");
 	}
 
 	public GoogleMap getMap() {

@@ -32,7 +32,7 @@ class CustomClusterRenderer<T : ClusterItem>(context: Context, map: GoogleMap, c
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The descriptor is built once here and reused for every item marker, so a change to the
         // drawable needs a new renderer.
-        bitmapDescriptor = bitmapDescriptorFromVector(context, R.drawable.marker)
+        bitmapDescriptor = bitmapDescriptorFromVector(context, R.drawable.marker)!!
         // Inflated without a parent, so the layout's root layout parameters are not applied.
         val multiProfile = inflater.inflate(R.layout.cluster_multi_icon, null);
         multiProfile?.let {

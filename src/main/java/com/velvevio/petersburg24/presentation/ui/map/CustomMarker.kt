@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.presentation.ui.map
 
-import ab.b_2
+import com.google.maps.android.clustering.ClusterItem
 
 import com.google.android.gms.maps.model.LatLng
 
@@ -8,7 +8,7 @@ data class CustomMarker(
         val latLng: LatLng,
         val caption: String,
         val model: MapViewObject
-) : b_2 {
+) : ClusterItem {
 
     override fun getPosition(): LatLng {
         return latLng

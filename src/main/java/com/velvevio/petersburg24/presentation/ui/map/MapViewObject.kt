@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.presentation.ui.map
 import com.velvevio.petersburg24.presentation.ui.main_new.models.CategoryType
 import com.google.android.gms.maps.model.LatLng
 
-import u0.d2_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * One map marker or route; address, categories, route points, places on the route and line colour
@@ -22,5 +22,5 @@ data class MapViewObject(
     val categoryType: CategoryType,
     val points: List<LatLng>? = null,
     val placesOnRoute: List<MapViewObject>? = null,
-    val lineColor: d2_2? = null
+    val lineColor: Color? = null
 )

@@ -2,13 +2,13 @@ package com.velvevio.petersburg24.presentation.ui.map
 
 import android.content.Context
 
-import c0.e_2
+import androidx.compose.material.BottomSheetScaffoldState
 
-import db.b_2
+import com.google.maps.android.compose.CameraPositionState
 
-import e0.y0_2
+import androidx.compose.runtime.MutableState
 
-import oe.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds UI-owned state objects; context and scope are tied to the screen, so instances should not
@@ -16,11 +16,11 @@ import oe.m0_2
  */
 data class ScreeenState(
     val context: Context,
-    val coroutineScope: m0_2,
-    val bottomSheetScaffoldState: e_2,
-    val cameraPositionState: b_2,
-    val dialogState: y0_2<Boolean>,
-    val selectedObject: y0_2<MapViewObject>,
+    val coroutineScope: CoroutineScope,
+    val bottomSheetScaffoldState: BottomSheetScaffoldState,
+    val cameraPositionState: CameraPositionState,
+    val dialogState: MutableState<Boolean>,
+    val selectedObject: MutableState<MapViewObject?>,
 ) {
     /**
      * Only flips the shared dialog flag; selectedObject is left unchanged.

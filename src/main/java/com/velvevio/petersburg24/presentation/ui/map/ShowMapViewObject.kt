@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
  * Hides a visible sheet first so the new object's content appears on a fresh expand.
  */
 suspend fun showMapViewObject(screenState: ScreeenState, viewModel: MapViewModel, item: MapViewObject){
-    if (screenState.bottomSheetScaffoldState.bottomSheetState.isVisible) {
-        screenState.bottomSheetScaffoldState.bottomSheetState.hide()
+    if (screenState.bottomSheetScaffoldState.bottomSheetState.isExpanded) {
+        screenState.bottomSheetScaffoldState.bottomSheetState.collapse()
     }
     viewModel.bottom(item)
 

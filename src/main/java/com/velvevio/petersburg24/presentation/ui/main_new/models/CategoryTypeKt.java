@@ -9,10 +9,9 @@ public final class CategoryTypeKt {
       case 1:
         return CategoryType.EXCURSION.EXCURSIONS_NEW.INSTANCE;
       case 2:
-        // The trailing arguments follow the shape of the TOURS constructor call and carry no data.
-        return new CategoryType.EXCURSION.TOURS(null, 1, null);
+        return new CategoryType.EXCURSION.TOURS();
       case 3:
-        return new CategoryType.EXCURSION.BOATS(null, 1, null);
+        return new CategoryType.EXCURSION.BOATS();
       case 4:
         return CategoryType.ROUTES.ROOT.INSTANCE;
       default:

@@ -4,7 +4,7 @@ import com.velvevio.petersburg24.data.models.personal_routes.db.PersonalExcursio
 
 import java.util.List;
 
-import vd.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class MainViewModel4Kt {
     /**
@@ -12,7 +12,7 @@ public final class MainViewModel4Kt {
      */
     static final PersonalExcursionSectionModel convert(List<? extends PersonalExcursionDbModel> list) {
         PersonalExcursionSectionModel result;
-        PersonalExcursionDbModel model = (PersonalExcursionDbModel)r_2.S(r_2.e((Iterable)list));
+        PersonalExcursionDbModel model = (PersonalExcursionDbModel)CollectionsKt.firstOrNull(CollectionsKt.shuffled((Iterable)list));
         // The null result tells callers there is no section to show.
         if(model != null){
             result = PersonalExcursionSectionModelConverter.Companion.from(model);

@@ -1,6 +1,5 @@
 package com.velvevio.petersburg24.presentation.ui.main_new.models
 
-import vd.r_2
 
 data class SectionsModel(
 
@@ -42,7 +41,7 @@ data class SectionsModel(
 
         result.add(this.personalExcursionSectionModel)
 
-        return r_2.N(result)
+        return result.filterNotNull()
     }
 
 
