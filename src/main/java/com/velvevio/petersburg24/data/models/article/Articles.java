@@ -135,6 +135,10 @@ public class Articles {
             return categoryCaption;
         }
 
+        public String getCategoryCaption() {
+            return categoryCaption;
+        }
+
         public List<Integer> getOtherCategories() {
             return otherCategories;
         }
