@@ -138,7 +138,7 @@ public class Article implements DBModel {
 
         /**
          * Public, so the parcel code reads and assigns it directly instead of going through
-         * ParcelFields.
+         * InjectionUtil.
          */
         @SerializedName("order")public Order mOrder;
 

@@ -61,7 +61,7 @@ public class Event$EventDate$$Parcelable implements Parcelable, ParcelWrapper<Ev
 
   public static Event.EventDate read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    // A known id returns the stored EventDate without reading any strings. If d is true for it,
+    // A known id returns the stored EventDate without reading any strings. If isReserved is true for it,
     // read throws ParcelerRuntimeException instead.
     if (identityMap.containsKey(identity)) {
       if (identityMap.isReserved(identity)) {

@@ -61,7 +61,7 @@ public class Event$Result$$Parcelable implements Parcelable, ParcelWrapper<Event
 
   public static Event.Result read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    // A known id returns the stored Result without reading row or timestamp. If d is true for it,
+    // A known id returns the stored Result without reading row or timestamp. If isReserved is true for it,
     // read throws ParcelerRuntimeException.
     if (identityMap.containsKey(identity)) {
       if (identityMap.isReserved(identity)) {

@@ -30,7 +30,7 @@ public class Event implements DBModel {
 
     @Override
     public String toJson() {
-        // A new Gson is made on every call, and the whole object, including result, is passed to q.
+        // A new Gson is made on every call, and the whole object, including result, is passed to toJson.
         final Gson gson = new Gson();
         return gson.toJson(this);
     }

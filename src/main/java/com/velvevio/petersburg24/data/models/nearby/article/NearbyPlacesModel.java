@@ -47,13 +47,13 @@ public class NearbyPlacesModel {
     @SerializedName("caption_a")
     public String mCaptionA;
     /**
-     * Private, so the Parcelable wrapper reaches it through FieldAccessor by the name "views";
+     * Private, so the Parcelable wrapper reaches it through InjectionUtil by the name "views";
      * renaming the field breaks parcelling even though it still compiles.
      */
     @SerializedName("views")
     private int views;
     /**
-     * Also reached by name ("mByTheWayBlock") through FieldAccessor in the Parcelable wrapper.
+     * Also reached by name ("mByTheWayBlock") through InjectionUtil in the Parcelable wrapper.
      */
     @SerializedName("by_the_way_block")
     private BytheWayBlock mByTheWayBlock;

@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.data.datasource.local.excursionsNew.bygroup
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is bound to the JSON key named in its c_2 annotation, so renaming a property
+ * Each property is bound to the JSON key named in its SerializedName annotation, so renaming a property
  * leaves parsing unchanged but editing a key string does not.
  */
 data class AttachedImages(
