@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import nb.g_2;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Shared navigation and filtering logic for screens; a context must be attached before navigation
@@ -161,7 +161,7 @@ public class BasePresenter {
      * Reads the stored completion flag, false if never saved.
      */
     public boolean getNavigationStatus() {
-        return g_2.c(COMPLETION_FLAG, false);
+        return Hawk.get(COMPLETION_FLAG, false);
     }
 
     /**
@@ -223,7 +223,7 @@ public class BasePresenter {
      * Persists the completion flag read by getNavigationStatus.
      */
     public void saveNavigationStatus(boolean complete) {
-        g_2.e(COMPLETION_FLAG, complete);
+        Hawk.put(COMPLETION_FLAG, complete);
     }
 
     private void onError(Throwable throwable) {

@@ -5,8 +5,6 @@ import android.content.Context
 import com.velvevio.petersburg24.presentation.ui.excursionsNew.ExcursionNewActivity
 import com.velvevio.petersburg24.utils.Utils
 
-import ne.g_2
-
 class ByTheWayRouterNew {
     companion object {
         // A numeric value is an excursion id, anything else is opened as a URL
@@ -16,12 +14,12 @@ class ByTheWayRouterNew {
             // or browser is opened.
             if (context != null && url != null) {
                 if (url.isNotEmpty()) {
-                    if (g_2.i(url) != null) {
+                    if (url.toIntOrNull() != null) {
                         // Safe to convert because the check above already accepted the string, so
                         // toInt is not expected to throw here.
                         ExcursionNewActivity.launchActivity(context, url.toInt())
                     } else {
-                        Utils.openUrl(context = context, url = url)
+                        Utils.openUrl(context, url)
                     }
                 }
             }

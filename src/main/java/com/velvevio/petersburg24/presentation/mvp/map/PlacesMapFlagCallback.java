@@ -8,7 +8,7 @@ import callbacks.CallbackErrorHelper;
  * Passes a Boolean result to PlacesMapPresenter.applyLikeState. Errors go to the shared error
  * helper.
  */
-public final class PlacesMapFlagCallback implements RequestCallback {
+public final class PlacesMapFlagCallback implements RequestCallback<Boolean> {
     public final PlacesMapPresenter presenter;
 
     public PlacesMapFlagCallback(PlacesMapPresenter presenter) {
@@ -21,7 +21,7 @@ public final class PlacesMapFlagCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(Boolean o) {
         // The cast fails on any non-Boolean result, and a null result fails once it is unboxed.
         PlacesMapPresenter.applyLikeState(this.presenter, (Boolean) o);
     }

@@ -9,7 +9,7 @@ import callbacks.CallbackErrorHelper;
  * Passes a LatLng result to PlacesMapPresenter.showModelInfoAt. Errors go to the shared error
  * helper.
  */
-public final class PlacesMapLocationCallback implements RequestCallback {
+public final class PlacesMapLocationCallback implements RequestCallback<LatLng> {
     public final PlacesMapPresenter presenter;
 
     public PlacesMapLocationCallback(PlacesMapPresenter presenter) {
@@ -22,7 +22,7 @@ public final class PlacesMapLocationCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(LatLng o) {
         // Throws ClassCastException if the result is anything but a LatLng.
         PlacesMapPresenter.showModelInfoAt(this.presenter, (LatLng) o);
     }

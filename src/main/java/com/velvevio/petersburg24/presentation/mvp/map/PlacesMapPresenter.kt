@@ -24,8 +24,8 @@ import com.velvevio.petersburg24.utils.Utils
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 
-import encoding.PolylineDecoder
-import shapes.PolylineBuilder
+import com.google.maps.android.PolyUtil
+import com.google.android.gms.maps.model.PolylineOptions
 
 import java.lang.ref.WeakReference
 
@@ -40,6 +40,43 @@ class PlacesMapPresenter(
 
     companion object {
         private const val MEET_DISTANCE_IN_METERS = 500.0
+
+        @JvmStatic
+        fun applyDislikeState(presenter: PlacesMapPresenter, success: Boolean) {
+            if (success) {
+                presenter.view?.showDislikedState()
+            } else {
+                presenter.view?.showLikedState()
+            }
+        }
+
+        @JvmStatic
+        fun applyLikeState(presenter: PlacesMapPresenter, success: Boolean) {
+            if (success) {
+                presenter.view?.showLikedState()
+            } else {
+                presenter.view?.showDislikedState()
+            }
+        }
+
+        @JvmStatic
+        fun showUserPositionAt(presenter: PlacesMapPresenter, lng: LatLng) {
+            if (presenter.view != null) {
+                presenter.view!!.showUserPosition(lng)
+            }
+        }
+
+        @JvmStatic
+        fun showModelInfoAt(presenter: PlacesMapPresenter, lng: LatLng) {
+            val type = presenter.fetchMarkerInfo(presenter.lastPickedModel)
+            if (presenter.view != null) {
+                presenter.view!!.showModelInfo(
+                    presenter.lastPickedModel!!,
+                    type,
+                    lng
+                )
+            }
+        }
     }
 
     /**
@@ -173,13 +210,7 @@ class PlacesMapPresenter(
      */
     override fun dislikeModel() {
         val modelModel = lastPickedModel!!
-        mapInteractor.dislike(useCaseModelType, modelModel) { success ->
-            if (success) {
-                view?.showDislikedState()
-            } else {
-                view?.showLikedState()
-            }
-        }
+        mapInteractor.dislike(useCaseModelType, modelModel, PlacesMapToggleCallback(this))
     }
 
     override fun prepareNavigation() {
@@ -227,7 +258,7 @@ class PlacesMapPresenter(
      * attach.
      */
     override fun startReceiveLocations() {
-        if (!mapInteractor.isAlreadyStarted) {
+        if (!mapInteractor.isAlreadyStarted()) {
             mapInteractor.starFastLocation()
         }
     }
@@ -243,7 +274,7 @@ class PlacesMapPresenter(
             MapUseCase.SHOW_ROUTE -> loadRouteUseCase()
             MapUseCase.SHOW_ROUTES -> loadRoutesUseCase(routeId)
             null -> {
-                Timber.a(
+                Timber.d(
                     "cant find useCase for " + useCase
                 )
             }
@@ -378,13 +409,7 @@ class PlacesMapPresenter(
      */
     override fun likeModel() {
         val modelModel = lastPickedModel!!
-        mapInteractor.like(useCaseModelType, modelModel) { success ->
-            if (success) {
-                view?.showLikedState()
-            } else {
-                view?.showDislikedState()
-            }
-        }
+        mapInteractor.like(useCaseModelType, modelModel, PlacesMapFlagCallback(this))
     }
 
     private fun loadRoutesUseCase(routeId: String?) {
@@ -501,11 +526,11 @@ class PlacesMapPresenter(
     internal fun renderRoute(legs: List<Leg>) {
         val steps = ArrayList<Step>()
         for (leg in legs) steps.addAll(leg.steps)
-        val line = PolylineBuilder()
+        val line = PolylineOptions()
         val bounds = LatLngBounds.Builder()
         for (step in steps) {
             val decodedRoutePolylineAsCoordinates =
-                PolylineDecoder.decode(step.polyline.points)
+                PolyUtil.decode(step.polyline.points)
             for (coordinates in decodedRoutePolylineAsCoordinates) {
                 line.add(coordinates)
                 bounds.include(coordinates)
@@ -539,11 +564,7 @@ class PlacesMapPresenter(
     }
 
     private fun renderUserPosition() {
-        mapInteractor.loadUserPosition { lng ->
-            if (view != null) {
-                view!!.showUserPosition(lng)
-            }
-        }
+        mapInteractor.loadUserPosition(PlacesMapCenterCallback(this))
     }
 
     private fun renderUserPosition(point: LatLng) {
@@ -638,7 +659,7 @@ class PlacesMapPresenter(
             Types.EXCURSION -> useCaseModelType = UseCaseModelType.ARTICLES
             else -> useCaseModelType = null
         }
-        Timber.a(
+        Timber.d(
             "getDefaultTypeIfNotFound() can't find category title for  = %s[id = %s]",
             modelModel.caption,
             modelModel.id
@@ -657,22 +678,13 @@ class PlacesMapPresenter(
         lastPickedModel = fetchPickedModel(id)
         // lastPickedModel is read again inside the callback, so a model picked in between is the
         // one shown.
-        if (lastPickedModel != null) mapInteractor.loadUserPosition { lng ->
-            val type = fetchMarkerInfo(lastPickedModel)
-            if (view != null) {
-                view!!.showModelInfo(
-                    lastPickedModel!!,
-                    type,
-                    lng
-                )
-            }
-        }
+        if (lastPickedModel != null) mapInteractor.loadUserPosition(PlacesMapLocationCallback(this))
     }
 
     private fun redrawRoute(lng: LatLng) {
         view?.removeLastRoute()
         val coordinates = createWayPointsFromModelsAndUserPosition(lng)
-        mapInteractor.fetchRouteWithWaypoints(coordinates, object : RequestCallback<List<Leg>> {
+        mapInteractor.fetchRouteWithWaypoints(coordinates.filterNotNull(), object : RequestCallback<List<Leg>> {
             override fun onSuccess(response: List<Leg>) {
                 renderRoute(response)
             }

@@ -21,7 +21,7 @@ public final class FavAddedCallback implements RequestCallback<Boolean> {
 
     @Override
     public final void onSuccess(Boolean aBoolean) {
-        PlacesNoSubCategoryPresenter.applyLikeModelResult(
+        PlacesNoSubCategoryPresenter.applyLikeResult(
                 presenter, row, aBoolean);
     }
 

@@ -21,7 +21,7 @@ public final class FavRemovedCallback implements RequestCallback<Boolean> {
 
     @Override
     public final void onSuccess(Boolean aBoolean) {
-        PlacesNoSubCategoryPresenter.applyDislikeModelResult(
+        PlacesNoSubCategoryPresenter.applyDislikeResult(
                 presenter, row, aBoolean);
     }
 

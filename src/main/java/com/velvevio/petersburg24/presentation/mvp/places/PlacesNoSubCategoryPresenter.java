@@ -188,7 +188,7 @@ public class PlacesNoSubCategoryPresenter implements PlacesActivityContract.Pres
     @Override
     public void dislikeModel(PlacesRowViewObject model) {
         String modelId = model.getArticle().getId();
-        interactor.dislikeArticle(modelId, new DislikeResultCallback(this, model));
+        interactor.dislikeArticle(modelId, new FavRemovedCallback(this, model));
     }
 
     @Override
@@ -233,7 +233,7 @@ public class PlacesNoSubCategoryPresenter implements PlacesActivityContract.Pres
     @Override
     public void likeModel(PlacesRowViewObject model) {
         String modelId = model.getArticle().getId();
-        interactor.likeArticle(modelId, new LikeResultCallback(this, model));
+        interactor.likeArticle(modelId, new FavAddedCallback(this, model));
     }
 
 

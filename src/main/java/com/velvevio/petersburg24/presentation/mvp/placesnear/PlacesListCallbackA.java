@@ -21,7 +21,7 @@ public final class PlacesListCallbackA implements RequestCallback {
     @Override
     public final void onSuccess(Object response) {
         // The response must be a List; its element type is not checked here.
-        PlacesNearPresenter$1.onNearByLoaded(owner, this.articles, (List) response);
+        PlacesNearPresenter$1.applyLoadedNearBy(owner, this.articles, (List) response);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PlacesListCallbackB implements RequestCallback {
     @Override
     public final void onSuccess(Object response) {
         // The response must be a List; its element type is not checked here.
-        PlacesNearPresenter$4.onNearByRefreshed(owner, this.articles, (List) response);
+        PlacesNearPresenter$4.applyFetchedNearBy(owner, this.articles, (List) response);
     }
 
     @Override

@@ -46,7 +46,7 @@ class PlacesNearPresenter$1 implements RequestCallback<List<NearbyPlacesModel>> 
 
     @Override
     public void onSuccess(List<NearbyPlacesModel> models) {
-        presenter.interactor.getSortedNearBy(models, new LoadNearBySortedCallback(this, models));
+        presenter.interactor.getSortedNearBy(models, new PlacesListCallbackA(this, models));
     }
 
     PlacesNearPresenter$1(PlacesNearPresenter presenter) {

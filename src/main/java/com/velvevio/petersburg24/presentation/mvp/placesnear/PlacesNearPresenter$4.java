@@ -35,7 +35,7 @@ class PlacesNearPresenter$4 implements RequestCallback<List<NearbyPlacesModel>> 
 
     @Override
     public void onSuccess(List<NearbyPlacesModel> models) {
-        presenter.interactor.getSortedNearBy(models, new FetchNearBySortedCallback(this, models));
+        presenter.interactor.getSortedNearBy(models, new PlacesListCallbackB(this, models));
     }
 
     PlacesNearPresenter$4(PlacesNearPresenter presenter) {

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Holds the full nearby list (cachedObjects) and a filtered copy; the "ALL" category pattern
@@ -112,7 +112,7 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
                 getView().showCategoryDropdownList(result);
 
         } catch (Exception e) {
-            a_2.b(e);
+            Timber.e(e);
         }
     }
 
@@ -169,7 +169,7 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
     }
 
     final void showError(Throwable throwable) {
-        a_2.d(throwable);
+        Timber.d(throwable);
         if (getView() != null)
             getView().showErrorView(throwable.getMessage());
     }
@@ -187,12 +187,12 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
         if ( model.isLiked() )
             interactor.likeArticle(
                     model.getArticle().getId(),
-                    new ApplyLikeCallback(
+                    new PlacesRowBooleanCallbackA(
                             this, model));
         else
             interactor.dislikeArticle(
                     model.getArticle().getId(),
-                    new ApplyDislikeCallback(
+                    new PlacesRowBooleanCallbackC(
                             this, model));
     }
 
@@ -200,7 +200,7 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
     public void dislikeModel(PlacesRowViewObject model) {
         String id = model.getArticle().getId();
         interactor.dislikeArticle(id,
-                new DislikeModelCallback(
+                new PlacesRowBooleanCallbackE(
                         this, model));
     }
 
@@ -254,7 +254,7 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
     @Override
     public void likeModel(PlacesRowViewObject model) {
         String id = model.getArticle().getId();
-        interactor.likeArticle(id, new LikeModelCallback(this, model));
+        interactor.likeArticle(id, new PlacesRowBooleanCallbackD(this, model));
     }
 
     @Override

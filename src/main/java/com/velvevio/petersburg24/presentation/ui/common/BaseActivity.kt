@@ -41,7 +41,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.navigation.NavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
-import nb.Prefs
+import com.orhanobut.hawk.Hawk
 import timber.log.Timber
 import java.util.Locale
 
@@ -77,7 +77,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), NavigationView.OnNavigationIt
      * up for hiding the keyboard.
      */
     protected val rootView: View
-        get() = currentFocus ?: findViewById(android.R.id.content)
+        get() = currentFocus ?: findViewById<View>(android.R.id.content)!!
 
     init {
         mCompositeDisposable = CompositeDisposable()
@@ -378,9 +378,9 @@ abstract class BaseActivity : Hilt_BaseActivity(), NavigationView.OnNavigationIt
         // text watcher on the search field.
         presenter.attachView(this)
         progressDialog = createProgressDialog()
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         searchButton = toolbar.findViewById(R.id.btn_search)
-        appBar = findViewById(R.id.toolbar_layout)
+        appBar = findViewById<AppBarLayout>(R.id.toolbar_layout)!!
         searchField = toolbar.findViewById(R.id.search_field)
         closeButton = toolbar.findViewById(R.id.btn_close)
         arrowImg = toolbar.findViewById(R.id.ic_arrow)
@@ -390,7 +390,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), NavigationView.OnNavigationIt
         initListeners()
         setSupportActionBar(toolbar)
         Timber.d("toolbar initialized")
-        drawer = findViewById(R.id.drawer_layout)
+        drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         toggle = ActionBarDrawerToggle(
             this,
             drawer,
@@ -403,7 +403,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), NavigationView.OnNavigationIt
         )
         toggle!!.syncState()
         Timber.d("Drawer initialized")
-        navigationView = findViewById(R.id.nav_view)
+        navigationView = findViewById<NavigationView>(R.id.nav_view)!!
         val header = navigationView.getHeaderView(0)
         // Tapping the drawer header opens the main screen and closes this one.
         header.setOnClickListener {
@@ -441,7 +441,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), NavigationView.OnNavigationIt
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         drawer.closeDrawer(GravityCompat.START)
         // Stores the chosen item id in preferences before the presenter handles the click.
-        Prefs.putInt(LAST_PRESSED_ID, item.itemId)
+        Hawk.put(LAST_PRESSED_ID, item.itemId)
         presenter.handleMenuClick(
             item.itemId,
             item.title?.toString(),

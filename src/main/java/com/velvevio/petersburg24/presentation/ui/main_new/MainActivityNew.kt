@@ -42,7 +42,7 @@ import com.velvevio.petersburg24.presentation.ui.placedetails.RouteActivity
 import com.velvevio.petersburg24.presentation.ui.placesnear.PlacesNearActivity
 import com.velvevio.petersburg24.utils.ExitHelper
 import com.google.firebase.messaging.FirebaseMessaging
-import listadapter.CompositeListAdapter
+import com.livermor.delegateadapter.delegate.CompositeDelegateAdapter
 import timber.log.Timber
 
 class MainActivityNew : Hilt_MainActivityNew() {
@@ -59,7 +59,7 @@ class MainActivityNew : Hilt_MainActivityNew() {
     /**
      * Click callbacks of the section adapters are bound to this activity's navigation methods.
      */
-    private fun getAdapter(): CompositeListAdapter = CompositeListAdapter(
+    private fun getAdapter(): CompositeDelegateAdapter = CompositeDelegateAdapter(
         MainSectionDayTimeAdapter(),
         MainSectionAdapter(::handleClick),
         GuidesSectionAdapter(::openGuidePage, ::openAllGuidePage),
@@ -86,7 +86,7 @@ class MainActivityNew : Hilt_MainActivityNew() {
         // Views are lateinit, so initViews must run before the toolbar, button and recycler setup
         // that use them.
         initViews()
-        setBaseToolbar(findViewById<Toolbar>(R.id.toolbar))
+        setBaseToolbar(findViewById<Toolbar>(R.id.toolbar)!!)
         exitHelper = ExitHelper()
         initButtons()
         initFirstRecycler()
@@ -104,7 +104,7 @@ class MainActivityNew : Hilt_MainActivityNew() {
         // messaging.
         FirebaseMessaging.getInstance().subscribeToTopic(NEWS_TOPIC).addOnCompleteListener {
            if (!it.isSuccessful) {
-               Timber.a("------>> some error with subscribeToTopic(\"news\")")
+               Timber.d("------>> some error with subscribeToTopic(\"news\")")
            }
         }
     }
@@ -113,7 +113,7 @@ class MainActivityNew : Hilt_MainActivityNew() {
         // The list stays hidden until the first data arrives; initRecycler makes it visible again.
         eventsListView.visibility = View.GONE
         val adapter = getAdapter()
-        adapter.setItems(emptyList()) // Передаем пустой список
+        adapter.swapData(emptyList()) // Передаем пустой список
         eventsListView.adapter = adapter
         adapter.notifyDataSetChanged()
     }
@@ -125,7 +125,7 @@ class MainActivityNew : Hilt_MainActivityNew() {
     private fun initRecycler(list: List<Any>) {
         val adapter = getAdapter()
         eventsListView.visibility = View.VISIBLE
-        adapter.setItems(list)
+        adapter.swapData(list)
         eventsListView.layoutManager = LinearLayoutManager(this)
         eventsListView.adapter = adapter
         eventsListView.visibility = View.VISIBLE
@@ -191,7 +191,7 @@ class MainActivityNew : Hilt_MainActivityNew() {
      * setSchedules.
      */
     fun onDataLoad(model: SectionsModel) {
-        initRecycler(model.listData)
+        initRecycler(model.getListData())
         setSchedules(model.bridgesMainSectionModel.completed)
     }
 

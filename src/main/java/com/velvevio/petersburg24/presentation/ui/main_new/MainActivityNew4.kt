@@ -31,7 +31,7 @@ class MainActivityNew4 : Hilt_MainActivityNew4() {
         super.onCreate(savedInstanceState)
 
         inflateWithMenuForCompose(R.string.app_name, R.color.gradient_main_start) {
-            MainScreen2()
+            MainScreenContent()
         }
     }
 

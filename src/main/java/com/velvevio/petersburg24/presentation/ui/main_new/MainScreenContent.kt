@@ -344,7 +344,7 @@ fun ArticleContent(
 }
 
 @Composable
-private fun LazyItemScope.GridGuidesContent(
+fun LazyItemScope.GridGuidesContent(
     list: List<GuidesModel>,
     rowSize: Int,
     onGuideClick: (GuidesModel) -> Unit
@@ -404,7 +404,7 @@ private fun RowScope.GuidesItemContent(
 }
 
 @Composable
-private fun LazyItemScope.GridContent(
+fun LazyItemScope.GridContent(
     list: List<GridModel>,
     rowSize: Int,
     onGridItemClick: (GridModel) -> Unit
@@ -473,7 +473,7 @@ private fun RowScope.GridItemContent(model: GridModel, onGridItemClick: (GridMod
 }
 
 @Composable
-private fun TypeItems(
+fun TypeItems(
     type: ExcursionType,
     inItemClick: (SectionType) -> Unit
 ) {
@@ -585,7 +585,7 @@ private fun  SectionType.toTitleRes(): Int {
  * RANDOM_EXCURSION do nothing. The map types forward data only when it is a String, otherwise
  * null.
  */
-private fun onItemClick(type: SectionType, context: Context, data: Any? = null) {
+fun onItemClick(type: SectionType, context: Context, data: Any? = null) {
     when (type) {
         SectionType.GUIDES -> {
             data.takeIf { data is GuidesModel }?.let {

@@ -53,7 +53,7 @@ internal class MainScreenGridAdapter constructor(
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = items[position]
-        holder.eventTitleText.text = model.title
+        holder.eventTitleText.setText(model.title)
         holder.eventTypeText.text = model.countTitle
         holder.icon.setImageResource(model.icon)
         holder.itemView.setOnClickListener {

@@ -13,7 +13,7 @@ import com.velvevio.petersburg24.presentation.mvp.common.BaseView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import h8.p_2;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public interface MapActivityContract {
         /**
          * The bounds builder is passed so the view can fit the camera to the route it draws.
          */
-        void renderRoute(p_2 response, LatLngBounds.Builder builder);
+        void renderRoute(PolylineOptions response, LatLngBounds.Builder builder);
 
         void renderRoutList(List<MapModel> models);
 

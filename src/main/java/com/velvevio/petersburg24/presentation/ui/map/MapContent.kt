@@ -136,7 +136,7 @@ fun MapContent(
         val selected = state.selectedObject.value
         if (selected != null){
             state.coroutineScope.launch {
-                viewModel.loadDetails(state, selected)
+                showMapViewObject(state, viewModel, selected)
             }
             // Returning early keeps the sheet from being collapsed right after a selection was
             // made.
@@ -160,10 +160,10 @@ fun MapContent(
         sheetContent = {
             data.value.bottomSheetModel?.let {
                 BottomSheet(it,
-                            onLikeClick = { viewModel.like(it) },
+                            onLikeClick = { viewModel.onLikeClick(it, !it.isLike) },
                             onShareClick = { onShareCLick(it, state.context) },
                             onRouteClick = { onRouteCLick(it, state.context) },
-                            onItemClick = { viewModel.itemClick(it, state) })
+                            onItemClick = { ArticleLaunchClick(state, viewModel).invoke(it) })
             }
         },
         sheetGesturesEnabled = sheetGesturesEnabled,
@@ -176,13 +176,13 @@ fun MapContent(
                     .background(gradient)) {
                     Column(modifier = Modifier
                         .padding(20.dp)) {
-                        ActionBarContent(title = viewModel.title) { onBackClick.invoke() }
+                        ActionBarContent(title = viewModel.getTitle()) { onBackClick.invoke() }
                         data.value.filterItems?.let { filterItems ->
                             if (filterItems.isNotEmpty()) {
                                 Spacer(modifier = Modifier.height(10.dp))
 
                                 SearchBar(title = activeFiltersTitle.value) {
-                                    state.openFilters()
+                                    state.showDialog()
                                 }
                             }
                         }
@@ -215,7 +215,7 @@ private fun GoogleMapContent(
         clusterBg = ImageBitmap.imageResource(R.drawable.marker_bg)
         selectedMarkerIcon = ImageBitmap.imageResource(R.drawable.marker_selected)
         markerIcon = ImageBitmap.imageResource(R.drawable.marker)
-        bitmapDescriptor = screenState.context.bitmapDescriptorFromVector(R.drawable.marker)
+        bitmapDescriptor = bitmapDescriptorFromVector(screenState.context, R.drawable.marker)
     }
 
     // The my-location layer is turned on only when permission was granted, since enabling it

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -23,7 +23,7 @@ import com.velvevio.petersburg24.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MapControlsContent(
     onBackClick: () -> Unit
@@ -64,15 +64,15 @@ fun MapControlsContent(
             // Launched in state.coroutineScope, so the hide-then-expand sequence is not cancelled
             // when this effect restarts.
             state.coroutineScope.launch {
-                if (state.bottomSheetScaffoldState.bottomSheetState.isVisible) {
-                    state.bottomSheetScaffoldState.bottomSheetState.hide()
+                if (state.bottomSheetScaffoldState.bottomSheetState.isExpanded) {
+                    state.bottomSheetScaffoldState.bottomSheetState.collapse()
                 }
                 viewModel.bottom(it)
                 delay(200)
                 state.bottomSheetScaffoldState.bottomSheetState.expand()
             }
         } ?: run {
-            state.bottomSheetScaffoldState.bottomSheetState.hide()
+            state.bottomSheetScaffoldState.bottomSheetState.collapse()
         }
     }
 
@@ -93,15 +93,15 @@ fun MapControlsContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ActionBarContent(
-                title = viewModel.title,
-                onBackClick = { onBackClick() }
+                title = viewModel.getTitle(),
+                onBarClick = { onBackClick() }
             )
             // The filter search bar appears only when there are filter items to choose from.
             if (!data.filterItems.isNullOrEmpty()) {
                 Spacer(modifier = Modifier.height(10.dp))
                 SearchBar(
-                    text = activeFiltersTitle,
-                    onClick = { state.showDialog() }
+                    title = activeFiltersTitle,
+                    onBarClick = { state.showDialog() }
                 )
             }
         }
@@ -110,12 +110,12 @@ fun MapControlsContent(
     if (state.dialogState.value) {
         FilterDialog(
             filterItems = data.filterItems,
-            title = viewModel.filterTitle,
-            onDismiss = { state.hideDialog() },
+            filterTitle = viewModel.getFilterTitle(),
+            onCloseDialog = { state.hideDialog() },
             onItemClick = { item ->
                 viewModel.filterItemClick(item)
             },
-            onDeselectAll = { section ->
+            deselectAll = { section ->
                 viewModel.deselectAll(section)
             }
         )

@@ -205,7 +205,7 @@ class MapNewActivity : Hilt_MapNewActivity(), OnMapReadyCallback {
             // activity is at least STARTED.
             launchWhileStart {
                 viewModel.locationInteractor.starFastLocation()
-                viewModel.locationInteractor.locationFlow.collect {
+                viewModel.locationInteractor.getLocationFlow().collect {
                     Timber.d("initViewModel() called")
                     myLocation = it
                     showUserPosition(myLocation)
@@ -409,7 +409,7 @@ class MapNewActivity : Hilt_MapNewActivity(), OnMapReadyCallback {
     private fun toClusterMarker(
         model: MapViewObject,
     ) =
-        CustomMarker(title = model.caption, position = model.position, model = model)
+        CustomMarker(caption = model.caption, latLng = model.position, model = model)
 
 
     private fun List<MapViewObject>.toClusterMarkers() = map { toClusterMarker(model = it) }

@@ -13,10 +13,10 @@ import com.google.android.gms.maps.model.LatLng
 internal fun List<Excursion>?.toFilterItemsList(): List<FilterItem>? {
     return this?.map { item ->
         FilterItem(
-            caption = item.caption,
-            isActive = true,
-            filterId = item.id.toFilterId(),
-            id = item.id.toString()
+            title = item.caption,
+            isSelected = true,
+            id = item.id.toFilterId(),
+            category = item.id.toString()
         )
     }
 }
@@ -28,10 +28,10 @@ internal fun List<Excursion>?.toFilterItemsList(): List<FilterItem>? {
 internal fun List<Articles.ArticleItem>?.toFilterModel(): List<FilterItem> {
     return this?.map { item ->
         FilterItem(
-            caption = item.caption,
-            isActive = true,
-            filterId = item.id.toFilterId(),
-            id = item.categoryId
+            title = item.caption,
+            isSelected = true,
+            id = item.id.toFilterId(),
+            category = item.categoryId
         )
     } ?: emptyList()
 }
@@ -59,14 +59,14 @@ internal fun List<Article.Row>?.toMapArticle(): List<MapViewObject>? {
     }
 }
 
-private fun String.toFilterId(): FilterId.ID {
+fun String.toFilterId(): FilterId.ID {
     return FilterId.ID(this)
 }
 
 /**
  * Turns a numeric id into its decimal text, e.g. 42 becomes "42".
  */
-private fun Int.toFilterId(): FilterId.ID {
+fun Int.toFilterId(): FilterId.ID {
     return FilterId.ID(this.toString())
 }
 

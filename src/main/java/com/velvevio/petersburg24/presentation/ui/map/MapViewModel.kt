@@ -73,7 +73,7 @@ class MapViewModel(
         69 to Color(0xFFFF618A)
     )
 
-    private val _permsData = MutableStateFlow<Boolean>(permissionHelper.getPermsSaved())
+    private val _permsData = MutableStateFlow<Boolean>(permissionHelper.getPermsSaved() == true)
     val permsData: StateFlow<Boolean> = _permsData
 
     private fun AllFiltersItem() = FilterItem(
@@ -148,7 +148,7 @@ class MapViewModel(
 
     fun bottom(mapViewObject: MapViewObject?) {
         val bottomSheetModel = mapViewObject?.copy(
-            like = likes.contains(mapViewObject.id)
+            isLike = likes.contains(mapViewObject.id)
         )
         _data.update { it.copy(bottomSheetModel = bottomSheetModel) }
     }
@@ -163,7 +163,7 @@ class MapViewModel(
             // and the likes list is refreshed afterwards so that later bottom() calls agree with
             // it.
             globalObjectInteractor.like(viewObject.id, viewObject.categoryType, doFlag)
-            val bottomSheetModel = _data.value.bottomSheetModel?.copy(like = doFlag)
+            val bottomSheetModel = _data.value.bottomSheetModel?.copy(isLike = doFlag)
             _data.update { it.copy(bottomSheetModel = bottomSheetModel) }
             updateAllLikes()
         }
@@ -229,7 +229,7 @@ class MapViewModel(
                     if (mapSelectedCategories.intersect(allCategoriesId.toSet())
                             .isNotEmpty()
                     ) {
-                        item.toMapModel(PLACES.ALL)?.copy(allCategoriesId = item.allCategoriesId)
+                        item.toMapModel(PLACES.ALL)?.copy(categories = item.allCategoriesId)
                     } else null
                 }
             }
@@ -271,7 +271,7 @@ class MapViewModel(
                 if (mapSelectedCategories.intersect(allCategoriesId.toSet())
                         .isNotEmpty()
                 ) {
-                    item.toMapModel(configKind)?.copy(allCategoriesId = item.allCategoriesId)
+                    item.toMapModel(configKind)?.copy(categories = item.allCategoriesId)
                 } else null
             }
             items?.let {
@@ -309,8 +309,8 @@ class MapViewModel(
                 val route = pointsArticles.result.row
                 mapObj.copy(
                     points = route.points,
-                    articles = route.articles?.toMapArticle(),
-                    color = colorsMapper?.invoke(route.id)
+                    placesOnRoute = route.articles?.toMapArticle(),
+                    lineColor = colorsMapper?.invoke(route.id)
                 )
             }
             mapObjects?.let {

@@ -46,7 +46,7 @@ class PlacesNearActivity : Hilt_PlacesNearActivity(), Filterable, FilterHelper,
         super.onCreate(savedInstanceBundle)
         binding = ActivityNearPlacesBinding.bind(inflateForBinding(
             layoutId = R.layout.activity_near_places,
-            titleRes = TITLE,
+            sTitleResId = TITLE,
         ))
 
         showCustomTitle(getString(TITLE), true)

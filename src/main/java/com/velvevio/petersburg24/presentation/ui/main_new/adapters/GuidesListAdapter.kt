@@ -5,26 +5,26 @@ import android.widget.ImageView
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.data.models.guides.db.GuideDbModel
 import com.velvevio.petersburg24.utils.Utils
-import mb.e
-import rb.t
+import com.livermor.delegateadapter.delegate.KDelegateAdapter
+import com.squareup.picasso.Picasso
 
 /**
  * Tile for a single guide. The click passes the model stored in the view's tag, so a rebound view
  * reports its current item.
  */
-class GuidesListAdapter constructor(val function: (guide: GuideDbModel) -> Unit) : e<GuideDbModel>() {
+class GuidesListAdapter constructor(val function: (guide: GuideDbModel) -> Unit) : KDelegateAdapter<GuideDbModel>() {
     override fun isForViewType(item: Any): Boolean = item is GuideDbModel
 
-    override fun e.a.onBind(item: GuideDbModel) {
+    override fun KDelegateAdapter.KViewHolder.onBind(item: GuideDbModel) {
         itemView.tag = item
         itemView.setOnClickListener {
             function(it.tag as GuideDbModel)
         }
         // This result is unused, and the next statement looks up the view again.
         itemView.findViewById<View>(R.id.image)
-        t.p(itemView.context)
-            .k(Utils.safetyLoadUrl(item.thumbnail)).d().a()
-            .f(itemView.findViewById(R.id.image) as ImageView)
+        Picasso.with(itemView.context)
+            .load(Utils.safetyLoadUrl(item.thumbnail)).fit().centerCrop()
+            .into(itemView.findViewById<View>(R.id.image) as ImageView)
     }
 
     /**

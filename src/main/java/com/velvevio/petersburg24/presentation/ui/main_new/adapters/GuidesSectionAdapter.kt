@@ -1,5 +1,6 @@
 package com.velvevio.petersburg24.presentation.ui.main_new.adapters
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -8,8 +9,8 @@ import com.velvevio.petersburg24.data.models.guides.db.GuideDbModel
 import com.velvevio.petersburg24.presentation.ui.main_new.models.GuidesSectionModel
 import com.velvevio.petersburg24.utils.ui.GridAutofitLayoutManager
 import com.velvevio.petersburg24.utils.ui.RecyclerViewUtils
-import mb.b
-import mb.e
+import com.livermor.delegateadapter.delegate.CompositeDelegateAdapter
+import com.livermor.delegateadapter.delegate.KDelegateAdapter
 
 /**
  * Section card with a title, count and description, plus a nested grid of its guides.
@@ -17,7 +18,7 @@ import mb.e
 class GuidesSectionAdapter constructor(
     private val guideClickListener: (guide: GuideDbModel) -> Unit,
     private val itemCLickListener: (model: GuidesSectionModel) -> Unit
-) : e<GuidesSectionModel>() {
+) : KDelegateAdapter<GuidesSectionModel>() {
 
     override fun isForViewType(item: Any): Boolean = item is GuidesSectionModel
 
@@ -32,7 +33,7 @@ class GuidesSectionAdapter constructor(
         val guidesListAdapter = GuidesListAdapter {
             guideClickListener.invoke(it)
         }
-        val adapter = b(guidesListAdapter)
+        val adapter = CompositeDelegateAdapter(guidesListAdapter)
         val layoutManager = GridAutofitLayoutManager(
             context,
             size,
@@ -43,22 +44,22 @@ class GuidesSectionAdapter constructor(
             // lists are not spread over empty columns.
             spanCount = RecyclerViewUtils.getActualSpanCount(5, model.models.size)
         }
-        adapter.c(model.models)
+        adapter.swapData(model.models)
         view.layoutManager = layoutManager
         view.adapter = adapter
     }
 
-    override fun e.a.onBind(item: GuidesSectionModel) {
+    override fun KDelegateAdapter.KViewHolder.onBind(item: GuidesSectionModel) {
         itemView.tag = item
 
-        val titleText = itemView.findViewById(R.id.event_title_text) as TextView
-        val countText = itemView.findViewById(R.id.event_type_text_action) as TextView
-        val descriptionText = itemView.findViewById(R.id.event_type_text_action2) as TextView
-        val listView = itemView.findViewById(R.id.list_view) as RecyclerView
+        val titleText = itemView.findViewById<View>(R.id.event_title_text) as TextView
+        val countText = itemView.findViewById<View>(R.id.event_type_text_action) as TextView
+        val descriptionText = itemView.findViewById<View>(R.id.event_type_text_action2) as TextView
+        val listView = itemView.findViewById<View>(R.id.list_view) as RecyclerView
 
-        titleText.text = item.sectionTitle
+        titleText.setText(item.sectionTitle)
         countText.text = item.count
-        descriptionText.text = item.sectionDescription
+        descriptionText.setText(item.sectionDescription)
         // Clicks on the card go to itemCLickListener. Clicks on single guides are handled by the
         // nested adapter.
         itemView.setOnClickListener {

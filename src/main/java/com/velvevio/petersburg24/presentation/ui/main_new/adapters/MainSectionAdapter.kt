@@ -5,14 +5,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.presentation.ui.main_new.models.MainScreenListModel
-import mb.e_2
+import com.livermor.delegateadapter.delegate.KDelegateAdapter
 
 /**
  * Binds MainScreenListModel items; the callback receives the item that was last bound to the
  * clicked row.
  */
 class MainSectionAdapter(val function: (MainScreenListModel) -> Unit) :
-    e_2<MainScreenListModel>() {
+    KDelegateAdapter<MainScreenListModel>() {
     override fun isForViewType(item: Any): Boolean {
         return item is MainScreenListModel
     }
@@ -21,7 +21,7 @@ class MainSectionAdapter(val function: (MainScreenListModel) -> Unit) :
      * The item is stored in the view tag so the click listener reads the current item, not one
      * captured from an earlier bind of a recycled view.
      */
-    override fun e_2.a_2.onBind(item: MainScreenListModel) {
+    override fun KDelegateAdapter.KViewHolder.onBind(item: MainScreenListModel) {
         itemView.tag = item
         itemView.setOnClickListener {
             function(it.tag as MainScreenListModel)
@@ -31,17 +31,17 @@ class MainSectionAdapter(val function: (MainScreenListModel) -> Unit) :
         val color =
             ContextCompat.getColor(itemView.context, item.color)
 
-        val titleText = itemView.findViewById<TextView>(R.id.event_title_text)
-        val typeText = itemView.findViewById<TextView>(R.id.event_type_text)
-        val typeTextAction = itemView.findViewById<TextView>(R.id.event_type_text_action)
-        val typeTextAction2 = itemView.findViewById<TextView>(R.id.event_type_text_action2)
-        val imageView = itemView.findViewById<ImageView>(R.id.icon)
-        val imageViewAction = itemView.findViewById<ImageView>(R.id.iconArrow)
-        val imageView2 = itemView.findViewById<ImageView>(R.id.imageView2)
+        val titleText = itemView.findViewById<TextView>(R.id.event_title_text)!!
+        val typeText = itemView.findViewById<TextView>(R.id.event_type_text)!!
+        val typeTextAction = itemView.findViewById<TextView>(R.id.event_type_text_action)!!
+        val typeTextAction2 = itemView.findViewById<TextView>(R.id.event_type_text_action2)!!
+        val imageView = itemView.findViewById<ImageView>(R.id.icon)!!
+        val imageViewAction = itemView.findViewById<ImageView>(R.id.iconArrow)!!
+        val imageView2 = itemView.findViewById<ImageView>(R.id.imageView2)!!
 
-        titleText.text = item.title
+        titleText.setText(item.title)
         titleText.setTextColor(color)
-        typeText.text = item.description
+        typeText.setText(item.description)
         typeTextAction.text = item.countTitle
         typeTextAction.setTextColor(color)
         // item.descriptionAction is a plurals resource; item.count selects the quantity form, so a

@@ -4,22 +4,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.presentation.ui.main_new.models.DayTimeModel
-import mb.e_2
+import com.livermor.delegateadapter.delegate.KDelegateAdapter
 
 /**
  * Binds DayTimeModel rows; no click listener is set, so these rows do not react to taps.
  */
-class MainSectionDayTimeAdapter: e_2<DayTimeModel>() {
+class MainSectionDayTimeAdapter: KDelegateAdapter<DayTimeModel>() {
     override fun isForViewType(item: Any): Boolean {
         return item is DayTimeModel
     }
 
-    override fun e_2.a_2.onBind(item: DayTimeModel) {
+    override fun KDelegateAdapter.KViewHolder.onBind(item: DayTimeModel) {
         itemView.tag = item
-        val textView = itemView.findViewById<TextView>(R.id.main_title)
-        val imageView = itemView.findViewById<ImageView>(R.id.icon)
+        val textView = itemView.findViewById<TextView>(R.id.main_title)!!
+        val imageView = itemView.findViewById<ImageView>(R.id.icon)!!
 
-        textView.text = item.title
+        textView.setText(item.title)
         imageView.setImageResource(item.icon)
 
     }

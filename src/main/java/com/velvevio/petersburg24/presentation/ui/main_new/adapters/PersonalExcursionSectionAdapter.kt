@@ -6,15 +6,15 @@ import android.widget.TextView
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.presentation.ui.main_new.models.PersonalExcursionSectionModel
 import com.velvevio.petersburg24.utils.Utils
-import mb.e_2
-import rb.t_2
+import com.livermor.delegateadapter.delegate.KDelegateAdapter
+import com.squareup.picasso.Picasso
 
 /**
  * Section variant of the excursion adapter; unlike the guide page adapter it also shows
  * sectionTitle.
  */
 class PersonalExcursionSectionAdapter(val function: (PersonalExcursionSectionModel) -> Unit) :
-    e_2<PersonalExcursionSectionModel>() {
+    KDelegateAdapter<PersonalExcursionSectionModel>() {
     override fun isForViewType(item: Any): Boolean {
         return item is PersonalExcursionSectionModel
     }
@@ -22,20 +22,20 @@ class PersonalExcursionSectionAdapter(val function: (PersonalExcursionSectionMod
     /**
      * The tag holds the current item so the shared listener always passes the latest binding.
      */
-    override fun e_2.a_2.onBind(item: PersonalExcursionSectionModel) {
+    override fun KDelegateAdapter.KViewHolder.onBind(item: PersonalExcursionSectionModel) {
         itemView.tag = item
         itemView.setOnClickListener {
             function(it.tag as PersonalExcursionSectionModel)
         }
 
-        val titleText = itemView.findViewById<TextView>(R.id.event_title_text)
-        val typeText = itemView.findViewById<TextView>(R.id.event_type_text)
-        val supDescription = itemView.findViewById<TextView>(R.id.supDescription)
-        val price = itemView.findViewById<TextView>(R.id.price)
-        val priceOld = itemView.findViewById<TextView>(R.id.priceOld)
-        val imageView2 = itemView.findViewById<ImageView>(R.id.imageView2)
+        val titleText = itemView.findViewById<TextView>(R.id.event_title_text)!!
+        val typeText = itemView.findViewById<TextView>(R.id.event_type_text)!!
+        val supDescription = itemView.findViewById<TextView>(R.id.supDescription)!!
+        val price = itemView.findViewById<TextView>(R.id.price)!!
+        val priceOld = itemView.findViewById<TextView>(R.id.priceOld)!!
+        val imageView2 = itemView.findViewById<ImageView>(R.id.imageView2)!!
 
-        titleText.text = item.sectionTitle
+        titleText.setText(item.sectionTitle)
         typeText.text = item.sectionDescription
         supDescription.text = item.supDescription
         price.text = item.price
@@ -47,7 +47,7 @@ class PersonalExcursionSectionAdapter(val function: (PersonalExcursionSectionMod
 
         // Same image load as the guide page adapter, with the extra d() and a() calls before the
         // target.
-        t_2.p(itemView.context).k(Utils.safetyLoadUrl(item.imageBig)).d().a().f(imageView2)
+        Picasso.with(itemView.context).load(Utils.safetyLoadUrl(item.imageBig)).fit().centerCrop().into(imageView2)
     }
 
     override fun getLayoutId(): Int {

@@ -27,7 +27,7 @@ data class SectionsModel(
      * The order is fixed: day time, the data entries, bridges, guides, then personal excursion.
      * Day time and personal excursion are added even when null, so the list can hold null entries.
      */
-    fun getListData(): List<Any?> {
+    fun getListData(): List<Any> {
 
         var result = ArrayList<Any?>()
         result.add(dayTimeModel)
