@@ -1,0 +1,61 @@
+package com.velvevio.petersburg24.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.velvevio.petersburg24.data.models.article.Articles;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UtilsTest {
+
+    private static final LatLng ME = new LatLng(59.93, 30.33);
+
+    private static Articles.ArticleItem place(String id, String lat, String lng) {
+        Articles.ArticleItem item = new Articles.ArticleItem();
+        item.setId(id);
+        item.setLatitude(lat);
+        item.setLongitude(lng);
+        return item;
+    }
+
+    @Test
+    public void distanceTextIsMetresUpToOneKilometreThenWholeKilometres() {
+        Context context = ApplicationProvider.getApplicationContext();
+        // spacing is the resources' business: compare without blanks
+        assertEquals("~1000m", Utils.createDistanceString(context, 1000).replace(" ", ""));
+        assertEquals("~2km", Utils.createDistanceString(context, 2750).replace(" ", ""));
+
+        TextView view = new TextView(context);
+        Utils.showDistanceText(view, place("1", "59.935", "30.33"), ME);
+        assertEquals("~557m", view.getText().toString().replace(" ", ""));
+    }
+
+    @Test
+    public void articleComparatorPutsNearestFirst() {
+        Articles.ArticleItem far = place("far", "59.99", "30.33");
+        Articles.ArticleItem near = place("near", "59.931", "30.33");
+        Articles.ArticleItem middle = place("middle", "59.95", "30.33");
+        List<Articles.ArticleItem> items = new ArrayList<>(Arrays.asList(far, near, middle));
+
+        Collections.sort(items, new Utils.ArticleComparator(ME));
+
+        assertEquals(Arrays.asList(near, middle, far), items);
+    }
+}
