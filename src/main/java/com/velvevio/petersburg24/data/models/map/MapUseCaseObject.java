@@ -81,6 +81,10 @@ public class MapUseCaseObject {
         return routeId != null && !routeId.isEmpty();
     }
 
+    public String getSingleObjectId() {
+        return singleObjectId;
+    }
+
     public void setSingleObjectId(String singleObjectId) {
         this.singleObjectId = singleObjectId;
     }

@@ -13,11 +13,11 @@ import com.velvevio.petersburg24.domain.BaseViewModel
 import com.velvevio.petersburg24.domain.categories.CategoriesInteractor
 import com.velvevio.petersburg24.domain.excursionsNew.ExcursionsNewRepository
 import com.velvevio.petersburg24.presentation.ui.main_new.models.CategoryType
-import com.velvevio.petersburg24.presentation.ui.main_new.models.toCategoryType
+import com.velvevio.petersburg24.presentation.ui.main_new.models.CategoryTypeKt.toCategoryType
 
-import hd.a_2
+import io.reactivex.schedulers.Schedulers
 
-import rc.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import timber.log.Timber
 
@@ -164,7 +164,7 @@ class CategoryActivityViewModel(
     private fun fetchNewGroups(categoryType: CategoryType.EXCURSION) {
         showLoadingView()
         excursionsNewRepository.getCategoriesFor(categoryType)
-            .k { categories ->
+            .map { categories ->
                 return@k categories.let {
                     CategoriesData(
                         it.result.categories,
@@ -173,10 +173,10 @@ class CategoryActivityViewModel(
                 }
 
             }
-            .r(a_2.a())
-            .l(b_2.c())
-            .d { hideLoadingView() }
-            .p(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { hideLoadingView() }
+            .subscribe(
                 { itemList -> updateData(itemList) },
                 { throwable -> Timber.d(throwable) }
             )

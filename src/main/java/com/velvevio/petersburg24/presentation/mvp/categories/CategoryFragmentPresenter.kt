@@ -18,14 +18,14 @@ import com.velvevio.petersburg24.utils.ArrayUtils
 import com.velvevio.petersburg24.utils.Utils
 import com.google.android.gms.maps.model.LatLng
 
-import hd.a_2
+import io.reactivex.schedulers.Schedulers
 
 import java.lang.ref.WeakReference
 import java.util.Collections
 
-import pc.o_2
+import io.reactivex.Single
 
-import rc.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CategoryFragmentPresenter(
     private val articlesInteractor: CacheableArticlesInteractor,
@@ -37,12 +37,12 @@ class CategoryFragmentPresenter(
     private var view: WeakReference<CategoryFragmentContract.View>? = null
     private fun fetchBoatsForCategory(category: String) {
         fetchBoats(category)
-            .r(a_2.a())
-            .l(b_2.c())
-            .p({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 getView()?.renderArticles(it)
             }, { throwable ->
-                timber.log.a_2.a("null() called" + throwable)
+                timber.log.Timber.d("null() called" + throwable)
             })
     }
 
@@ -76,12 +76,12 @@ class CategoryFragmentPresenter(
 
     private fun fetchToursForCategory(category: String) {
         fetchTours(category)
-            .r(a_2.a())
-            .l(b_2.c())
-            .p({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 getView()?.renderArticles(it)
             }, { throwable ->
-                timber.log.a_2.a("null() called" + throwable)
+                timber.log.Timber.d("null() called" + throwable)
             })
     }
 
@@ -256,11 +256,11 @@ class CategoryFragmentPresenter(
      * The location is fetched first and its result is used to sort the boats by distance before
      * they reach the view.
      */
-    private fun fetchBoats(category: String): o_2<List<PlacesRowViewObject>> {
-        return locationManager.getLocation().m().d()
-            .i { latLng: LatLng ->
+    private fun fetchBoats(category: String): Single<List<PlacesRowViewObject>> {
+        return locationManager.getLocation().firstElement().toSingle()
+            .flatMap { latLng: LatLng ->
                 mExcursionsNewRepository.fetchBoatsRx(category)
-                    .k { excursionData ->
+                    .map { excursionData ->
                         convertasdasd(
                             latLng,
                             excursionData
@@ -335,11 +335,11 @@ class CategoryFragmentPresenter(
             }
     }
 
-    private fun fetchTours(category: String): o_2<List<PlacesRowViewObject>> {
-        return locationManager.getLocation().m().d()
-            .i { latLng: LatLng ->
+    private fun fetchTours(category: String): Single<List<PlacesRowViewObject>> {
+        return locationManager.getLocation().firstElement().toSingle()
+            .flatMap { latLng: LatLng ->
                 mExcursionsNewRepository.fetchToursRx(category)
-                    .k { excursionData ->
+                    .map { excursionData ->
                         convertasdasd(
                             latLng,
                             excursionData

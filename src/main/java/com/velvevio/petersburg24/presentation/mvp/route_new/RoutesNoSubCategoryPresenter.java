@@ -120,7 +120,7 @@ public class RoutesNoSubCategoryPresenter implements RoutesActivityContract.Pres
                             // finishes first finds the other list empty and shows an empty
                             // dropdown, and the later call fills it in.
                             if (!cachedObjects.isEmpty() && !cachedCategories.isEmpty()) {
-                                Timber.a("countPlacesForEachCategory() called" +
+                                Timber.d("countPlacesForEachCategory() called" +
                                         cachedObjects.size());
                                 for (PlacesRowViewObject item : cachedObjects) {
                                     // One article can count toward several categories. For

@@ -23,8 +23,8 @@ import com.velvevio.petersburg24.utils.StringUtils
 import com.velvevio.petersburg24.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import mb.b_2
-import rb.t_2
+import com.livermor.delegateadapter.delegate.CompositeDelegateAdapter
+import com.squareup.picasso.Picasso
 
 @AndroidEntryPoint
 class GuideActivity : Hilt_GuideActivity() {
@@ -71,7 +71,7 @@ class GuideActivity : Hilt_GuideActivity() {
     private fun onDataLoaded(model: GuidePageModel) {
         val data = model.guideDbModel
         val excursionsAdapter = PersonalExcursionGuidePageAdapter { item -> openPersonalExcursion(item) }
-        val adapter = b_2(excursionsAdapter)
+        val adapter = CompositeDelegateAdapter(excursionsAdapter)
 
         toolbarText.text = data.fio
         // The title starts hidden because the app bar is expanded when data arrives; the offset
@@ -79,7 +79,7 @@ class GuideActivity : Hilt_GuideActivity() {
         toolbarText.visibility = View.INVISIBLE
         binding.recyclerView.visibility = View.VISIBLE
 
-        adapter.c(model.list)
+        adapter.swapData(model.list)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // The excursions heading is hidden when the guide has no excursions, so no heading sits
@@ -96,12 +96,12 @@ class GuideActivity : Hilt_GuideActivity() {
         binding.fullDescription.text = StringUtils.htmlText(StringUtils.fillOrEmpty(data.fullDescription))
 
 
-        val picture = t_2
-            .p(this)
-            .k(Utils.safetyLoadUrl(data.image))
-            .d()
-            .a()
-        picture.f(binding.backgroundImageView)
+        val picture = Picasso
+            .with(this)
+            .load(Utils.safetyLoadUrl(data.image))
+            .fit()
+            .centerCrop()
+        picture.into(binding.backgroundImageView)
 
         val url = data.videoUrl
         // The video is loaded each time data arrives, and the fullscreen button opens the same

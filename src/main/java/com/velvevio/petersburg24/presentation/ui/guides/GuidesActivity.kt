@@ -17,7 +17,7 @@ import com.velvevio.petersburg24.domain.guides.GuidesViewModel
 import com.velvevio.petersburg24.utils.LocaleUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import mb.b_2
+import com.livermor.delegateadapter.delegate.CompositeDelegateAdapter
 
 @AndroidEntryPoint
 class GuidesActivity : Hilt_GuidesActivity() {
@@ -45,10 +45,10 @@ class GuidesActivity : Hilt_GuidesActivity() {
 
     private fun onDataLoaded(list: List<GuideListModel>) {
         val excursionsAdapter = GuidesPageAdapter { item -> openPersonalExcursion(item) }
-        val adapter = b_2(excursionsAdapter)
+        val adapter = CompositeDelegateAdapter(excursionsAdapter)
         recyclerview.visibility = View.VISIBLE
         // The list is handed to the wrapper before it is attached to the RecyclerView.
-        adapter.c(list)
+        adapter.swapData(list)
         recyclerview.layoutManager = LinearLayoutManager(this)
         recyclerview.adapter = adapter
     }
@@ -70,7 +70,7 @@ class GuidesActivity : Hilt_GuidesActivity() {
         setBaseToolbar(getToolbar())
         setFilterable(null)
         // This throws if the inflated layout sets no support action bar.
-        supportActionBar!!.r(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val backButton = findViewById<AppCompatImageView>(R.id.back_btn)
         val toolbarText = findViewById<TextView>(R.id.toolbar_text)
         recyclerview = findViewById(R.id.recycler_view)

@@ -1,6 +1,8 @@
 package com.velvevio.petersburg24.presentation.ui.guides
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -8,14 +10,12 @@ import com.velvevio.petersburg24.domain.guides.GuideListModel
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.utils.Utils
 
-import delegates.BaseAdapterDelegate
+import com.livermor.delegateadapter.delegate.KDelegateAdapter
 
-import kotlinx.android.synthetic.main.guides_page_list_item.view.*
-
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 class GuidesPageAdapter(private val listener: (GuideListModel) -> Unit) :
-    BaseAdapterDelegate<GuideListModel>() {
+    KDelegateAdapter<GuideListModel>() {
         
     override fun isForViewType(item: Any): Boolean = item is GuideListModel
     
@@ -23,27 +23,27 @@ class GuidesPageAdapter(private val listener: (GuideListModel) -> Unit) :
     
     override fun getLayoutId(): Int = R.layout.guides_page_list_item
     
-    override fun BaseAdapterDelegate.ViewHolder.onBind(
+    override fun KDelegateAdapter.KViewHolder.onBind(
         item: GuideListModel
     ) {
         itemView.tag = item
         itemView.setOnClickListener {
             listener(item)
         }
-        itemView.fio.text = item.fio.replace(" ", "\n")
-        itemView.description.text = item.description
-        t_2.p(itemView.context).k(
+        itemView.findViewById<TextView>(R.id.fio).text = item.fio.replace(" ", "\n")
+        itemView.findViewById<TextView>(R.id.description).text = item.description
+        Picasso.with(itemView.context).load(
             Utils.safetyLoadUrl(
                 item.thumbnail
             )
-        ).d().a().f(itemView.image)
+        ).fit().centerCrop().into(itemView.findViewById<ImageView>(R.id.image))
     }
     
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder, items: List<Any>, i: Int
     ) {
         super.onBindViewHolder(holder, items, i)
-        holder.itemView.divider.visibility = getVisible(i, items)
+        holder.itemView.findViewById<View>(R.id.divider).visibility = getVisible(i, items)
     }
     
     // The divider is hidden under the last item and when there is only one item

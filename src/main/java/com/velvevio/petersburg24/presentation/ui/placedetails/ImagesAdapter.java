@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import imageloading.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Grid adapter showing up to six photo cells of an article or event and a counter cell when more
@@ -143,10 +143,10 @@ public class ImagesAdapter extends BaseAdapter {
             // Shows the placeholder first so a recycled view does not keep its old photo while the
             // load runs.
             finalImageView.setImageResource(R.drawable.loading_image_placeholder);
-            ImageLoader.with(context)
+            Picasso.with(context)
                     .load(Utils.safetyLoadUrl(shownImages.get(position)))
-                    .configure()
-                    .applyDefaults()
+                    .fit()
+                    .centerCrop()
                     .into(finalImageView);
         });
         return imageView;

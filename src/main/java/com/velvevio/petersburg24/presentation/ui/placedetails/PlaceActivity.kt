@@ -65,9 +65,9 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import rb.t_2
+import com.squareup.picasso.Picasso
 
-import tf.f_2
+import org.parceler.Parcels
 
 import timber.log.Timber
 
@@ -216,7 +216,7 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
                     activityPresenter.likeArticle(article!!)
                     likeBtn.isSelected = true;
                 })
-                .Q();
+                .show();
         }
     }
 
@@ -228,14 +228,14 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
                 .setAction(R.string.discard, View.OnClickListener { view1 ->
                     activityPresenter.dislikeArticle(article!!)
                     likeBtn.isSelected = false;
-                }).Q()
+                }).show()
         }
     }
 
     override fun showError() {
         val view = rootView()
         if (view != null) {
-            Snackbar.make(view, R.string.loading_error_message, BaseTransientBottomBar.LENGTH_LONG).Q()
+            Snackbar.make(view, R.string.loading_error_message, BaseTransientBottomBar.LENGTH_LONG).show()
         }
         // On a load error the events section is hidden so no empty list or spinner stays on
         // screen.
@@ -289,7 +289,7 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
         // numeric.
         val objectLong = java.lang.Double.valueOf(article!!.result.row.longitude)
         val objectLat = java.lang.Double.valueOf(article!!.result.row.latitude)
-        val metersDistanse = MathUtils.differenceInMeters(objectLat, objectLong, location.a, location.b)
+        val metersDistanse = MathUtils.differenceInMeters(objectLat, objectLong, location.latitude, location.longitude)
         val distanceText1: String = this.getString(R.string.distance_for) + Utils.createDistanceString(this, metersDistanse.toInt())
         Utils.showText(distanceText, distanceText1)
         // The location row is shown only when both the distance and the address have text.
@@ -304,7 +304,7 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
         // Without extras, article stays null and the later non-null assertions in initUI will
         // throw.
         if (intent.extras != null) {
-            article = f_2.a<Article>(
+            article = Parcels.unwrap<Article>(
                 intent.getParcelableExtra(
                     ARTICLE_PARAM
                 )
@@ -471,11 +471,11 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
 
     private fun initToolbarBackground() {
         if (article!!.result.row.image.isNotEmpty()) {
-            t_2.p(toolbarBackground.context)
-                .k(Utils.safetyLoadUrl(article!!.result.row.image))
-                .d()
-                .a()
-                .f(toolbarBackground)
+            Picasso.with(toolbarBackground.context)
+                .load(Utils.safetyLoadUrl(article!!.result.row.image))
+                .fit()
+                .centerCrop()
+                .into(toolbarBackground)
         } else
             toolbarBackground.setImageResource(R.drawable.gradient_drawable_dark)
     }
@@ -566,9 +566,9 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
                 mapLayout.visibility = View.VISIBLE
                 routeFab.visibility = View.VISIBLE
                 mapFragment!!.getMapAsync { googleMap: GoogleMap? ->
-                    googleMap!!.h().c(false)
+                    googleMap!!.uiSettings.setMapToolbarEnabled(false)
                     showPlaceOnMap(googleMap)
-                    googleMap.E { location -> showSingleObjectMap() }
+                    googleMap.setOnMapClickListener { location -> showSingleObjectMap() }
                 }
             }
         }
@@ -622,7 +622,7 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
         Utils.showText(toolbarTitle, article!!.result.row.caption)
         // The toolbar title starts invisible and fades in as the app bar collapses.
         toolbarTitle.alpha = 0f
-        toolbarContainer.b { appBarLayout, i ->
+        toolbarContainer.addOnOffsetChangedListener { appBarLayout, i ->
             val total = appBarLayout.totalScrollRange.toFloat()
             val abv = Math.abs(i).toFloat()
             val diff = total - abv
@@ -707,7 +707,7 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
             val viewCaunt = article!!.result.row.views
             Utils.showTextParentInVisible(viewsTextLayout, viewCaunt)
         } catch (th: Exception) {
-            Timber.b(th)
+            Timber.e(th)
         }
     }
 
@@ -737,10 +737,10 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
             .position(LatLng(latitude, longitude))
         googleMap.addMarker(markerOptions)
         // The camera is centred on the marker at zoom level 12.
-        googleMap.i(CameraUpdateFactory.newLatLngZoom(markerOptions.position, 12f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(markerOptions.position, 12f))
         // This click listener on the same map replaces the one set in showMap, so a map click goes
         // to the presenter.
-        googleMap.E { _ ->
+        googleMap.setOnMapClickListener { _ ->
             activityPresenter.navigateToMap(
                 article!!.result.row
             )
@@ -761,14 +761,14 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
         fun startActivity(context: Context, article: Article) {
             val intent = Intent(context, PlaceActivity::class.java)
             // The article is wrapped by the same helper that initParcels uses to unwrap it.
-            intent.putExtra(ARTICLE_PARAM, tf.f_2.c(article))
+            intent.putExtra(ARTICLE_PARAM, Parcels.wrap(article))
             context.startActivity(intent)
         }
 
         @JvmStatic
         fun startActivity(context: Context, article: Article, backToMain: Boolean) {
             val intent = Intent(context, PlaceActivity::class.java)
-            intent.putExtra(ARTICLE_PARAM, tf.f_2.c(article))
+            intent.putExtra(ARTICLE_PARAM, Parcels.wrap(article))
             // Passing true makes Back open the main screen instead of finishing back to the
             // caller.
             intent.putExtra(BACK_TO_MAIN_PARAM, backToMain)

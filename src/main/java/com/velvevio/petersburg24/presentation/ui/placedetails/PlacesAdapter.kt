@@ -14,10 +14,10 @@ import com.velvevio.petersburg24.databinding.HolderEventBinding
 import com.velvevio.petersburg24.domain.articles.ArticlesInteractor
 import com.velvevio.petersburg24.utils.DebugUtils
 import com.velvevio.petersburg24.utils.Utils
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 class PlacesAdapter(private val rows: MutableList<Article.Row>, internal val context: Context,
-                    private val mArticlesInteractor: ArticlesInteractor) : RecyclerView.g_2<PlacesAdapter.EventHolder>() {
+                    private val mArticlesInteractor: ArticlesInteractor) : RecyclerView.Adapter<PlacesAdapter.EventHolder>() {
     /**
      * Shows the throwable's message, which may be null, and also records the error through
      * DebugUtils.
@@ -44,11 +44,11 @@ class PlacesAdapter(private val rows: MutableList<Article.Row>, internal val con
         holder.eventTypeText.setText(row.categoryTitle)
 
         // The thumbnail goes through Utils.safetyLoadUrl before it is handed to the image loader.
-        t_2.p(context)
-            .k(Utils.safetyLoadUrl(row.thumbnail))
-            .d()
-            .a()
-            .f(holder.eventImageView)
+        Picasso.with(context)
+            .load(Utils.safetyLoadUrl(row.thumbnail))
+            .fit()
+            .centerCrop()
+            .into(holder.eventImageView)
 
         // A tap fetches the full article by id rather than using the row. It opens the place
         // screen only for a non-null result; failures go to onError.
@@ -79,7 +79,7 @@ class PlacesAdapter(private val rows: MutableList<Article.Row>, internal val con
         return rows.size
     }
 
-    inner class EventHolder(var binding: HolderEventBinding) : RecyclerView.d0_2(binding.root) {
+    inner class EventHolder(var binding: HolderEventBinding) : RecyclerView.ViewHolder(binding.root) {
 
         var eventTypeText: TextView = binding.eventTypeText
         var eventTitleText: TextView = binding.eventTitleText

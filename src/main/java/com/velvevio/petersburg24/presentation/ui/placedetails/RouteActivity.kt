@@ -435,13 +435,13 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
     }
 
     private fun showMapOnReady(googleMap: GoogleMap) {
-        googleMap.h().c(false)
+        googleMap.uiSettings.setMapToolbarEnabled(false)
         showPlaceOnMap(googleMap)
-        googleMap.E { v -> showSingleObjectMap() }
+        googleMap.setOnMapClickListener { v -> showSingleObjectMap() }
     }
 
     private fun showMapWithPoints(googleMap: GoogleMap, row: Row) {
-        googleMap.h().c(false)
+        googleMap.uiSettings.setMapToolbarEnabled(false)
         val pointsList = row.points
         val additionalPlacesList = row.articles
         showPointRoute(googleMap, pointsList, additionalPlacesList)
@@ -454,8 +454,8 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
 
     private fun initToolbarBackground() {
         if (!mArticle?.result?.row?.image.isNullOrEmpty()) {
-            Picasso.with(toolbarBackground.context).load(Utils.safetyLoadUrl(mArticle?.result?.row?.image)).d()
-                    .a()
+            Picasso.with(toolbarBackground.context).load(Utils.safetyLoadUrl(mArticle?.result?.row?.image)).fit()
+                    .centerCrop()
                     .into(toolbarBackground)
         } else {
             toolbarBackground.setImageResource(R.drawable.gradient_drawable_dark)
@@ -549,20 +549,20 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
             googleMap.addMarker(markerOptions)
             googleMap.i(
                     CameraUpdateFactory.newLatLngZoom(markerOptions.position, MAP_ZOOM))
-            googleMap.E { v -> presenter.navigateToMap(mArticle!!.result.row) }
+            googleMap.setOnMapClickListener { v -> presenter.navigateToMap(mArticle!!.result.row) }
         }
     }
 
     private fun showPointRoute(googleMap: GoogleMap, pointsList: List<LatLng>, additionalPlacesList: List<Row>) {
-        googleMap.h().i(true)
-        googleMap.h().j(true)
+        googleMap.uiSettings.setZoomControlsEnabled(true)
+        googleMap.uiSettings.setZoomGesturesEnabled(true)
         // The larger bottom padding keeps markers and the polyline clear of the area under the
         // map.
         googleMap.setPadding(10, 10, 10, 200)
         googleMap.addPolyline(PolylineOptions()
                 .add(*pointsList.toTypedArray())
-                .T(5f)
-                .u(Color.RED))
+                .width(5f)
+                .color(Color.RED))
 
         // Returning false keeps the default marker behaviour (info window and centring) in
         // addition to the toast.
@@ -578,14 +578,14 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
                         .icon(markerIconFromDrawable())
                         .position(additionalPlace.latLng!!))
                 if (marker == null) continue
-                marker.p(additionalPlace.caption)
+                marker.setTag(additionalPlace.caption)
             } catch (e: Exception) {
             }
         }
         // The camera centres on the bounds of the route points. LatLngBounds.Builder.build throws
         // when pointsList is empty.
-        googleMap.i(CameraUpdateFactory.newLatLngZoom(getPolygonCenterPoint(pointsList), MAP_ZOOM))
-        googleMap.E { v ->
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(getPolygonCenterPoint(pointsList), MAP_ZOOM))
+        googleMap.setOnMapClickListener { v ->
             if (mArticle != null) {
                 presenter.navigateToMap(mArticle!!.result.row)
             }
@@ -678,7 +678,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
 
     override fun showError() {
         val view = rootView
-        if (view != null) Snackbar.make(view, R.string.loading_error_message, Snackbar.LENGTH_LONG).Q()
+        if (view != null) Snackbar.make(view, R.string.loading_error_message, Snackbar.LENGTH_LONG).show()
         eventsLayout.visibility = View.GONE
         DebugUtils.trackErrorEvent(NoConnectionExistException())
     }
@@ -831,7 +831,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
                 }
             }
         } catch (e: NumberFormatException) {
-            Timber.b(e)
+            Timber.e(e)
             DebugUtils.addToLog("categoryIdStr", categoryIdStr)
         }
         return typeTitle
@@ -848,7 +848,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
             val views = mArticle?.result?.row?.views
             Utils.showTextParentInVisible(viewsTextLayout, views)
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 
@@ -856,7 +856,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
         val mapUseCaseObject = MapUseCaseObject(UseCaseModelType.ROUTES_NEW, MapUseCase.SHOW_ROUTES_FROM_ROUTE_ACTIVITIES)
         if (articleItem != null && articleItem!!.articles != null) {
             // The runIfNotEmpty guard means an empty route opens no map.
-            runIfNotEmpty(articleItem!!.articles) { articles ->
+            articleItem!!.articles.runIfNotEmpty { articles ->
                 mapUseCaseObject.setRoutes(articleItem?.caption, articleItem?.points,
                         mapCategories(mCategories, articles))
                 PlacesMapActivity.startActivity(this, mapUseCaseObject)
@@ -892,7 +892,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
                     presenter.dislikeArticle(mArticle!!)
                     likeBtn.isSelected = false
                 }
-                .Q()
+                .show()
     }
 
     override fun showRemovedSnackBar() {
@@ -903,7 +903,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
                     presenter.likeArticle(mArticle!!)
                     likeBtn.isSelected = true
                 }
-                .Q()
+                .show()
     }
 
     override fun dealWithLocation(location: LatLng) {

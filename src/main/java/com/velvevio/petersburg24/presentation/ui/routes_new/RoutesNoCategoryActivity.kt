@@ -177,7 +177,7 @@ class RoutesNoCategoryActivity : Hilt_RoutesNoCategoryActivity(), Filterable, Fi
             // Null and empty lists leave the adapter untouched, so a refresh that returns nothing
             // keeps the previous rows on screen. The list is copied with toList before it is
             // passed to the adapter.
-            runIfNotEmpty(objects) { adapter!!.updateModels(objects.toList()) }
+            objects.runIfNotEmpty { adapter!!.updateModels(objects.toList()) }
         }
         // The activity registers itself as the filter target only after the first models arrive,
         // and only when needToSetFilterable reports it is not yet set.

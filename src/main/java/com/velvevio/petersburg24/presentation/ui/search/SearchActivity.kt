@@ -149,8 +149,8 @@ class SearchActivity : Hilt_SearchActivity() {
                 hideCategoriesList()
             }
         })
-        supportActionBar?.r(false)
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
         binding.filterButton.setOnClickListener {
             onFilterButtonClicked()
         }

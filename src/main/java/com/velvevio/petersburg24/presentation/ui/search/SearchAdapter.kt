@@ -12,8 +12,8 @@ import com.velvevio.petersburg24.data.Types
 import com.velvevio.petersburg24.data.models.search.SearchModel
 import com.velvevio.petersburg24.databinding.SearchHolderBinding
 import com.velvevio.petersburg24.utils.Utils
-import rb.t_2
-import timber.log.a_2
+import com.squareup.picasso.Picasso
+import timber.log.Timber
 
 /**
  * Shows search results and sends clicks to a callback chosen by the result's type.
@@ -75,7 +75,7 @@ class SearchAdapter(private val onMoreButtonClick: OnMoreButtonClick) :
             }
 
             else -> {
-                a_2.a(
+                Timber.d(
 
 
                     "onBindViewHolder() called with: holder = [ "
@@ -144,12 +144,12 @@ class SearchAdapter(private val onMoreButtonClick: OnMoreButtonClick) :
             val context = imageView.context
 
 
-            t_2.p(context)
-                .k(Utils.safetyLoadUrl(item.imageLink))
-                .c(R.drawable.ic_camera_black_24dp)
-                .d()
-                .a()
-                .f(imageView)
+            Picasso.with(context)
+                .load(Utils.safetyLoadUrl(item.imageLink))
+                .placeholder(R.drawable.ic_camera_black_24dp)
+                .fit()
+                .centerCrop()
+                .into(imageView)
         }
     }
 

@@ -26,8 +26,8 @@ import com.velvevio.petersburg24.utils.runIfNotEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import rb.t_2
-import tf.f_2
+import com.squareup.picasso.Picasso
+import org.parceler.Parcels
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -52,7 +52,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CategoryActivityContract.View 
 
   private fun initParcels() {
     intent.extras?.run {
-      subCategories = f_2.a<List<Categories.Children>?>(getParcelable(SUB_CATEGORIES))
+      subCategories = Parcels.unwrap<List<Categories.Children>?>(getParcelable(SUB_CATEGORIES))
       menuItemId = getInt(MENU_ITEM_ID)
       titleRes = getString(TITLE_RES)
       subCategoryId = getInt(SUB_CATEGORY_ID)
@@ -127,7 +127,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CategoryActivityContract.View 
   override fun loadBackgroundImage(url: String?) {
     // A null or empty url leaves the current background unchanged.
     if (!url.isNullOrEmpty())
-        t_2.p(this).k(Utils.safetyLoadUrl(url)).d().a().f(toolbarBackground)
+        Picasso.with(this).load(Utils.safetyLoadUrl(url)).fit().centerCrop().into(toolbarBackground)
   }
 
   public override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,7 +143,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CategoryActivityContract.View 
 
     val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
     setBaseToolbar(toolbar)
-    supportActionBar?.apply { t(false) }
+    supportActionBar?.apply { setDisplayShowTitleEnabled(false) }
 
     initTitle()
 
@@ -153,7 +153,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CategoryActivityContract.View 
     // The initial background comes from the BACKGROUND extra. Later values arrive through
     // loadBackgroundImage.
     intent.extras!!.getString(BACKGROUND)?.let {
-      t_2.p(this).k(Utils.safetyLoadUrl(it)).d().a().f(toolbarBackground)
+      Picasso.with(this).load(Utils.safetyLoadUrl(it)).fit().centerCrop().into(toolbarBackground)
     }
 
     // The adapter must exist before the observers are attached, because their callbacks use the

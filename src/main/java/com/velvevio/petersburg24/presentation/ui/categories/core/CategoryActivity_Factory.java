@@ -4,19 +4,19 @@ import com.velvevio.petersburg24.domain.ViewModelFactory;
 import com.velvevio.petersburg24.presentation.mvp.BasePresenter;
 import com.velvevio.petersburg24.presentation.ui.common.BaseActivity_MembersInjector;
 
-import td.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CategoryActivity_Factory implements a_2 {
-  private final a_2<BasePresenter> presenterProvider;
+public final class CategoryActivity_Factory implements Provider<CategoryActivity> {
+  private final Provider<BasePresenter> presenterProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public CategoryActivity_Factory(a_2<BasePresenter> presenterProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public CategoryActivity_Factory(Provider<BasePresenter> presenterProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.presenterProvider = presenterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -31,8 +31,8 @@ public final class CategoryActivity_Factory implements a_2 {
     return instance;
   }
 
-  public static CategoryActivity_Factory create(a_2<BasePresenter> presenterProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static CategoryActivity_Factory create(Provider<BasePresenter> presenterProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new CategoryActivity_Factory(presenterProvider, viewModelFactoryProvider);
   }
 

@@ -11,7 +11,7 @@ import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.data.models.categories.Categories
 import com.velvevio.petersburg24.databinding.HolderCategoryItemBinding
 import com.velvevio.petersburg24.utils.Utils
-import imageloading.ImageLoader
+import com.squareup.picasso.Picasso
 import java.util.Locale
 
 /**
@@ -59,15 +59,15 @@ class CategoryAdapter constructor(
         if (category.image != null) {
             // An empty image string shows the camera drawable directly, with no network request.
             if (category.image.isEmpty()) {
-                ImageLoader.with(context)
-                    .loadResource(R.drawable.ic_camera_black_24dp)
+                Picasso.with(context)
+                    .load(R.drawable.ic_camera_black_24dp)
                     .fit()
                     .centerCrop()
                     .into(holder.categoryImage)
             } else {
                 // The camera drawable stays as a placeholder until the URL finishes loading.
-                ImageLoader.with(context)
-                    .loadUrl(Utils.safetyLoadUrl(category.image))
+                Picasso.with(context)
+                    .load(Utils.safetyLoadUrl(category.image))
                     .placeholder(R.drawable.ic_camera_black_24dp)
                     .fit()
                     .centerCrop()

@@ -16,7 +16,7 @@ import com.velvevio.petersburg24.utils.Utils
 import java.util.ArrayList
 import java.util.Locale
 
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 class RoutesCategoriesAdapter(private val onItemClickListener: OnItemClickListener) : RecyclerView.Adapter<RoutesCategoriesAdapter.ViewHolder>() {
 
@@ -58,9 +58,9 @@ class RoutesCategoriesAdapter(private val onItemClickListener: OnItemClickListen
         // An empty URL shows the camera placeholder instead of a header image
         category.headerImageURL?.let {
             if (it.isNotEmpty())
-                t_2.p(holder.itemView.context).k(Utils.safetyLoadUrl(category.headerImageURL)).c(R.drawable.ic_camera_black_24dp).d().a().f(holder.categoryImage)
+                Picasso.with(holder.itemView.context).load(Utils.safetyLoadUrl(category.headerImageURL)).placeholder(R.drawable.ic_camera_black_24dp).fit().centerCrop().into(holder.categoryImage)
             else
-                t_2.p(holder.itemView.context).i(R.drawable.ic_camera_black_24dp).d().a().f(holder.categoryImage)
+                Picasso.with(holder.itemView.context).load(R.drawable.ic_camera_black_24dp).fit().centerCrop().into(holder.categoryImage)
         }
     }
 

@@ -26,8 +26,8 @@ class RenameRouteActivity : Hilt_RenameRouteActivity(), RenameRouteContract.View
 
     private lateinit var binding : ActivityRenameRouteBinding
 
-    override val screenId: Int
-        get() = R.id.routes_menu_item
+    override fun getScreenId(): Int =
+        R.id.routes_menu_item
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,8 +38,8 @@ class RenameRouteActivity : Hilt_RenameRouteActivity(), RenameRouteContract.View
         routeId = intent.getStringExtra(PARAM_ROUTE_ID)
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
-        actionBar!!.r(true)
-        actionBar.s(true)
+        actionBar!!.setDisplayHomeAsUpEnabled(true)
+        actionBar.setDisplayShowHomeEnabled(true)
         binding.btnRenamerouteCancel.setOnClickListener { onCancelClicked() }
         binding.tvRenamerouteResult.setOnClickListener { onResultClicked() }
         binding.btnRenamerouteReady.setOnClickListener { onDoneClicked() }

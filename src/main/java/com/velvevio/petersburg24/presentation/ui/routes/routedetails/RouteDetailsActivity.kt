@@ -51,7 +51,7 @@ class RouteDetailsActivity :
 
     private fun initToolbar() {
         if (isItUserCustomCategory) {
-            toolbar.x(R.menu.menu_edit_route)
+            toolbar.inflateMenu(R.menu.menu_edit_route)
         }
     }
 
@@ -75,9 +75,9 @@ class RouteDetailsActivity :
         // The toolbar has to be the support action bar before supportActionBar is used, or the
         // non-null assertions below throw.
         setSupportActionBar(toolbar)
-        supportActionBar!!.x(title)
-        supportActionBar!!.r(true)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setTitle(title)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         initUI()
         initPresenter()
 

@@ -11,7 +11,7 @@ import com.velvevio.petersburg24.core.ui.recycler.ItemTouchHelperAdapter
 import com.velvevio.petersburg24.data.models.article.Articles.ArticleItem
 import com.velvevio.petersburg24.databinding.ItemWaypointBinding
 import com.velvevio.petersburg24.utils.Utils
-import rb.t_2
+import com.squareup.picasso.Picasso
 import java.util.Collections
 
 /**
@@ -105,11 +105,11 @@ class RouteWayPointsRvAdapter(
             }
         }
         // An empty-looking thumbnail is passed through Utils.safetyLoadUrl before loading.
-        t_2.p(holder.itemView.context)
-            .k(Utils.safetyLoadUrl(item.thumbnail))
-            .d()
-            .a()
-            .f(holder.imageHeader)
+        Picasso.with(holder.itemView.context)
+            .load(Utils.safetyLoadUrl(item.thumbnail))
+            .fit()
+            .centerCrop()
+            .into(holder.imageHeader)
         holder.title.text = item.caption
         holder.root.setOnClickListener {
             clickCallback.onRouteClicked(item)

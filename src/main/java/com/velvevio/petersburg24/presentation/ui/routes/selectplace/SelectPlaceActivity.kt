@@ -82,8 +82,8 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity(), SelectPlaceContract.View
         setContentView(binding.root)
 
         setSupportActionBar(toolbar)
-        supportActionBar!!.r(true)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         initUI()
 

@@ -12,7 +12,7 @@ import com.velvevio.petersburg24.databinding.ItemSelectplacesPlaceBinding
 import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject
 import com.velvevio.petersburg24.utils.Utils
 
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 /**
  * Rows are selected by clicking the card; the adapter only forwards the chosen place and holds no
@@ -62,7 +62,7 @@ class SelectPlaceRvAdapter(private val placeSelectedCallback:OnPlaceSelectedCall
         // to the loader as is.
         val picUrl = Utils.safetyLoadUrl(place.article.thumbnail)
 
-        t_2.p(holder.itemView.context).k(picUrl).d().a().f(holder.header)
+        Picasso.with(holder.itemView.context).load(picUrl).fit().centerCrop().into(holder.header)
 
         // The listener captures this bind's place, and rebinding a recycled holder replaces it, so
         // a click always reports the row currently shown.

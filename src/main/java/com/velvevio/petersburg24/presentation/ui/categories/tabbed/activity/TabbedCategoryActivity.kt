@@ -14,7 +14,7 @@ import com.velvevio.petersburg24.presentation.ui.categories.tabbed.fragment.Cate
 import com.velvevio.petersburg24.utils.Utils
 import com.velvevio.petersburg24.utils.runIfNotEmpty
 import com.google.android.material.tabs.TabLayout
-import parcels.ParcelCodec
+import org.parceler.Parcels
 import timber.log.Timber
 
 /**
@@ -54,7 +54,7 @@ class TabbedCategoryActivity : Hilt_TabbedCategoryActivity(),
         var title: String? = null
         if (extras != null) {
             menuCategoryId = extras.getInt(MENU_CATEGORY_ID)
-            categories = ParcelCodec.decode(extras.getParcelable<Parcelable>(SUB_CATEGORIES))
+            categories = Parcels.unwrap(extras.getParcelable<Parcelable>(SUB_CATEGORIES))
             categories.runIfNotEmpty {
                 if (it[0].caption == getString(R.string.bridges_scheduling)) {
                     it.toMutableList().removeAt(0)
@@ -99,9 +99,9 @@ class TabbedCategoryActivity : Hilt_TabbedCategoryActivity(),
                 .getFragment(binding.fragmentsPager.currentItem) as Filterable?)
 
         }
-        binding.fragmentsPager.c(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.fragmentsPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                Timber.a("Called with position %d", position)
+                Timber.d("Called with position %d", position)
                 // The previous page's filter target is cleared first, so a null lookup for the new
                 // page never leaves the old fragment receiving filter input.
                 setFilterable(null)
@@ -152,7 +152,7 @@ class TabbedCategoryActivity : Hilt_TabbedCategoryActivity(),
             categoryId: Int
         ) {
             val intent = Intent(context, TabbedCategoryActivity::class.java)
-            intent.putExtra(SUB_CATEGORIES, ParcelCodec.encode(subCategories))
+            intent.putExtra(SUB_CATEGORIES, Parcels.wrap(subCategories))
             intent.putExtra(FOCUS_POSITION, focusPosition)
             intent.putExtra(CATEGORY_CAPTION, mainCategoryCaption)
             intent.putExtra(MENU_CATEGORY_ID, menuCategoryId)

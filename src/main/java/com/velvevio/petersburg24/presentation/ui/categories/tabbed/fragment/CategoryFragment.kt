@@ -23,7 +23,7 @@ import com.velvevio.petersburg24.presentation.ui.toVisibility
 import com.velvevio.petersburg24.presentation.ui.excursionsNew.ExcursionNewActivity
 import com.velvevio.petersburg24.presentation.ui.main_new.models.CategoryType
 import com.velvevio.petersburg24.presentation.ui.main_new.models.MapType
-import com.velvevio.petersburg24.presentation.ui.main_new.models.toCategoryType
+import com.velvevio.petersburg24.presentation.ui.main_new.models.CategoryTypeKt.toCategoryType
 import com.velvevio.petersburg24.presentation.ui.map.MapNewActivity
 import com.velvevio.petersburg24.presentation.ui.map.PlacesMapActivity
 import com.velvevio.petersburg24.presentation.ui.placedetails.PlaceActivity
@@ -225,7 +225,7 @@ class CategoryFragment : Hilt_CategoryFragment(), Filterable, CategoryFragmentCo
         emptyView = binding.emptyPlaces.root
         layoutSwipeToRefresh = binding.layoutSwipeToRefresh
         // The map button is hidden only for main category 1.
-        binding.mapPlacesBtn.visibility = toVisibility(mainCategoryId != 1)
+        binding.mapPlacesBtn.visibility = (mainCategoryId != 1).toVisibility()
         binding.mapPlacesBtn.setOnClickListener {
             // Requires a non-null category argument, or this throws.
             startPlacesMapActivity(category!!)

@@ -1,8 +1,8 @@
 package com.velvevio.petersburg24.presentation.ui.categories.tabbed.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import com.velvevio.petersburg24.data.models.categories.Categories;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Builds one CategoryFragment per child category and keeps weak references so getFragment can hand
  * back live pages without keeping them in memory.
  */
-public class CategoryStatePagerAdapter extends e0_2 {
+public class CategoryStatePagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Keyed by page position. The weak values may be cleared at any time, so a null referent means
@@ -29,7 +29,7 @@ public class CategoryStatePagerAdapter extends e0_2 {
     private final int mCategoryId;
     private boolean firstStart = true;
 
-    public CategoryStatePagerAdapter(w_2 fm, List<Categories.Children> categories, int categorySubChildId) {
+    public CategoryStatePagerAdapter(FragmentManager fm, List<Categories.Children> categories, int categorySubChildId) {
         super(fm);
         this.categories = categories;
         mCategoryId = categorySubChildId;
