@@ -30,8 +30,8 @@ class GuidesPageAdapter(private val listener: (GuideListModel) -> Unit) :
         itemView.setOnClickListener {
             listener(item)
         }
-        itemView.findViewById<TextView>(R.id.fio).text = item.fio.replace(" ", "\n")
-        itemView.findViewById<TextView>(R.id.description).text = item.description
+        itemView.findViewById<TextView>(R.id.fio)!!.text = item.fio.replace(" ", "\n")
+        itemView.findViewById<TextView>(R.id.description)!!.text = item.description
         Picasso.with(itemView.context).load(
             Utils.safetyLoadUrl(
                 item.thumbnail
@@ -43,7 +43,7 @@ class GuidesPageAdapter(private val listener: (GuideListModel) -> Unit) :
         holder: RecyclerView.ViewHolder, items: List<Any>, i: Int
     ) {
         super.onBindViewHolder(holder, items, i)
-        holder.itemView.findViewById<View>(R.id.divider).visibility = getVisible(i, items)
+        holder.itemView.findViewById<View>(R.id.divider)!!.visibility = getVisible(i, items)
     }
     
     // The divider is hidden under the last item and when there is only one item
