@@ -11,12 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MapComposeActivity : Hilt_MapComposeActivity() {
-    override val screenId: Int
-        get() = R.id.main_menu_item
+    override fun getScreenId(): Int
+        = R.id.main_menu_item
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inflateWithMenuForCompose(R.string.app_name, R.color.gradient_main_start, showOptions = false) {
+        inflateWithMenuForCompose(R.string.app_name, R.color.gradient_main_start, showAppBar = false) {
             // viewModel() is scoped to this activity, so the permission state survives
             // recomposition and configuration changes.
             val viewModel: MapViewModel = viewModel()
@@ -24,15 +24,15 @@ class MapComposeActivity : Hilt_MapComposeActivity() {
             // The map is composed only through startApp, so MapContent stays off screen until the
             // permission result allows it; a denial is recorded through saveDeny instead.
             PermissonsManagerContent(
-                permsResult = permissionsResult.value,
-                startApp = {
+                ifPermsWereDenied = permissionsResult.value,
+                content = {
                     MapContent(it) {
                         // MapContent's close callback goes through normal back handling, so
                         // closing the map behaves like the system back button.
                         onBackPressed()
                     }
                 },
-                onDenyFunc = {
+                onDenyPerms = {
                     viewModel.saveDeny()
                 }
             )

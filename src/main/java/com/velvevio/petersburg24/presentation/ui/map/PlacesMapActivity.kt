@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 
-import cb.b_2
+import com.google.maps.android.collections.MarkerManager
 
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.core.executor.ExecutorSupplier
@@ -45,6 +45,8 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
+import com.google.maps.android.clustering.algo.PreCachingAlgorithmDecorator
 import com.squareup.picasso.Picasso
 
 import java.util.concurrent.Callable
@@ -70,7 +72,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
     private var userPositionMarker: Marker? = null
     private var mNeedCenterMap: Boolean = true
     lateinit var mPresenter: PlacesMapPresenter
-    private lateinit var normalMarkersCollection: b_2.a_2
+    private lateinit var normalMarkersCollection: MarkerManager.Collection
     private var mPlacesRowViewObjects: List<String>? = null
     private var titleRes: String? = null
     private var lastDrawnRoute: Polyline? = null
@@ -80,8 +82,8 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
     }
 
     override fun clearArea() {
-        googleMap!!.e()
-        clusterManager!!.f()
+        googleMap!!.clear()
+        clusterManager!!.clearItems()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,9 +105,9 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
         mPlacesRowViewObjects = Parcels.unwrap(intent.extras!!.getParcelable(PARAM_OBJECTS))
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomLayout.root)
-        bottomSheetBehavior.i0(0)
-        bottomSheetBehavior.m0(BottomSheetBehavior.STATE_COLLAPSED)
-        bottomSheetBehavior.h0(true)
+        bottomSheetBehavior.setPeekHeight(0)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setHideable(true)
 
         // This calls the superclass back handling directly, skipping the presenter check done in
         // onBackPressed.
@@ -137,10 +139,10 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
         clusterManager = ClusterManager(this, map)
 
         // The camera starts on the city centre at zoom 8 until user position or data moves it.
-        map.i(CameraUpdateFactory.newLatLngZoom(ST_PETERSBURG_COORDINATES, 8f))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(ST_PETERSBURG_COORDINATES, 8f))
 
-        map.uiSettings.c(false)
-        map.uiSettings.i(false)
+        map.uiSettings.setZoomControlsEnabled(false)
+        map.uiSettings.setMapToolbarEnabled(false)
 
         // GoogleMap holds a single marker click listener, so each setOnMarkerClickListener call
         // replaces the previous one.
@@ -166,13 +168,13 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
             false
         }
 
-        map.u(clusterManager)
+        map.setOnCameraIdleListener(clusterManager)
 
-        map.E { hideInfoView() }
+        map.setOnMapClickListener { hideInfoView() }
 
         // This listener is replaced two lines below, so it never receives clicks.
         map.setOnMarkerClickListener { _: Marker? ->
-            Timber.a("onMapReady() called")
+            Timber.d("onMapReady() called")
             false
         }
         // The marker manager is the listener that stays in effect. It routes clicks to the
@@ -180,7 +182,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
         map.setOnMarkerClickListener(clusterManager!!.markerManager)
         // Markers added through this collection get their click handling from the marker manager,
         // not from the map.
-        normalMarkersCollection = clusterManager!!.markerManager.k()
+        normalMarkersCollection = clusterManager!!.markerManager.newCollection()
         clusterManager!!.setRenderer(
             CustomClusterRenderer(
                 this,
@@ -189,7 +191,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
             )
         )
 
-        val mTreeManager = bb.d_2(bb.c_2<MapModel>())
+        val mTreeManager = PreCachingAlgorithmDecorator(NonHierarchicalDistanceBasedAlgorithm<MapModel>())
         clusterManager!!.setAlgorithm(mTreeManager)
 
         val mapObject = extractMapObject()
@@ -203,7 +205,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
     }
 
     override fun onMarkerClick(p0: Marker): Boolean {
-        Timber.a("onMarkerClick() called with: p0 = [ $p0 ]")
+        Timber.d("onMarkerClick() called with: p0 = [ $p0 ]")
         return false
     }
 
@@ -222,12 +224,12 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
 
     override fun removeLastRoute() {
         if (lastDrawnRoute != null) {
-            lastDrawnRoute!!.a()
+            lastDrawnRoute!!.remove()
         }
     }
 
     override fun removeMarker(model: MapModel) {
-        clusterManager!!.l(model)
+        clusterManager!!.removeItem(model)
     }
 
     /**
@@ -247,14 +249,14 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
     }
 
     override fun renderRoutList(mapModels: List<MapModel>) {
-        googleMap!!.uiSettings.j(true)
+        googleMap!!.uiSettings.setMyLocationButtonEnabled(true)
 
         for (model in mapModels) {
             try {
                 val marker = MarkerOptions().icon(bitmapDescriptor).position(model.getPosition())
                 // Each marker is tagged with its model so the collection click handler can find it
                 // again.
-                val addedMarker = normalMarkersCollection.j(marker)
+                val addedMarker = normalMarkersCollection.addMarker(marker)
                 addedMarker?.tag = model
             } catch (e: Exception) {
                 Timber.d(e)
@@ -263,8 +265,8 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
 
         // A click shows the tagged model as a ROUTES_NEW item. Markers without a MapModel tag do
         // nothing. Returning true consumes the click.
-        normalMarkersCollection.n { marker: Marker ->
-            Timber.a("renderRoutList() called")
+        normalMarkersCollection.setOnMarkerClickListener { marker: Marker ->
+            Timber.d("renderRoutList() called")
 
             var filterModel = marker
                 .tag as? MapModel
@@ -279,16 +281,16 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
 
         // The camera centres on the first model at zoom 12. An empty list throws
         // IndexOutOfBoundsException here.
-        googleMap!!.i(CameraUpdateFactory.newLatLngZoom(mapModels[0].getPosition(), 12f))
+        googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(mapModels[0].getPosition(), 12f))
     }
 
     override fun renderRoute(polylineOptions: PolylineOptions, latLngBuilder: LatLngBounds.Builder) {
         // Only the newest polyline is kept in lastDrawnRoute, so removeLastRoute acts on the
         // latest route alone.
         if (lastDrawnRoute != null) {
-            lastDrawnRoute!!.a()
+            lastDrawnRoute!!.remove()
         }
-        polylineOptions.u(ContextCompat.getColor(this, R.color.colorAccent))
+        polylineOptions.color(ContextCompat.getColor(this, R.color.colorAccent))
         lastDrawnRoute = googleMap!!.addPolyline(polylineOptions)
         CameraUtils.animateCameraBounds(googleMap, latLngBuilder)
     }
@@ -334,13 +336,13 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
 
         Picasso.with(this)
             .load(Utils.safetyLoadUrl(lastPickedModel.getThumb()))
-            .d()
-            .a()
+            .fit()
+            .centerCrop()
             .into(binding.bottomLayout.image)
         Utils.showDistanceText(binding.bottomLayout.distanceText, lastPickedModel, location)
 
-        bottomSheetBehavior.i0(200)
-        bottomSheetBehavior.m0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setPeekHeight(200)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         // The share listener is rebound for each picked model, replacing the presenter share set
         // in onCreate. The body is caption, extra caption or content, and URL, joined by a newline
@@ -394,9 +396,9 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
         // Items are replaced on a background thread, clustering runs once they are in place
         val mExecutorService = ExecutorSupplier.getInstance().forBackgroundTasks()
             .submit(Callable<Void?> {
-                clusterManager!!.f()
-                clusterManager!!.o(true)
-                clusterManager!!.e(models)
+                clusterManager!!.clearItems()
+                clusterManager!!.setAnimation(true)
+                clusterManager!!.addItems(models)
                 null
             })
         try {
@@ -404,7 +406,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
             // sees the new items. Failures and interruptions are swallowed, and clustering is then
             // skipped.
             mExecutorService.get()
-            clusterManager!!.g()
+            clusterManager!!.cluster()
         } catch (ignore: Exception) {
         }
     }
@@ -427,7 +429,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
 
     override fun showUserPosition(response: LatLng) {
         if (userPositionMarker != null) {
-            userPositionMarker!!.f()
+            userPositionMarker!!.remove()
         }
 
         val mExecutorService = ExecutorSupplier.getInstance().forBackgroundTasks()
@@ -450,7 +452,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
             // Only the first fix after a resume moves the camera, so later location updates leave
             // the user's panning alone.
             if (mNeedCenterMap) {
-                googleMap!!.i(CameraUpdateFactory.newLatLngZoom(response, 12f))
+                googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(response, 12f))
                 mNeedCenterMap = false
             }
         } catch (ignore: Exception) {
@@ -533,30 +535,30 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
     ) {
 
         googleMap!!.uiSettings
-            .j(true)
+            .setMyLocationButtonEnabled(true)
 
         val polylineOptions = PolylineOptions()
         // The route line is 15 px wide and red, drawn directly on the map and not tracked in
         // lastDrawnRoute.
         googleMap!!.addPolyline(
             polylineOptions.add(*points.toTypedArray())
-                .T(15f)
-                .u(Color.RED)
+                .width(15f)
+                .color(Color.RED)
         )
 
         for (model in mapModels) {
             try {
                 val marker = MarkerOptions().icon(bitmapDescriptor).position(model.getPosition())
-                val addedMarker = normalMarkersCollection.j(marker)
+                val addedMarker = normalMarkersCollection.addMarker(marker)
                 addedMarker?.tag = model
             } catch (e: Exception) {
-                Timber.a("renderMapPointModel() called with: points = [ $points ], items = [ $mapModels ]")
+                Timber.d("renderMapPointModel() called with: points = [ $points ], items = [ $mapModels ]")
             }
         }
 
         // This has the same handling as renderRoutList, but clicked markers open as ARTICLES.
-        normalMarkersCollection.n { marker: Marker ->
-            Timber.a("renderRoutList() called")
+        normalMarkersCollection.setOnMarkerClickListener { marker: Marker ->
+            Timber.d("renderRoutList() called")
 
             var filterModel = marker
                 .tag as? MapModel
@@ -572,7 +574,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
 
         // The camera centres on the first route point. An empty points list throws
         // IndexOutOfBoundsException.
-        googleMap!!.i(CameraUpdateFactory.newLatLngZoom(points[0], 12f))
+        googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(points[0], 12f))
     }
 
     private fun resumeMap() {
@@ -588,8 +590,8 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
             .add(mapFragment, MAP_FRAGMENT_ID)
 
         transaction
-            .p(R.id.map, mapFragment)
-            .h()
+            .replace(R.id.map, mapFragment)
+            .commit()
 
         mapFragment.getMapAsync(this)
     }
@@ -599,7 +601,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
      * gives 12. Zoom 11.0 gives 12.
      */
     private fun computeZoomValue(): Float {
-        var currentZoom = googleMap!!.cameraPosition.b
+        var currentZoom = googleMap!!.cameraPosition.zoom
 
         currentZoom += 1
         currentZoom = Math.floor(
@@ -618,7 +620,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
      * Tapping empty map space collapses the info sheet.
      */
     private fun hideInfoView() {
-        bottomSheetBehavior.m0(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     override fun forceBackPressed() {

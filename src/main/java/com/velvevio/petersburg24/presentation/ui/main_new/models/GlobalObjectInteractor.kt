@@ -43,15 +43,13 @@ class GlobalObjectInteractor(
                 placesInteractor.dislikeArticle(id)
             }
         } else {
-            // Timber.a logs at assert priority, so unsupported like requests show up even where
-            // lower levels are filtered.
-            Timber.a("Like action for this type [$type] with id = $id is not supported yet")
+            Timber.d("Like action for this type [$type] with id = $id is not supported yet")
         }
     }
 
-    fun loadBoatsTours(category: CategoryType.EXCURSION): List<Excursion> = excursionsRepository.getBoatsToursData(category)
+    fun loadBoatsTours(category: CategoryType.EXCURSION): List<Excursion> = excursionsRepository.getBoatsToursData(category) ?: emptyList()
 
-    fun getAllLike(): List<Article> = placesInteractor.getAllLikedArticle()
+    fun getAllLike(): List<Article> = placesInteractor.allLikedArticle
 
     suspend fun getArticleNew(id: String): Article = articlesRepository.getArticleNew(id)
 

@@ -51,7 +51,7 @@ class MainViewModel4(
     public fun loadData() {
         viewModelScope.launch {
             val personalExcursionNew = repositoryLiveData.getPersonalExcursionNew()
-            val model = convert(personalExcursionNew)
+            val model = MainViewModel4Kt.convert(personalExcursionNew)
 
             // Each update copies the current value, so fields set by the other coroutine are kept.
             // Collectors may briefly see a partly filled state.
@@ -69,7 +69,7 @@ class MainViewModel4(
                 val result = guidesModel.getOrThrow()
                 val list = result.map {
                     // A null fio is shown as an empty string.
-                    GuidesModel(id = it.id, fio = it.fio ?: "", image = it.image)
+                    GuidesModel(id = it.id, text = it.fio ?: "", url = it.image)
                 }
                _screenState.value =  screenState.value.copy(guidesModel = list)
             }
