@@ -95,7 +95,7 @@ public class PlacesNoSubCategoryPresenter implements PlacesActivityContract.Pres
                     }
                     Map<String, CategoryViewObject> categoryCount = new HashMap<>();
                     if (!cachedObjects.isEmpty() && !cachedCategories.isEmpty()) {
-                        Timber.a("countPlacesForEachCategory() called" + cachedObjects.size());
+                        Timber.d("countPlacesForEachCategory() called" + cachedObjects.size());
                         for (PlacesRowViewObject row : cachedObjects) {
                             for (Categories.Children children : cachedCategories) {
                                 if (row.getArticle().getAllCategoriesId().contains(children.getId())) {

@@ -1,13 +1,13 @@
 package com.velvevio.petersburg24.presentation.ui.map;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
-import td.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the MapViewModel key, so a single shared instance is enough.
  */
-public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,8 +18,8 @@ public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String provide() {
-    // The key is passed through d_2.d before it is returned.
-    return d_2.d(MapViewModel_HiltModules.KeyModule.provide());
+    // The key is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(MapViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

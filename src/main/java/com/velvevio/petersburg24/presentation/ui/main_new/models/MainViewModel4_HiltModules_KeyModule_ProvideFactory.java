@@ -1,6 +1,6 @@
 package com.velvevio.petersburg24.presentation.ui.main_new.models;
 
-import nc.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,8 +18,8 @@ public final class MainViewModel4_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    // The key string is passed through d_2.d before it is returned.
-    return d_2.d(MainViewModel4_HiltModules.KeyModule.provide());
+    // The key string is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(MainViewModel4_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
