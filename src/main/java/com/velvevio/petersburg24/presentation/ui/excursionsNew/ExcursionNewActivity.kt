@@ -137,8 +137,8 @@ class ExcursionNewActivity : Hilt_ExcursionNewActivity() {
     }
 
     private fun initMap() {
-        val lat: Float? = mModel.latitude
-        val lon: Float? = mModel.longitude
+        val lat: Double? = mModel.latitude
+        val lon: Double? = mModel.longitude
         // The map is shown only when both coordinates are present. One missing value hides the
         // whole block.
         if (lat == null || lon == null) {
