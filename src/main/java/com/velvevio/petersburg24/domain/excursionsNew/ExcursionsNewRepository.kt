@@ -199,7 +199,7 @@ class ExcursionsNewRepository(
 
     val excursions: List<ExcursionNewDbModel>
         get() {
-            return excursionsDao.data ?: emptyList()
+            return excursionsDao.getData() ?: emptyList()
         }
 
     fun getGuidesById(guidesId: Array<String>): List<GuideDbModel> {
@@ -343,7 +343,7 @@ class ExcursionsNewRepository(
         })
     }
 
-    val excursionsCategory: CategoryExcursionDbModel? get() = excursionCategoryDao.data
+    val excursionsCategory: CategoryExcursionDbModel? get() = excursionCategoryDao.getData()
 
     fun clearData() {
         // Only the excursions table is cleared; the in-memory tour, boat and category caches are

@@ -213,7 +213,7 @@ public class MainInteractorLiveData {
     }
 
     public Observable<? extends Result<GuidesSectionModel>> getGuides() {
-        return mMRepository.getGuides().map(guides -> {
+        return mMRepository.getGuides().<Result<GuidesSectionModel>>map(guides -> {
                     // An empty guides list becomes an Error result rather than an empty section.
                     if (guides.size() > 0) {
 
