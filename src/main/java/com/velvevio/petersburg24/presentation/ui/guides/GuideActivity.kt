@@ -137,7 +137,7 @@ class GuideActivity : Hilt_GuideActivity() {
         var scrollRange = -1
 
         // Show the toolbar title only while the app bar is fully collapsed
-        appBarLayout.b { appBar, verticalOffset ->
+        appBarLayout.addOnOffsetChangedListener { appBar, verticalOffset ->
             if (scrollRange == -1) {
                 // The scroll range is read once, on the first offset callback, and cached; a null
                 // appBar here throws.

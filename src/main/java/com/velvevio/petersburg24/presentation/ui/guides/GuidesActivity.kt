@@ -67,7 +67,7 @@ class GuidesActivity : Hilt_GuidesActivity() {
         // The layout and title go in first, because the toolbar and the findViewById calls below
         // need the inflated views.
         inflate(R.layout.activity_guides, R.string.guides_main_section_title)
-        setBaseToolbar(getToolbar())
+        setBaseToolbar(content!!.findViewById(R.id.toolbar)!!)
         setFilterable(null)
         // This throws if the inflated layout sets no support action bar.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -75,8 +75,8 @@ class GuidesActivity : Hilt_GuidesActivity() {
         val toolbarText = findViewById<TextView>(R.id.toolbar_text)
         recyclerview = findViewById(R.id.recycler_view)
         // Back opens the menu rather than finishing the activity.
-        backButton.setOnClickListener { openMenu() }
-        toolbarText.setText(R.string.guides_main_section_title)
+        backButton!!.setOnClickListener { openMenu() }
+        toolbarText!!.setText(R.string.guides_main_section_title)
         getViewVodels()
     }
 

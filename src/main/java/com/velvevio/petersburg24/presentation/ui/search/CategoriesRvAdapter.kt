@@ -125,7 +125,7 @@ class CategoriesRvAdapter(private val context: Context, private val onCategoryCl
     }
 
     interface OnCategoryClickListener {
-        fun onCategorySelected(searchCategory: SearchCategory?)
+        fun onCategorySelected(searchCategory: SearchCategory)
     }
 
     companion object {

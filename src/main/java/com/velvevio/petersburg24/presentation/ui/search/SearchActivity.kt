@@ -163,7 +163,7 @@ class SearchActivity : Hilt_SearchActivity() {
     private fun onCategoryClicked(category: SearchCategory) {
         // The adapter already holds the updated selection when this runs, so the filter and the
         // header text both read its current state.
-        viewModel.filterByCategories(categoriesAdapter.getSelectedCategoriesIDs())
+        viewModel.filterByCategories(categoriesAdapter.getSelectedCategoriesIDs().filterNotNull())
         val categoriesTitles =
             categoriesAdapter.getSelectedCategoriesTitles()
         // An empty selection means no category filter, so the header shows the "all categories"
@@ -181,7 +181,7 @@ class SearchActivity : Hilt_SearchActivity() {
         // match what was chosen even when no single click triggered a filter.
         if (categoriesBinding.rvSearchSearchcategories.visibility == View.VISIBLE) {
             hideCategoriesList()
-            viewModel.filterByCategories(categoriesAdapter.getSelectedCategoriesIDs())
+            viewModel.filterByCategories(categoriesAdapter.getSelectedCategoriesIDs().filterNotNull())
         } else {
             showCategoriesList()
         }

@@ -158,10 +158,10 @@ class SearchAdapter(private val onMoreButtonClick: OnMoreButtonClick) :
      * Receives the model of the tapped result. Each method matches one result type.
      */
     interface OnMoreButtonClick {
-        fun onMoreOnEventClicked(searchModel: SearchModel?)
+        fun onMoreOnEventClicked(searchModel: SearchModel)
 
-        fun onMoreOnPlaceClicked(searchModel: SearchModel?)
+        fun onMoreOnPlaceClicked(searchModel: SearchModel)
 
-        fun onMoreOnExcursionClicked(searchModel: SearchModel?)
+        fun onMoreOnExcursionClicked(searchModel: SearchModel)
     }
 }
