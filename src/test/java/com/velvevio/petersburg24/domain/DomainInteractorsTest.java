@@ -1,0 +1,153 @@
+package com.velvevio.petersburg24.domain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.velvevio.petersburg24.core.SettingClass;
+import com.velvevio.petersburg24.core.callbacks.RequestCallback;
+import com.velvevio.petersburg24.data.Types;
+import com.velvevio.petersburg24.data.models.article.Articles;
+import com.velvevio.petersburg24.data.models.event.Events;
+import com.velvevio.petersburg24.data.models.map.MapModel;
+import com.velvevio.petersburg24.data.models.search.SearchModel;
+import com.velvevio.petersburg24.domain.articles.CacheableArticlesInteractor_Factory;
+import com.velvevio.petersburg24.domain.excursionsNew.ExcursionData;
+import com.velvevio.petersburg24.domain.map.MapInteractor;
+import com.velvevio.petersburg24.domain.map.cases.UseCaseModelType;
+import com.velvevio.petersburg24.domain.map.route.RouteRepository;
+import com.velvevio.petersburg24.domain.search.interactor.SearchInteractor;
+import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
+import com.velvevio.petersburg24.stub.server.SpbServer;
+import com.velvevio.petersburg24.utils.MathUtils;
+import com.google.android.gms.maps.model.LatLng;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
+
+/**
+ * The domain interactors as DI builds them, over the Realm stand-in and the server stand-in, with
+ * the caches filled the way the splash screen fills them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DomainInteractorsTest {
+    private DomainGraph g;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        SpbServer.start(0).useForApp();
+    }
+
+    @Before
+    public void setUp() {
+        g = new DomainGraph();
+        Boolean categories = await(cb -> g.categories.updateCategoriesFromNet(true, new RequestCallback<>() {
+            @Override public void onSuccess(com.velvevio.petersburg24.data.models.categories.Categories c) { cb.onSuccess(true); }
+            @Override public void onError(Throwable t) { cb.onError(t); }
+        }));
+        assertTrue(categories);
+        assertTrue(DomainInteractorsTest.<Boolean>await(g.articles::updateShortArticles));
+    }
+
+    /** Runs the main looper until the callback answers; requests and tasks run on their own threads. */
+    @SuppressWarnings("unchecked")
+    static <T> T await(Consumer<RequestCallback<T>> call) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        call.accept(new RequestCallback<T>() {
+            @Override public void onSuccess(T data) { answer.set(new Object[]{data}); }
+            @Override public void onError(Throwable throwable) { answer.set(throwable); }
+        });
+        long end = System.currentTimeMillis() + 10_000;
+        while (answer.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        if (!(answer.get() instanceof Object[])) throw new AssertionError("no answer: " + answer.get());
+        return (T) ((Object[]) answer.get())[0];
+    }
+
+    @Test
+    public void searchKeepsTheChosenChipsAndTheCaptionText() {
+        SearchInteractor search = new SearchInteractor(g.articles, g.events, g.eventTypes, g.categories, g.excursions, g.context);
+        List<SearchModel> all = await(search::getAllPlacesAndEvents);
+
+        List<SearchModel> events = await(cb -> search.getSearchModelsByCategories(Collections.singletonList(9090), cb));
+        assertFalse(events.isEmpty());
+        assertEquals(all.stream().filter(m -> m.getTypes() == Types.EVENT).count(), events.size());
+
+        List<SearchModel> food = await(cb -> search.getSearchModelsByCategories(Collections.singletonList(7), cb));
+        assertFalse(food.isEmpty());
+        food.forEach(m -> assertEquals(7, m.getCategoryId()));
+
+        String caption = food.get(0).getCaption();
+        String pattern = caption.substring(1, 4).toUpperCase();
+        List<SearchModel> found = await(cb -> search.getSearchModelsByPattern(pattern, cb));
+        assertTrue(found.stream().anyMatch(m -> m.getCaption().equals(caption)));
+        found.forEach(m -> {
+            assertEquals(7, m.getCategoryId());
+            assertTrue(m.getCaption().toLowerCase().contains(pattern.toLowerCase()));
+        });
+    }
+
+    @Test
+    public void mapMarksTheChosenCategorysPlacesAndTheChosenEventType() {
+        // markers need no routes; RouteRepositoryImpl is not in the build yet
+        RouteRepository noRoutes = (RouteRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{RouteRepository.class}, (proxy, method, args) -> null);
+        MapInteractor map = new MapInteractor(g.articles, g.events, g.categories, g.eventTypes, noRoutes, g.location, g.favourites);
+
+        Articles category = await(cb -> g.articles.getArticles("28", cb));
+        List<MapModel> places = await(cb -> map.loadMapObjects(UseCaseModelType.ARTICLES, "28", cb));
+        assertFalse(places.isEmpty());
+        assertEquals(category.getResult().getArticles().stream().map(Articles.ArticleItem::getId).collect(Collectors.toSet()),
+                places.stream().map(MapModel::getId).collect(Collectors.toSet()));
+
+        Events now = await(g.events::getEventsNow);
+        List<MapModel> exhibitions = await(cb -> map.loadMapObjects(UseCaseModelType.EVENTS, "2", cb));
+        assertFalse(exhibitions.isEmpty());
+        assertEquals(now.getResult().getEvents().stream().filter(e -> "2".equals(e.getTypeId()))
+                        .map(Events.EventItem::getId).collect(Collectors.toSet()),
+                exhibitions.stream().map(MapModel::getId).collect(Collectors.toSet()));
+    }
+
+    @Test
+    public void categoryPlacesComeNearestFirst() {
+        List<PlacesRowViewObject> rows = await(cb -> CacheableArticlesInteractor_Factory.newInstance(g.articles, g.location)
+                .getArticlesByCategory("133", cb));
+        assertTrue(rows.size() > 2);
+        LatLng here = SettingClass.SpbCoordinates.DEFAULT_COORDINATES;
+        double last = 0;
+        for (PlacesRowViewObject row : rows) {
+            double meters = MathUtils.differenceInMeters(Double.parseDouble(row.getArticle().getLatitude()),
+                    Double.parseDouble(row.getArticle().getLongitude()), here.latitude, here.longitude);
+            assertTrue(meters >= last);
+            last = meters;
+        }
+    }
+
+    @Test
+    public void toursKeepOnlyTheChosenCategory() {
+        ExcursionData all = g.excursions.fetchToursRx(null).blockingGet();
+        ExcursionData suburbs = g.excursions.fetchToursRx("22").blockingGet();
+        assertFalse(suburbs.getExcursions().isEmpty());
+        assertTrue(suburbs.getExcursions().size() < all.getExcursions().size());
+        suburbs.getExcursions().forEach(e -> assertTrue(e.getOtherCategories().contains(22)));
+    }
+}
