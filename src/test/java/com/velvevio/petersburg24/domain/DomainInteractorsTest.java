@@ -12,15 +12,27 @@ import com.velvevio.petersburg24.core.SettingClass;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.velvevio.petersburg24.data.Types;
 import com.velvevio.petersburg24.data.models.article.Articles;
+import com.velvevio.petersburg24.data.models.categories.Categories;
 import com.velvevio.petersburg24.data.models.event.Events;
+import com.velvevio.petersburg24.data.datasource.local.guides.GuideShortDao;
+import com.velvevio.petersburg24.data.datasource.local.personalExcursion.PersonalExcursionShortDao;
 import com.velvevio.petersburg24.data.models.map.MapModel;
+import com.velvevio.petersburg24.data.models.schedule.BridgeSchedules;
+import com.velvevio.petersburg24.data.repositories.RepositoryLiveData;
 import com.velvevio.petersburg24.data.models.search.SearchModel;
 import com.velvevio.petersburg24.domain.articles.CacheableArticlesInteractor_Factory;
 import com.velvevio.petersburg24.domain.excursionsNew.ExcursionData;
+import com.velvevio.petersburg24.domain.excursionsNew.FetchListener;
+import com.velvevio.petersburg24.domain.guids.GuidesRepository;
+import com.velvevio.petersburg24.domain.main.MainInteractorLiveData;
 import com.velvevio.petersburg24.domain.map.MapInteractor;
 import com.velvevio.petersburg24.domain.map.cases.UseCaseModelType;
 import com.velvevio.petersburg24.domain.map.route.RouteRepository;
+import com.velvevio.petersburg24.domain.personalexcursion.PersonalExcursionRepository;
 import com.velvevio.petersburg24.domain.search.interactor.SearchInteractor;
+import com.velvevio.petersburg24.presentation.ui.main_new.models.BridgesMainSectionModel;
+import com.velvevio.petersburg24.presentation.ui.main_new.models.MainScreenListModel;
+import com.velvevio.petersburg24.presentation.ui.main_new.models.MainScreenListModelType;
 import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
 import com.velvevio.petersburg24.stub.server.SpbServer;
 import com.velvevio.petersburg24.utils.MathUtils;
@@ -35,10 +47,12 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import io.reactivex.Observable;
 import java.util.stream.Collectors;
 
 /**
@@ -59,7 +73,7 @@ public class DomainInteractorsTest {
     public void setUp() {
         g = new DomainGraph();
         Boolean categories = await(cb -> g.categories.updateCategoriesFromNet(true, new RequestCallback<>() {
-            @Override public void onSuccess(com.velvevio.petersburg24.data.models.categories.Categories c) { cb.onSuccess(true); }
+            @Override public void onSuccess(Categories c) { cb.onSuccess(true); }
             @Override public void onError(Throwable t) { cb.onError(t); }
         }));
         assertTrue(categories);
@@ -81,6 +95,37 @@ public class DomainInteractorsTest {
         }
         if (!(answer.get() instanceof Object[])) throw new AssertionError("no answer: " + answer.get());
         return (T) ((Object[]) answer.get())[0];
+    }
+
+    static <T> T first(Observable<T> observable) {
+        return DomainInteractorsTest.<T>await(cb -> observable.firstOrError().subscribe(cb::onSuccess, cb::onError));
+    }
+
+    @Test
+    public void mainScreenCountsItsSectionsAndTellsTheBridgesState() {
+        Events affiche = await(g.events::getEventsFromAffiche);
+        DomainInteractorsTest.<Categories>await(cb -> g.categories.fetchCategoriesRoutes(true, cb));
+        DomainInteractorsTest.<Boolean>await(cb -> g.excursions.fetchExcursionGroups(new FetchListener() {
+            @Override public void onSuccess() { cb.onSuccess(true); }
+            @Override public void onError(Throwable throwable) { cb.onError(throwable); }
+        }));
+        MainInteractorLiveData main = new MainInteractorLiveData(new RepositoryLiveData(g.articles, g.events, g.categories,
+                g.bridges, g.location, g.favourites, g.config, new GuidesRepository(g.api, g.connection, g.language, new GuideShortDao(g.realm)),
+                new PersonalExcursionRepository(g.api, g.connection, g.language, new PersonalExcursionShortDao(g.realm)), g.excursions));
+
+        List<MainScreenListModel> sections = first(main.getData());
+        assertEquals(Arrays.asList(MainScreenListModelType.PLACES, MainScreenListModelType.EVENTS,
+                MainScreenListModelType.EXCURSIONS_NEW, MainScreenListModelType.ROUTE),
+                sections.stream().map(MainScreenListModel::getType).collect(Collectors.toList()));
+        List<Articles.ArticleItem> places = await(g.articles::getArticlesFromCache);
+        assertEquals(places.size(), sections.get(0).getCount());
+        assertEquals(affiche.getResult().getEvents().size(), sections.get(1).getCount());
+        assertTrue(sections.get(2).getCount() > 0 && sections.get(3).getCount() > 0);
+
+        List<BridgeSchedules.Rows> rows = DomainInteractorsTest.<BridgeSchedules>await(g.bridges::getBridgeSchedule).getResult().getRows();
+        BridgesMainSectionModel bridges = first(main.requestNavigationCompleted());
+        assertEquals(rows.stream().allMatch(r -> r.getSchedule().navigationIsCompleted()), bridges.getCompleted());
+        assertEquals(rows.size(), bridges.getMainScreenListModel().getCount());
     }
 
     @Test
