@@ -32,4 +32,24 @@ public final class PolyUtil {
         }
         return path;
     }
+
+    /** Encodes a path in the same format: rounded 5-decimal deltas, zig-zag, 5-bit chunks offset by 63. */
+    public static String encode(List<LatLng> path) {
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0, lastLng = 0;
+        for (LatLng point : path) {
+            long lat = Math.round(point.latitude * 1e5), lng = Math.round(point.longitude * 1e5);
+            for (long delta : new long[]{lat - lastLat, lng - lastLng}) {
+                long value = delta < 0 ? ~(delta << 1) : delta << 1;
+                while (value >= 0x20) {
+                    out.append((char) ((0x20 | (value & 0x1f)) + 63));
+                    value >>= 5;
+                }
+                out.append((char) (value + 63));
+            }
+            lastLat = lat;
+            lastLng = lng;
+        }
+        return out.toString();
+    }
 }

@@ -11,6 +11,7 @@ import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.velvevio.petersburg24.data.models.route.Leg;
 import com.velvevio.petersburg24.data.models.route.RouteModel;
 import com.velvevio.petersburg24.data.models.route.Step;
+import com.velvevio.petersburg24.data.repositories.RouteRepositoryImpl_Factory;
 import com.velvevio.petersburg24.stub.server.SpbServer;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -55,6 +57,31 @@ public class DirectionsStandInTest {
             assertEquals(from.longitude, path.get(0).longitude, 1e-5);
             assertEquals(to.latitude, path.get(path.size() - 1).latitude, 1e-5);
             assertEquals(to.longitude, path.get(path.size() - 1).longitude, 1e-5);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void routeWithWayPointsHasOneLegBetweenEachTwoPoints() throws Exception {
+        SpbServer server = SpbServer.start(0);
+        try {
+            RouteApi api = new Retrofit.Builder().baseUrl(server.directionsUrl())
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(RouteApi.class);
+            LatLng start = new LatLng(59.9398, 30.3146), end = new LatLng(59.9502, 30.3167);
+            List<LatLng> via = Arrays.asList(new LatLng(59.9343, 30.3061), new LatLng(59.9411, 30.2875));
+            CompletableFuture<List<Leg>> answer = new CompletableFuture<>();
+            RouteRepositoryImpl_Factory.newInstance(api).requestRouteWithWayPoints(start, end, via, new RequestCallback<List<Leg>>() {
+                @Override public void onSuccess(List<Leg> data) { answer.complete(data); }
+                @Override public void onError(Throwable throwable) { answer.completeExceptionally(throwable); }
+            });
+
+            List<Leg> legs = answer.get(10, TimeUnit.SECONDS);
+            assertEquals(3, legs.size());
+            List<Step> steps = legs.get(0).getSteps();
+            List<LatLng> firstLeg = PolyUtil.decode(steps.get(steps.size() - 1).getPolyline().getPoints());
+            assertEquals(via.get(0).latitude, firstLeg.get(firstLeg.size() - 1).latitude, 1e-5);
+            assertEquals(via.get(0).longitude, firstLeg.get(firstLeg.size() - 1).longitude, 1e-5);
         } finally {
             server.stop();
         }
