@@ -165,7 +165,7 @@ class CategoryActivityViewModel(
         showLoadingView()
         excursionsNewRepository.getCategoriesFor(categoryType)
             .map { categories ->
-                return@k categories.let {
+                return@map categories.let {
                     CategoriesData(
                         it.result.categories,
                         it.result.background
