@@ -142,7 +142,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CategoryActivityContract.View 
     titleIconView = view.findViewById(R.id.big_title_view)
 
     val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-    setBaseToolbar(toolbar)
+    setBaseToolbar(toolbar!!)
     supportActionBar?.apply { setDisplayShowTitleEnabled(false) }
 
     initTitle()

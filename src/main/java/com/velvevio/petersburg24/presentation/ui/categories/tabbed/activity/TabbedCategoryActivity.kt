@@ -25,7 +25,7 @@ class TabbedCategoryActivity : Hilt_TabbedCategoryActivity(),
     Utils.FilterableCallback {
 
     private lateinit var binding: ActivityTabbedCategoryBinding
-    private var categories: List<Categories.Children>? = null
+    private var childCategories: List<Categories.Children>? = null
     private var adapter: CategoryStatePagerAdapter? = null
     private var menuCategoryId = 0
     private var mCategoryId = 0
@@ -54,8 +54,8 @@ class TabbedCategoryActivity : Hilt_TabbedCategoryActivity(),
         var title: String? = null
         if (extras != null) {
             menuCategoryId = extras.getInt(MENU_CATEGORY_ID)
-            categories = Parcels.unwrap(extras.getParcelable<Parcelable>(SUB_CATEGORIES))
-            categories.runIfNotEmpty {
+            childCategories = Parcels.unwrap(extras.getParcelable<Parcelable>(SUB_CATEGORIES))
+            childCategories.runIfNotEmpty {
                 if (it[0].caption == getString(R.string.bridges_scheduling)) {
                     it.toMutableList().removeAt(0)
                 }
@@ -73,14 +73,14 @@ class TabbedCategoryActivity : Hilt_TabbedCategoryActivity(),
         binding = ActivityTabbedCategoryBinding.bind(inflateForBinding(R.layout.activity_tabbed_category, title.orEmpty()))
         adapter = CategoryStatePagerAdapter(
             supportFragmentManager,
-            categories,
+            childCategories,
             mCategoryId
         )
         binding.fragmentsPager.adapter = adapter
         // This needs the SUB_CATEGORIES extra to be present. With more than two tabs the layout
         // scrolls so captions are not squeezed, and otherwise tabs share the width at fixed
         // positions.
-        if (categories!!.size > 2) {
+        if (childCategories!!.size > 2) {
             binding.categoryTabLayout.tabGravity = TabLayout.GRAVITY_FILL
             binding.categoryTabLayout.tabMode = TabLayout.MODE_SCROLLABLE
         } else {
