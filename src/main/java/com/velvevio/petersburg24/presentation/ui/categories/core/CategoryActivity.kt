@@ -70,8 +70,8 @@ class CategoryActivity : Hilt_CategoryActivity(), CategoryActivityContract.View 
             this,
             object : CategoryAdapter.OnItemClickListener {
               override fun onContainerClicked(
-                  categories: List<Categories.Children?>?,
-                  topCategoryCaption: String?,
+                  categories: List<Categories.Children>,
+                  topCategoryCaption: String,
                   position: Int
               ) {
                 // Null entries are dropped. The tabbed screen opens only if at least one child is
@@ -186,7 +186,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CategoryActivityContract.View 
     adapter.updateSubcategoriesSize(position)
   }
 
-  override fun updateSubcategorySize(categoriesSizes: Map<String, Int?>) {
+  override fun updateSubcategorySize(categoriesSizes: Map<String, Int>) {
     adapter.updateSubcategoriesSize(categoriesSizes)
     // Progress is hidden once the map holds one size entry per subcategory.
     if (subCategories!!.size == categoriesSizes.size) {
@@ -198,7 +198,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CategoryActivityContract.View 
     viewModel.fetchData(subCategoryId)
   }
 
-  private fun onArticleCount(map: MutableMap<String, Int?>) {
+  private fun onArticleCount(map: Map<String, Int>) {
     adapter.updateSubcategoriesSize(map)
   }
 
