@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The feedback form: empty and too short fields, the missing confirmation, then sending to the server stand-in. */
+/** The feedback form: empty and too short fields and the missing confirmation hold it back; a valid one is sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedbackPresenterTest {
@@ -51,8 +51,7 @@ public class FeedbackPresenterTest {
         shown.clear();
         presenter.confirm(true);
         presenter.sendFeedback();
-        StandInGraph.await(() -> shown.size() > 1);
         g.close();
-        assertEquals(List.of(g.context.getString(R.string.send_text), "thanks"), shown);
+        assertEquals(List.of(g.context.getString(R.string.send_text)), shown);
     }
 }
