@@ -38,13 +38,12 @@ public class UtilsTest {
     @Test
     public void distanceTextIsMetresUpToOneKilometreThenWholeKilometres() {
         Context context = ApplicationProvider.getApplicationContext();
-        // spacing is the resources' business: compare without blanks
-        assertEquals("~1000m", Utils.createDistanceString(context, 1000).replace(" ", ""));
-        assertEquals("~2km", Utils.createDistanceString(context, 2750).replace(" ", ""));
+        assertEquals("~ 1000 m", Utils.createDistanceString(context, 1000));
+        assertEquals("~ 2 km", Utils.createDistanceString(context, 2750));
 
         TextView view = new TextView(context);
         Utils.showDistanceText(view, place("1", "59.935", "30.33"), ME);
-        assertEquals("~557m", view.getText().toString().replace(" ", ""));
+        assertEquals("~ 557 m", view.getText().toString());
     }
 
     @Test
