@@ -372,6 +372,7 @@ final class SpbData {
         o.addProperty("category_id", mainCategory(p).get("id").getAsString());
         o.add("category_caption", mainCategory(p).get("caption"));
         o.add("categories", json(ints(p, "cats")));
+        o.add("address", p.get("address"));
         o.addProperty("price", p.has("price") ? p.get("price").getAsInt() : 0);
         o.addProperty("old_price", str(p, "old", ""));
         o.add("route_start", obj("lat", p.get("lat"), "lng", p.get("lng")));

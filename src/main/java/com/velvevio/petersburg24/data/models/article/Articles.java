@@ -60,6 +60,8 @@ public class Articles {
         private String caption;
         @SerializedName("brief")
         private String brief;
+        @SerializedName("address")
+        private String address;
         @SerializedName("thumbnail")
         private String thumbnail;
         @SerializedName("url")
@@ -145,6 +147,10 @@ public class Articles {
 
         public String getCaption() {
             return caption;
+        }
+
+        public String getAddress() {
+            return address;
         }
 
         public String getBrief() {

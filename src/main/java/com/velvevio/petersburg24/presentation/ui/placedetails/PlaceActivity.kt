@@ -166,7 +166,7 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
         // without it.
         showMoreEventsBtn.visibility = View.VISIBLE
         if (eventList.isNotEmpty()) {
-            val listWithEvents = ArrayList<Any>()
+            val listWithEvents = ArrayList<Events.EventItem>()
             // Only the first three events are shown at first; the rest are appended when the
             // button is pressed. Example: 7 events show 3, and the button label is formatted with
             // 4.

@@ -274,7 +274,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
     private fun onShareBtnClicked() {
         val article = mArticle?.result?.row
         var articleUrlLink: Spanned = SpannableString("")
-        articleUrlLink = StringUtils.htmlText(StringUtils.fillOrEmpty(article?.url))
+        articleUrlLink = SpannableString(StringUtils.htmlText(StringUtils.fillOrEmpty(article?.url)))
 
         val shareBody: CharSequence = (StringUtils.htmlText(StringUtils.fillOrEmpty(article?.caption)))
                 .toString() +
@@ -547,7 +547,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_placeholder_map))
                     .position(LatLng(latitude, longitude))
             googleMap.addMarker(markerOptions)
-            googleMap.i(
+            googleMap.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(markerOptions.position, MAP_ZOOM))
             googleMap.setOnMapClickListener { v -> presenter.navigateToMap(mArticle!!.result.row) }
         }
@@ -657,7 +657,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
         // The title starts hidden so it is invisible before the first offset callback arrives.
         toolbarTitle.alpha = 0f
         // fade the toolbar title in as the app bar collapses
-        toolbarContainer.b(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        toolbarContainer.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val scrollRange = appBarLayout.totalScrollRange
             // The fraction is the remaining scroll distance measured against the toolbar height.
             // Fully expanded, verticalOffset is 0, so the fraction is scrollRange / toolbar
@@ -722,7 +722,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
         val eventsList = result.events
         showMoreEventsBtn.visibility = View.VISIBLE
         if (eventsList.isNotEmpty()) {
-            val filteredList: MutableList<Any> = ArrayList()
+            val filteredList: MutableList<Events.EventItem> = ArrayList()
             // show the first three events, the rest on demand
             if (eventsList.size > 3) {
                 // The first three items are shown. The button label gives the count left over,
@@ -780,7 +780,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
         mCategories = categories
         mapCategories(categories, articleItems)
         if (articleItems.isNotEmpty()) {
-            val filteredList = ArrayList<Row?>()
+            val filteredList = ArrayList<Row>()
             // This uses the same first-three split as renderEvents. With more than three items,
             // layoutManager and visibility are left as initEventsRecyclerView set them.
             if (articleItems.size > 3) {

@@ -172,7 +172,7 @@ class RoutesNoCategoryActivity : Hilt_RoutesNoCategoryActivity(), Filterable, Fi
         binding.layoutSwipeToRefresh.isRefreshing = false
     }
 
-    override fun showModels(objects: List<PlacesRowViewObject?>?) {
+    override fun showModels(objects: List<PlacesRowViewObject>?) {
         if (objects != null) {
             // Null and empty lists leave the adapter untouched, so a refresh that returns nothing
             // keeps the previous rows on screen. The list is copied with toList before it is

@@ -184,7 +184,7 @@ class CategoryFragment : Hilt_CategoryFragment(), Filterable, CategoryFragmentCo
             for (vo in unwrapped!!) {
                 val caption = vo.article.caption
                 // The caption is lowercased, but the pattern is matched exactly as given.
-                if (caption.toLowerCase().contains(pattern)) {
+                if (caption.lowercase().contains(pattern)) {
                     res.add(vo)
                 }
             }
