@@ -41,7 +41,7 @@ class RoutesNoCategoryActivity : Hilt_RoutesNoCategoryActivity(), Filterable, Fi
         super.onCreate(savedInstanceState)
         // The layout is inflated through the base class together with the title string, then
         // bound; binding must be assigned before any other step here reads it.
-        binding = ActivityNearPlacesBinding.bind(inflate(R.layout.activity_near_places, R.string.routes))
+        binding = ActivityNearPlacesBinding.bind(inflateForBinding(R.layout.activity_near_places, R.string.routes))
         updateTittle()
         binding.nearPlacesListView.layoutManager = LinearLayoutManager(this)
         adapter = NearPlacesAdapter(object : NearPlacesAdapter.ActionClickListener {
