@@ -135,6 +135,8 @@ public class SplashActivityPresenter implements SplashActivityContract.Presenter
                 updateShortArticles();
                 break;
             case CATEGORIES:
+                // Route groups (read from the cache by the sections of the main screen) are refreshed alongside.
+                categoriesInteractor.fetchCategoriesRoutes();
                 categoriesInteractor.updateCategoriesFromNet(new StepCallback<Categories>(TYPES.CATEGORIES));
                 break;
             case EVENT_TYPES:
