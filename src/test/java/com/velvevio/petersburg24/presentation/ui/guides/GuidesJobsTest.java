@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvevio.petersburg24.R;
 import com.velvevio.petersburg24.Start;
 import com.velvevio.petersburg24.presentation.ui.Screens;
+import com.velvevio.petersburg24.presentation.ui.excursionsNew.ExcursionNewActivity;
 import com.velvevio.petersburg24.presentation.ui.main_new.MainScreenContentKt;
 import com.velvevio.petersburg24.presentation.ui.main_new.models.SectionType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -47,6 +50,13 @@ public class GuidesJobsTest {
         Activity order = Screens.open(Screens.next(excursion));
         String url = shadowOf((WebView) order.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/page/order/excursion-401"));
+    }
+
+    @Test
+    public void anExcursionNotInTheStoreClosesItsPageWithTheReason() throws Exception {
+        Activity excursion = Screens.open(ExcursionNewActivity.newIntent(RuntimeEnvironment.getApplication(), 999));
+        Screens.until(excursion::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("999"));
     }
 
     private static void click(RecyclerView list) {
