@@ -9,8 +9,13 @@ import android.os.Looper;
 
 import com.velvevio.petersburg24.stub.server.SpbServer;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -21,6 +26,11 @@ public final class Screens {
     /** Starts the server stand-in and points the app's API settings at it (stop it after the test). */
     public static SpbServer serve() throws Exception {
         return SpbServer.start(0).useForApp();
+    }
+
+    /** The server stand-in again at the address the app already uses (Start.run stops its own on return). */
+    public static SpbServer serveAgain() throws Exception {
+        return SpbServer.start(java.net.URI.create(System.getProperty(SpbServer.API_URL_PROPERTY)).getPort());
     }
 
     /** Creates, starts and resumes the activity the intent names, as the system does for startActivity. */
@@ -37,6 +47,15 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
         }
+    }
+
+    /** A binding of App's singleton component, by its provider's field (e.g. "bindFavoriteRepositoryProvider"), for setup the app does on other screens. */
+    @SuppressWarnings("unchecked")
+    public static <T> T singleton(String provider) throws Exception {
+        Object c = ((GeneratedComponentManagerHolder) ApplicationProvider.getApplicationContext()).generatedComponent();
+        Field f = c.getClass().getDeclaredField(provider);
+        f.setAccessible(true);
+        return ((javax.inject.Provider<T>) f.get(c)).get();
     }
 
     /** The next activity that the given one started, waiting for it. */

@@ -12,6 +12,7 @@ import com.velvevio.petersburg24.data.models.route.Leg;
 import com.velvevio.petersburg24.data.models.route.RouteModel;
 import com.velvevio.petersburg24.data.models.route.Step;
 import com.velvevio.petersburg24.data.repositories.RouteRepositoryImpl_Factory;
+import com.velvevio.petersburg24.presentation.ui.Screens;
 import com.velvevio.petersburg24.stub.server.SpbServer;
 
 import org.junit.Test;
@@ -46,6 +47,7 @@ public class DirectionsStandInTest {
                 @Override public void onError(Throwable throwable) { answer.completeExceptionally(throwable); }
             });
 
+            Screens.until(answer::isDone); // Retrofit answers on the main looper
             List<LatLng> path = new ArrayList<>();
             for (Leg leg : answer.get(10, TimeUnit.SECONDS).getRoutes().get(0).getLegs()) {
                 for (Step step : leg.getSteps()) {
@@ -76,6 +78,7 @@ public class DirectionsStandInTest {
                 @Override public void onError(Throwable throwable) { answer.completeExceptionally(throwable); }
             });
 
+            Screens.until(answer::isDone);
             List<Leg> legs = answer.get(10, TimeUnit.SECONDS);
             assertEquals(3, legs.size());
             List<Step> steps = legs.get(0).getSteps();
