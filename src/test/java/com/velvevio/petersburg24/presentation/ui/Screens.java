@@ -3,13 +3,16 @@ package com.velvevio.petersburg24.presentation.ui;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.velvevio.petersburg24.stub.server.SpbServer;
-
 import androidx.test.core.app.ApplicationProvider;
+
+import com.velvevio.petersburg24.presentation.ui.splash.SplashActivity;
+import com.velvevio.petersburg24.stub.server.SpbServer;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -31,6 +34,16 @@ public final class Screens {
     /** The server stand-in again at the address the app already uses (Start.run stops its own on return). */
     public static SpbServer serveAgain() throws Exception {
         return SpbServer.start(java.net.URI.create(System.getProperty(SpbServer.API_URL_PROPERTY)).getPort());
+    }
+
+    /**
+     * With the server stand-in up (serve()) and location allowed, runs the launcher's splash, which fills the
+     * caches as the app does, and opens the screen it goes on to; that screen can host the screens to test.
+     */
+    public static Activity splash() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return open(next(Robolectric.buildActivity(SplashActivity.class).setup().get()));
     }
 
     /** Creates, starts and resumes the activity the intent names, as the system does for startActivity. */

@@ -154,6 +154,8 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
         } else if (StringUtils.isNotEmpty(intent.getStringExtra(ARTICLE_ID_PARAM))) {
             loadArticle(intent.getStringExtra(ARTICLE_ID_PARAM))
         }
+        // The presenter answers this view: the route loaded by id, its places (renderTypes) and the distance.
+        presenter.attachView(this)
     }
 
     private fun loadArticle(articleId: String) {
@@ -759,6 +761,9 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
     override fun showArticle(article: Article) {
         initParcels(article)
         initUI()
+        // The places and the distance, which need the article loaded by id.
+        presenter.fetchCategories()
+        presenter.fetchLocation()
     }
 
     override fun renderTypes(categories: List<CategoryItems>) {

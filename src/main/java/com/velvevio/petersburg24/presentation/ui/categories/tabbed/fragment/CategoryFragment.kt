@@ -150,7 +150,7 @@ class CategoryFragment : Hilt_CategoryFragment(), Filterable, CategoryFragmentCo
      * refreshes only that row. The row must still be in the adapter data.
      */
     private fun unDoFavorites(placesRowViewObject: PlacesRowViewObject, liked: Boolean) {
-        presenter.likePlace(placesRowViewObject, false)
+        if (liked) presenter.likePlace(placesRowViewObject, false) else presenter.dislikePlace(placesRowViewObject, false)
         if (adapter != null) {
             val pos = adapter!!.data().indexOf(placesRowViewObject)
             adapter!!.data()[pos] = PlacesRowViewObject(

@@ -1,0 +1,87 @@
+package com.velvevio.petersburg24.presentation.ui.categories;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.velvevio.petersburg24.R;
+import com.velvevio.petersburg24.data.models.local.article.LocalArticle;
+import com.velvevio.petersburg24.presentation.ui.Screens;
+import com.velvevio.petersburg24.presentation.ui.categories.core.CategoryActivity;
+import com.velvevio.petersburg24.presentation.ui.categories.tabbed.fragment.CategoryStatePagerAdapter;
+import com.velvevio.petersburg24.presentation.ui.places.NearPlacesAdapter;
+import com.velvevio.petersburg24.stub.server.SpbServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Consumer;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+/** Job 6: a category's subcategories open as tabs of distance-sorted lists; a like is stored and its undo takes it back. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryJobsTest {
+    private SpbServer server;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.serve();
+        host = Screens.splash();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The list of the tab in view. */
+    public static RecyclerView list(FragmentActivity tabbed) {
+        ViewPager pager = tabbed.findViewById(R.id.fragments_pager);
+        View page = ((CategoryStatePagerAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView();
+        return page == null ? null : page.findViewById(R.id.near_places_list_view);
+    }
+
+    /** Opens the category as the given app helper does, clicks its first subcategory and waits for that tab's list. */
+    public static FragmentActivity tabs(Activity host, Consumer<Activity> open) throws Exception {
+        open.accept(host);
+        Activity category = Screens.open(Screens.next(host));
+        RecyclerView subcategories = category.findViewById(R.id.recycler_view);
+        Screens.until(() -> subcategories.getAdapter().getItemCount() > 1);
+        subcategories.measure(0, 0);
+        subcategories.layout(0, 0, 1000, 2000);
+        subcategories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        FragmentActivity tabbed = Screens.open(Screens.next(category));
+        Screens.until(() -> list(tabbed) != null && list(tabbed).getAdapter().getItemCount() > 1);
+        return tabbed;
+    }
+
+    @Test
+    public void placesTabListsThePlacesAndALikeIsUndone() throws Exception {
+        FragmentActivity tabbed = tabs(host, a -> CategoryActivity.newIntent(a, 133, "Sights", R.drawable.ic_tours, null, null, R.id.sights_menu_item));
+        RecyclerView rv = list(tabbed);
+        String id = ((NearPlacesAdapter) rv.getAdapter()).data().get(0).getArticle().getId();
+        Realm realm = Realm.getInstance(new RealmConfiguration.Builder().name("local.realm").build());
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favourite_btn).performClick();
+        Screens.until(() -> realm.where(LocalArticle.class).equalTo("id", id).equalTo("liked", true).count() == 1);
+        tabbed.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        Screens.until(() -> realm.where(LocalArticle.class).equalTo("id", id).equalTo("liked", true).count() == 0);
+    }
+
+    @Test
+    public void routesTabOpensTheRoutePageWithItsPlaces() throws Exception {
+        FragmentActivity tabbed = tabs(host, CategoryActivity::openRoutes);
+        list(tabbed).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.near_holder).performClick();
+        Activity route = Screens.open(Screens.next(tabbed));
+        RecyclerView places = route.findViewById(R.id.events_list_view);
+        Screens.until(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 1);
+    }
+}
