@@ -5,16 +5,9 @@ import com.velvevio.petersburg24.data.models.schedule.BridgeSchedules
 
 class BridgesInteractor(private val bridgesRepository: BridgesRepository) {
 
-    /**
-     * Read once at construction, so later subscription changes in the repository are not reflected
-     * in this value.
-     */
-    val subscribedBridges: List<String> = bridgesRepository.subscribedBridges
+    val subscribedBridges: List<String> get() = bridgesRepository.subscribedBridges
 
-    /**
-     * Also captured once at construction; create a new interactor to see an updated flag.
-     */
-    val isSubscribedOnBridgesNotifications: Boolean = bridgesRepository.isSubscribedOnBridgesNotifications
+    val isSubscribedOnBridgesNotifications: Boolean get() = bridgesRepository.isSubscribedOnBridgesNotifications
 
 
     /**

@@ -68,9 +68,8 @@ class BridgesSettingsPresenter(private val bridgesInteractor: BridgesInteractor)
     }
 
     override fun onBridgeSelected(bridge: BridgeRowViewObject) {
-        // Toggles the current state: a subscribed row is unsubscribed and vice versa. On success
-        // nothing is re-rendered here, so the row keeps its old isSubscribed until the list is
-        // loaded again.
+        // Toggles the current state: a subscribed row is unsubscribed and vice versa, and the row's
+        // isSubscribed follows, so the next tap on it toggles back.
         if (bridge.isSubscribed) {
             bridgesInteractor.unSubscribeOnBridge(
                 bridge.mapToBridgeRow(),
@@ -94,6 +93,7 @@ class BridgesSettingsPresenter(private val bridgesInteractor: BridgesInteractor)
                     }
                 })
         }
+        bridge.isSubscribed = !bridge.isSubscribed
     }
 
     override fun attachView(view: BridgesSettingsContract.View) {

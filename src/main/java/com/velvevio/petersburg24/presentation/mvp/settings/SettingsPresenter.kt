@@ -48,7 +48,7 @@ class SettingsPresenter(private val settingsInteractor: SettingsInteractor) : Se
                     onNotificationUpdate(settingsInteractor.isUserSubscribedOnEventsNotifications())
                 }
 
-                override fun onError(error: Throwable) {
+                override fun onError(error: Throwable?) {
                     getView()?.showConnectionError()
                 }
 
