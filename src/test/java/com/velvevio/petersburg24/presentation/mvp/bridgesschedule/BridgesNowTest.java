@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.ref.Reference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -49,14 +50,16 @@ public class BridgesNowTest {
         List<BridgeSchedules.Rows> rows = new ArrayList<>();
         BridgesInteractor interactor = new BridgesInteractor(new BridgesRepositoryImpl(
                 new BridgeDao(new BridgeSchedulesMapper(), g.realm), g.api, g.connection, g.language));
-        BridgesNowFragmentPresenter_Factory.newInstance(interactor).attachView(new BridgesNowFragmentContract.View() {
+        BridgesNowFragmentContract.View view = new BridgesNowFragmentContract.View() {
             @Override public void hideLoadingView() { }
             @Override public void showLoadingView() { }
             @Override public void showError() { }
             @Override public void renderBridgeSchedules(List<BridgeSchedules.Rows> r) { rows.addAll(r); }
             @Override public void initializeAndStartTimer() { }
-        });
+        };
+        BridgesNowFragmentPresenter_Factory.newInstance(interactor).attachView(view);
         StandInGraph.await(() -> !rows.isEmpty());
+        Reference.reachabilityFence(view); // the presenter holds its view weakly
         g.close();
 
         BridgesNowAdapter adapter = new BridgesNowAdapter(null);
