@@ -1,7 +1,11 @@
 // Stand-in for com.google.maps.android.collections.MarkerManager (android-maps-utils 2.x, which
 // works only on top of play-services-maps): groups a map's markers into collections, each with its
-// own click listener. Set it as the map's marker click listener to route the clicks.
+// own click listener. As the library does, it makes itself the map's marker click listener on the
+// main thread after it is made (a listener the app sets later replaces it).
 package com.google.maps.android.collections;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -19,6 +23,7 @@ public class MarkerManager implements GoogleMap.OnMarkerClickListener {
 
     public MarkerManager(GoogleMap map) {
         this.map = map;
+        new Handler(Looper.getMainLooper()).post(() -> map.setOnMarkerClickListener(this));
     }
 
     public Collection newCollection() {

@@ -1,0 +1,63 @@
+package com.velvevio.petersburg24.presentation.ui.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvevio.petersburg24.R;
+import com.velvevio.petersburg24.presentation.ui.Screens;
+import com.velvevio.petersburg24.presentation.ui.splash.SplashActivity;
+import com.velvevio.petersburg24.stub.server.SpbServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11: search lists every place, event and excursion; a word or a category narrows the list. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+    private SpbServer server;
+
+    @Before
+    public void splashFillsTheStore() throws Exception {
+        server = Screens.serve();
+        Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aWordOrACategoryNarrowsTheResults() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity.newIntent(host);
+        SearchActivity search = Screens.open(Screens.next(host));
+        RecyclerView results = search.findViewById(R.id.search_recyclerview);
+        Screens.until(() -> results.getAdapter().getItemCount() > 1);
+        int all = results.getAdapter().getItemCount();
+
+        search.findViewById(R.id.title_field).performClick();
+        EditText field = search.findViewById(R.id.search_field);
+        field.setText("bridge");
+        Screens.until(() -> results.getAdapter().getItemCount() == 2); // Palace Bridge, Trinity Bridge
+        field.setText("");
+        Screens.until(() -> results.getAdapter().getItemCount() == all);
+
+        search.findViewById(R.id.filter_button).performClick();
+        RecyclerView categories = search.findViewById(R.id.rv_search_searchcategories);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1000, 2000);
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick(); // the events
+        Screens.until(() -> results.getAdapter().getItemCount() > 1 && results.getAdapter().getItemCount() < all);
+        assertEquals(search.getString(R.string.events_poster), ((TextView) search.findViewById(R.id.categories_search_view)).getText().toString());
+    }
+}
