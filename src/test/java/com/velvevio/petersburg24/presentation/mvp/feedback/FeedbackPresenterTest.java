@@ -28,7 +28,7 @@ public class FeedbackPresenterTest {
         StandInGraph g = new StandInGraph("feedback-test.realm");
         List<String> shown = new ArrayList<>();
         FeedbackPresenter presenter = FeedbackPresenter_Factory.newInstance(new FeedBackRepos(g.api, g.connection, g.language));
-        presenter.attachView(new FeedbackContract.View() {
+        FeedbackContract.View view = new FeedbackContract.View() {
             @Override public Context getContext() { return g.context; }
             @Override public void showFeedbackThanksFragment() { shown.add("thanks"); }
             @Override public void showFeedbackThanksFragment(String thanksMessage) { shown.add("thanks " + thanksMessage); }
@@ -36,7 +36,8 @@ public class FeedbackPresenterTest {
             @Override public void showConfirmationError() { shown.add("confirm"); }
             @Override public void showMessage(int message) { shown.add(g.context.getString(message)); }
             @Override public void showGeneralError() { shown.add("error"); }
-        });
+        };
+        presenter.attachView(view); // held weakly by the presenter: kept reachable below
         String empty = "1:" + g.context.getString(R.string.empty_fields_error), tooShort = g.context.getString(R.string.minimu_character);
 
         presenter.sendFeedback();
@@ -52,6 +53,7 @@ public class FeedbackPresenterTest {
         presenter.confirm(true);
         presenter.sendFeedback();
         g.close();
+        java.lang.ref.Reference.reachabilityFence(view);
         assertEquals(List.of(g.context.getString(R.string.send_text)), shown);
     }
 }
