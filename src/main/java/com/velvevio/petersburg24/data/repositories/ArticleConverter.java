@@ -118,6 +118,9 @@ public class ArticleConverter {
             articleItem.setThumbnail(rowItem.getThumbnail());
             articleItem.setViews(rowItem.getRowViews());
             articleItem.setStartRoute(rowItem.getStartRoute());
+            // A route stands on the maps at its start.
+            articleItem.setLatitude(String.valueOf(rowItem.getStartRoute().mLat));
+            articleItem.setLongitude(String.valueOf(rowItem.getStartRoute().mLng));
             articleItem.setUrl(rowItem.getUrl());
             listNew.add(articleItem);
         }

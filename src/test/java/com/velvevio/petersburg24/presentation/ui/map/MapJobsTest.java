@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -111,5 +112,18 @@ public class MapJobsTest {
 
         model.filterItemClick(model.getData().getValue().getFilterItems().get(1));
         assertTrue(model.getData().getValue().getItems().size() < all);
+    }
+
+    @Test
+    public void newMapDrawsTheWaterRoutesAndAStopShowsItsRouteAlone() throws Exception {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MapNewActivity.startFromMainActivity(host, SectionType.WATER_TRANSPORT, null);
+        MapNewActivity a = Screens.open(Screens.next(host));
+        GoogleMap map = map(a);
+        Screens.until(() -> map.getPolylines().size() == 2); // the two routes of group 8
+        map.performMarkerClick(map.getMarkers().stream().filter(m -> m.getTag() != null).findFirst().get());
+        Screens.until(() -> a.findViewById(R.id.rout_points_layout).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.rout_places_btn).performClick();
+        Screens.until(() -> map.getPolylines().size() == 1);
     }
 }

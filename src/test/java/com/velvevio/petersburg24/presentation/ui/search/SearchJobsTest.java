@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvevio.petersburg24.R;
 import com.velvevio.petersburg24.presentation.ui.Screens;
+import com.velvevio.petersburg24.presentation.ui.eventdetails.EventActivity;
 import com.velvevio.petersburg24.presentation.ui.splash.SplashActivity;
 import com.velvevio.petersburg24.stub.server.SpbServer;
 
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: search lists every place, event and excursion; a word or a category narrows the list. */
+/** Job 11: search lists every place, event and excursion; a word or a category narrows the list; a result opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private SpbServer server;
@@ -37,7 +38,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void aWordOrACategoryNarrowsTheResults() throws Exception {
+    public void aWordOrACategoryNarrowsTheResultsAndAnEventOpensItsPage() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SearchActivity.newIntent(host);
         SearchActivity search = Screens.open(Screens.next(host));
@@ -59,5 +60,10 @@ public class SearchJobsTest {
         categories.findViewHolderForAdapterPosition(0).itemView.performClick(); // the events
         Screens.until(() -> results.getAdapter().getItemCount() > 1 && results.getAdapter().getItemCount() < all);
         assertEquals(search.getString(R.string.events_poster), ((TextView) search.findViewById(R.id.categories_search_view)).getText().toString());
+
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 2000);
+        results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_view).performClick();
+        assertEquals(EventActivity.class.getName(), Screens.next(search).getComponent().getClassName());
     }
 }
