@@ -153,19 +153,19 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
     }
 
     /**
-     * Stores the returned flag on the row, then reshows the full list for "ALL", otherwise the
-     * filtered list.
+     * Stores the returned flag on the row, then reshows the full list for "ALL" or no category,
+     * otherwise the filtered list.
      */
     private void refreshAfterDislike(PlacesRowViewObject model, Boolean dislike) {
         model.setLiked(dislike);
         if (getView() != null)
-            getView().showModels(lastCategoryPattern.equals(CATEGORY_ALL) ? cachedObjects : filteredObjects);
+            getView().showModels(lastCategoryPattern.equals(CATEGORY_ALL) || lastCategoryPattern.isEmpty() ? cachedObjects : filteredObjects);
     }
 
     private void refreshAfterLike(PlacesRowViewObject model, Boolean like) {
         model.setLiked(like);
         if (getView() != null)
-            getView().showModels(lastCategoryPattern.equals(CATEGORY_ALL) ? cachedObjects : filteredObjects);
+            getView().showModels(lastCategoryPattern.equals(CATEGORY_ALL) || lastCategoryPattern.isEmpty() ? cachedObjects : filteredObjects);
     }
 
     final void showError(Throwable throwable) {
