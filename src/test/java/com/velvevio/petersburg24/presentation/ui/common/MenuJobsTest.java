@@ -21,7 +21,6 @@ import com.velvevio.petersburg24.presentation.ui.events.EventRowViewObject;
 import com.velvevio.petersburg24.presentation.ui.events.EventsActivity;
 import com.velvevio.petersburg24.presentation.ui.events.NearEventsAdapter;
 import com.velvevio.petersburg24.presentation.ui.main_new.MainActivityNew;
-import com.velvevio.petersburg24.presentation.ui.main_new.MainJobsTest;
 import com.velvevio.petersburg24.stub.server.SpbServer;
 
 import org.junit.After;
@@ -48,7 +47,7 @@ public class MenuJobsTest {
 
     @Test
     public void drawerOpensItsScreensAndToolbarSearchAndCategoryFilterNarrowTheList() throws Exception {
-        Activity from = MainJobsTest.splash();
+        Activity from = Screens.splash();
         MainActivityNew.startNewIntent(from);
         BaseActivity main = Screens.open(Screens.next(from));
         Menu drawer = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();

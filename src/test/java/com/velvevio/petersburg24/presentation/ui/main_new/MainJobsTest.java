@@ -26,14 +26,12 @@ import com.velvevio.petersburg24.presentation.ui.main_new.models.ScreenData;
 import com.velvevio.petersburg24.presentation.ui.main_new.models.SectionType;
 import com.velvevio.petersburg24.presentation.ui.map.MapNewActivity;
 import com.velvevio.petersburg24.presentation.ui.placesnear.PlacesNearActivity;
-import com.velvevio.petersburg24.presentation.ui.splash.SplashActivity;
 import com.velvevio.petersburg24.stub.server.SpbServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The main screens: the Compose one (tiles, excursion types, guides, personal excursion) and the legacy one opened from pushes. */
@@ -51,16 +49,9 @@ public class MainJobsTest {
         server.stop();
     }
 
-    /** Runs the splash, which fills the stores from the server, until it opens its next screen. */
-    public static Activity splash() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Screens.next(splash);
-        return splash;
-    }
-
     @Test
     public void mainScreenShowsTheServersGuidesAndExcursionAndEachClickOpensItsScreen() throws Exception {
-        Activity from = splash();
+        Activity from = Screens.splash();
         MainActivityNew.startNewIntent(from);
         MainActivityNew4 main = Screens.open(Screens.next(from));
         MainViewModel4 model = new ViewModelProvider(main).get(MainViewModel4.class);
@@ -85,7 +76,7 @@ public class MainJobsTest {
 
     @Test
     public void legacyMainScreenFromAPushShowsTheSectionCardsWhichOpenTheirScreens() throws Exception {
-        Activity from = splash();
+        Activity from = Screens.splash();
         MainActivityNew main = Screens.open(MainActivityNew.newIntent(from));
         RecyclerView list = main.findViewById(R.id.events_list_view);
         Screens.until(() -> list.getAdapter().getItemCount() > 1);
