@@ -33,7 +33,7 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
                 else -> false
             }
         } catch (ee: Throwable) {
-            Timber.w("Failure locations permissions, cause %s", ee.message)
+            Timber.i("Failure locations permissions, cause %s", ee.message)
             deniedTry++
             false
         }

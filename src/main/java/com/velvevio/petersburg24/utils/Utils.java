@@ -194,7 +194,7 @@ public final class Utils {
             drawable = androidx.core.content.ContextCompat.getDrawable(context, resourceId);
         } catch (Throwable e) {
             timber.log.Timber.w(e);
-            timber.log.Timber.w("Cant find drawable for res [%s]", resourceId);
+            timber.log.Timber.i("Cant find drawable for res [%s]", resourceId);
         }
 
         if (drawable != null) {

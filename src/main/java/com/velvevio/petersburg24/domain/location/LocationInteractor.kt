@@ -71,7 +71,7 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
     private val callback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
-            Timber.v("last location -> (%f, %f)", locationResult.lastLocation.latitude, locationResult.lastLocation.longitude)
+            Timber.d("last location -> (%f, %f)", locationResult.lastLocation.latitude, locationResult.lastLocation.longitude)
             val location = LatLng(locationResult.lastLocation.latitude, locationResult.lastLocation.longitude)
             lastLocation = location
             onLocation?.onLocation(location)
@@ -210,7 +210,7 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
                                 val longitude = currentLocation.longitude
                                 val locationLatLng = LatLng(latitude, longitude)
                                 lastLocation = locationLatLng
-                                Timber.v("Getted")
+                                Timber.d("Getted")
                                 onLocation.onLocation(locationLatLng)
                             } else {
                                 // no fix available yet, ask again
@@ -235,7 +235,7 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
      */
     @SuppressLint("MissingPermission")
     override fun onConnected(bundle: Bundle?) {
-        Timber.v("Connected")
+        Timber.d("Connected")
         if (hasLocationPermissions(context)) {
             fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
             fusedLocationProviderClient!!.requestLocationUpdates(request, callback, null)

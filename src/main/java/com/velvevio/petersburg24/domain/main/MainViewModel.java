@@ -150,11 +150,11 @@ public class MainViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(c -> hideLoading())
                 .subscribe(sectionsModel -> {
-                            Timber.v("getCategories: " + sectionsModel);
+                            Timber.d("getCategories: " + sectionsModel);
                             mCategories.setValue(sectionsModel);
                         },
-                        e -> Timber.d(e),
-                        () -> Timber.v("getCategories() called with: categoriesIds = [" + categoriesIds + "]")
+                        e -> Timber.e(e),
+                        () -> Timber.d("getCategories() called with: categoriesIds = [" + categoriesIds + "]")
                 );
         getCompositeDisposable().add(disposnable);
     }

@@ -107,7 +107,7 @@ class MapInteractor(
         when (type) {
             UseCaseModelType.ARTICLES -> loadArticleAndLike(lastPickedModel, likeCallback)
             UseCaseModelType.EVENTS -> loadEventAndLike(lastPickedModel, likeCallback)
-            else -> Timber.v("can't load data for useCaseModelType = $type lastPickedModel = $lastPickedModel")
+            else -> Timber.d("can't load data for useCaseModelType = $type lastPickedModel = $lastPickedModel")
         }
     }
 
@@ -120,7 +120,7 @@ class MapInteractor(
         when (type) {
             UseCaseModelType.ARTICLES -> dislikeArticle(lastPickedModel, dislikeCallback)
             UseCaseModelType.EVENTS -> dislikeEvent(lastPickedModel, dislikeCallback)
-            else -> Timber.v("can't load data for useCaseModelType = $type lastPickedModel = $lastPickedModel")
+            else -> Timber.d("can't load data for useCaseModelType = $type lastPickedModel = $lastPickedModel")
         }
     }
 
@@ -276,20 +276,20 @@ class MapInteractor(
             locationRepository.getLocation(userPositionCallback)
 
     fun starFastLocation() {
-        Timber.v("starFastLocation() called")
+        Timber.d("starFastLocation() called")
         locationRepository.starFastLocation()
         // Set after the repository call, so a throwing start leaves the flag unchanged.
         isAlreadyStarted = true
     }
 
     fun start() {
-        Timber.v("start() called")
+        Timber.d("start() called")
         locationRepository.start()
         isAlreadyStarted = true
     }
 
     fun stop() {
-        Timber.v("stop() called")
+        Timber.d("stop() called")
         locationRepository.stop()
         // Cleared for either start mode; stop() does not track which one was used.
         isAlreadyStarted = false

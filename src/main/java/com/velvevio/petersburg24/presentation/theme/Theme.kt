@@ -13,13 +13,13 @@ import androidx.compose.ui.graphics.Color
  */
 private val LightColorPalette = lightColors(
     primary = Color.White,
-    primaryVariant = Color(ColorKt.getMyLightGreenBg().toULong()),
+    primaryVariant = MyLightGreenBg,
     onPrimary = Color.Gray,
     secondary = Color.Black,
     secondaryVariant = Color.DarkGray,
     onSecondary = Color.LightGray,
     background = Color.White,
-    surface = Color(ColorKt.getMyLightGray().toULong()),
+    surface = MyLightGray,
     onBackground = Color.Gray,
     onSurface = Color.Black
 )
@@ -30,11 +30,11 @@ private val LightColorPalette = lightColors(
  */
 private val DarkColorPalette = darkColors(
     primary = Color(0xFFffffff),
-    primaryVariant = Color(ColorKt.getMyLightGreenBgDark().toULong()),
+    primaryVariant = MyLightGreenBgDark,
     onPrimary = Color.Black,
     secondary = TextColor.Gray,
-    background = Color(ColorKt.getMyLightBlackBg90().toULong()),
-    surface = Color(ColorKt.getMyDarkGray().toULong())
+    background = MyLightBlackBg90,
+    surface = MyDarkGray
 )
 
 

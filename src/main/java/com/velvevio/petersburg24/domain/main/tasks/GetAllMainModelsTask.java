@@ -223,7 +223,7 @@ public class GetAllMainModelsTask extends AsyncTask<Void, Void, Void>
         for (MainModel m : from) {
 
             if (m.getId().equals("3520")) {
-                Timber.v("fillAdModels: ");
+                Timber.d("fillAdModels: ");
             }
             if (m.isAdvertising()) {
                 innerAdModels.add(m);

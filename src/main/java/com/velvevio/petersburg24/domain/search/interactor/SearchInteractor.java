@@ -154,8 +154,9 @@ public final class SearchInteractor {
         final List<SearchModel> filtered = new ArrayList<>();
         final List<SearchModel> modelsList = lastCategoriesIds.isEmpty() ? cachedSearchModels : fetchSearchModelsByCategories(lastCategoriesIds, cachedSearchModels);
         for (SearchModel searchModel : modelsList) {
-            // Caption and pattern are compared lower-cased; an empty s matches every model.
-            if (searchModel.getCaption().toLowerCase().contains(s.toLowerCase())) {
+            // Only the caption is lower-cased, so s must already be lower case to match; an empty
+            // s matches every model.
+            if (searchModel.getCaption().toLowerCase().contains(s)) {
                 if (notContainsInFiltered(filtered, searchModel)) {
                     filtered.add(searchModel);
                 }

@@ -169,7 +169,7 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
     }
 
     final void showError(Throwable throwable) {
-        Timber.d(throwable);
+        Timber.w(throwable);
         if (getView() != null)
             getView().showErrorView(throwable.getMessage());
     }

@@ -12,8 +12,6 @@ import com.velvevio.petersburg24.data.models.config.Config;
 import com.velvevio.petersburg24.data.models.categories.Categories;
 import com.velvevio.petersburg24.data.models.event.Events;
 import com.velvevio.petersburg24.data.models.event.type.EventTypes;
-import com.velvevio.petersburg24.data.models.nearby.article.NearbyPlacesModel;
-import com.velvevio.petersburg24.data.models.routes.RouteResponceItem;
 import com.velvevio.petersburg24.domain.articles.ArticlesInteractor;
 import com.velvevio.petersburg24.domain.categories.CategoriesInteractor;
 import com.velvevio.petersburg24.domain.config.ConfigInteractor;
@@ -41,7 +39,7 @@ public class SplashActivityPresenter implements SplashActivityContract.Presenter
 
     /** The startup steps, in the order they run. */
     public enum TYPES {
-        CONFIG, SHORT_ARTICLES, CATEGORIES, ROUTES, NEARBY, EVENT_TYPES, EVENTS, GUIDES, PERSONAL_EXCURSIONS, EXCURSIONS
+        CONFIG, SHORT_ARTICLES, CATEGORIES, EVENT_TYPES, EVENTS, GUIDES, PERSONAL_EXCURSIONS, EXCURSIONS
     }
 
     /** Written by PermissionHelper.initFirstStart once the permission screen has been passed. */
@@ -137,17 +135,12 @@ public class SplashActivityPresenter implements SplashActivityContract.Presenter
                 updateShortArticles();
                 break;
             case CATEGORIES:
-                // Route groups (read from the cache by the sections of the main screen) are refreshed alongside.
+                // Route groups, thematic routes and places near, read from the cache by the main screens,
+                // the routes section, the maps and the places near list, are refreshed alongside.
                 categoriesInteractor.fetchCategoriesRoutes();
+                articlesInteractor.fetchRoutes(null, null);
+                articlesInteractor.fetchNearBy(null);
                 categoriesInteractor.updateCategoriesFromNet(new StepCallback<Categories>(TYPES.CATEGORIES));
-                break;
-            case ROUTES:
-                // Every thematic route (no category id), read from the cache by the routes section and the maps.
-                articlesInteractor.fetchRoutes(null, new StepCallback<List<RouteResponceItem>>(TYPES.ROUTES));
-                break;
-            case NEARBY:
-                // The places near list reads them from the cache.
-                articlesInteractor.fetchNearBy(new StepCallback<List<NearbyPlacesModel>>(TYPES.NEARBY));
                 break;
             case EVENT_TYPES:
                 updateTypes();

@@ -3,7 +3,6 @@ package com.velvevio.petersburg24.presentation.ui.main_new
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import com.velvevio.petersburg24.presentation.ui.main_new.models.GuidesModel
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function4
 
 /**
  * Item content for a lazy list: row p2 of items is drawn as one GridGuidesContent row of
- * rowSizeGuide cells, and a click is routed to GuidesModelClick(context).
+ * rowSizeGuide cells, and a click is routed to GridItemClickHandler(context).
  */
-internal class GridGuidesItemContent(private val items: List<List<GuidesModel>>, private val rowSizeGuide: Int, private val context: Context)
+internal class GridGuidesItemContent(private val items: List<List<Guides>>, private val rowSizeGuide: Int, private val context: Context)
     : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
         var p4 = p4
@@ -30,7 +29,7 @@ internal class GridGuidesItemContent(private val items: List<List<GuidesModel>>,
         if (isTraceInProgress()) traceEventStart(-632812321, p4, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)")
 
         // Throws if p2 is not a valid index into items.
-        GridGuidesContent(p1,items[p2],rowSizeGuide, GuidesModelClick(context),p3, (p4 and 14) or 448)
+        GridGuidesContent(p1,items[p2],rowSizeGuide, GridItemClickHandler(context),p3, (p4 and 14) or 448)
         if (isTraceInProgress()) traceEventEnd()
     }
 }

@@ -344,7 +344,7 @@ fun ArticleContent(
 }
 
 @Composable
-fun LazyItemScope.GridGuidesContent(
+private fun LazyItemScope.GridGuidesContent(
     list: List<GuidesModel>,
     rowSize: Int,
     onGuideClick: (GuidesModel) -> Unit

@@ -21,7 +21,7 @@ class MapComposeActivity : Hilt_MapComposeActivity() {
             // recomposition and configuration changes.
             val viewModel: MapViewModel = viewModel()
             val permissionsResult = viewModel.permsData.collectAsState()
-            // The map is composed only through startApp, so MapContent stays off screen until the
+            // The map is composed only through content, so MapContent stays off screen until the
             // permission result allows it; a denial is recorded through saveDeny instead.
             PermissonsManagerContent(
                 ifPermsWereDenied = permissionsResult.value,

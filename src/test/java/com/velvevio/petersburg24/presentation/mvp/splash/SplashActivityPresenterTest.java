@@ -107,6 +107,6 @@ public class SplashActivityPresenterTest {
         presenter.retry(SplashActivityPresenter.TYPES.CONFIG);
         StandInGraph.await(() -> seen.contains("permission") || seen.stream().anyMatch(s -> s.startsWith("retry")));
         g.close();
-        assertEquals(List.of("10%", "20%", "30%", "40%", "50%", "60%", "70%", "80%", "90%", "100%", "permission"), seen);
+        assertEquals(List.of("12%", "25%", "37%", "50%", "62%", "75%", "87%", "100%", "permission"), seen);
     }
 }

@@ -71,10 +71,10 @@ class GetAllSearchModelsTask(articlesRepository: ArticlesRepository, categoriesR
         val news = loadInterestingArticles(mainCounter, 53)
         val gids = loadInterestingArticles(mainCounter, 68)
 
-        // blockingGet ties up the worker until the Rx source emits; offline or on an error the
-        // tours and boats are left out.
-        val tours = mExcursionsNewRepository.fetchToursRx(null).map { convert(it) }.onErrorReturnItem(emptyList()).blockingGet()
-        val boats = mExcursionsNewRepository.fetchBoatsRx(null).map { convert(it) }.onErrorReturnItem(emptyList()).blockingGet()
+        // blockingGet ties up the worker until the Rx source emits; an error from that source is
+        // thrown out of doInBackground.
+        val tours = (mExcursionsNewRepository.fetchToursRx(null).blockingGet()).let { convert(it) }
+        val boats = (mExcursionsNewRepository.fetchBoatsRx(null).blockingGet()).let { convert(it) }
 
         resultModels.addAll(
                 createSearchModelsFromArticles(articles,
