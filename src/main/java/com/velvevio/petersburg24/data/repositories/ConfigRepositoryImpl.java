@@ -83,9 +83,10 @@ public class ConfigRepositoryImpl implements ConfigRepository {
 
                     @Override
                     public void onError(Throwable t) {
-                        // Network errors are only logged; the caller's callback is never told, so
-                        // a caller waiting for onError will not get it from this path.
                         Timber.d(t);
+                        if (configRequestCallback != null) {
+                            configRequestCallback.onError(t);
+                        }
                     }
                 });
             }

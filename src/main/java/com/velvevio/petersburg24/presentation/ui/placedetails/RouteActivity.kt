@@ -809,6 +809,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
                 val eventsAdapter = PlacesAdapter(filteredList, this, articlesInteractor)
                 eventsRv.adapter = eventsAdapter
                 showMoreEventsBtn.visibility = View.GONE
+                eventsLayout.visibility = View.VISIBLE
             }
         }
     }

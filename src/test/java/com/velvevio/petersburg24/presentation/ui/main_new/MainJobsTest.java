@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvevio.petersburg24.R;
 import com.velvevio.petersburg24.presentation.ui.Screens;
 import com.velvevio.petersburg24.presentation.ui.excursionsNew.ExcursionNewActivity;
-import com.velvevio.petersburg24.presentation.ui.main_new.models.GridModel;
 import com.velvevio.petersburg24.presentation.ui.main_new.models.MainScreenListModel;
 import com.velvevio.petersburg24.presentation.ui.main_new.models.MainScreenListModelType;
 import com.velvevio.petersburg24.presentation.ui.main_new.models.MainViewModel4;
@@ -59,12 +58,11 @@ public class MainJobsTest {
                 && model.getScreenState().getValue().getPersonalExcursion() != null);
         ScreenData data = model.getScreenState().getValue();
 
-        GridModel tile = data.getGridList().get(1);
         Screens.until(() -> click(((RootForTest) ((ViewGroup) main.findViewById(R.id.my_composable)).getChildAt(0))
-                .getSemanticsOwner().getRootSemanticsNode(), tile.getText()));
+                .getSemanticsOwner().getRootSemanticsNode(), "Architecture")); // the tile's word says what it opens
         Intent map = Screens.next(main);
         assertEquals(MapNewActivity.class.getName(), map.getComponent().getClassName());
-        assertEquals(tile.getType(), map.getSerializableExtra(MapNewActivity.ARG_TYPE));
+        assertEquals(SectionType.ARCHITECTURE, map.getSerializableExtra(MapNewActivity.ARG_TYPE));
 
         MainScreenContentKt.onItemClick(SectionType.GUIDES, main, data.getGuidesModel().get(0));
         assertEquals(data.getGuidesModel().get(0).getId(), Screens.next(main).getStringExtra("param::id"));

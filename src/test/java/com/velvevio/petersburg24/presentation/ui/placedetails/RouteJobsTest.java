@@ -3,6 +3,7 @@ package com.velvevio.petersburg24.presentation.ui.placedetails;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a thematic route opened by its id is loaded from the server and shows its places. */
+/** Job 7: a thematic route opened by its id is loaded from the server and shows its places (three here). */
 @RunWith(RobolectricTestRunner.class)
 public class RouteJobsTest {
     private SpbServer server;
@@ -30,10 +31,11 @@ public class RouteJobsTest {
     public void routeByIdShowsItsPlaces() throws Exception {
         server = Screens.serve();
         Activity host = Screens.splash();
-        RouteActivity.startActivity(host, "201");
+        RouteActivity.startActivity(host, "204");
         Activity route = Screens.open(Screens.next(host));
         RecyclerView places = route.findViewById(R.id.events_list_view);
-        Screens.until(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 1);
-        assertEquals("The imperial centre", ((TextView) route.findViewById(R.id.place_name_text)).getText().toString());
+        Screens.until(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, route.findViewById(R.id.events_layout).getVisibility());
+        assertEquals("Neva embankments", ((TextView) route.findViewById(R.id.place_name_text)).getText().toString());
     }
 }
