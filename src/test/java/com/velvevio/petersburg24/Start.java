@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.velvevio.petersburg24.presentation.ui.Screens;
 import com.velvevio.petersburg24.presentation.ui.splash.SplashActivity;
 import com.velvevio.petersburg24.stub.server.SpbServer;
 
@@ -27,7 +28,8 @@ import java.util.List;
 
 /**
  * The start (README): runs the program under Robolectric, its host here. Starts the server stand-in and
- * points the API setting at it, launches the manifest's launcher (SplashActivity) with App, and follows
+ * points the API setting at it, starts the app as Android does (Screens.startApp: the device's id, the
+ * manifest's content providers, the services they start), launches the manifest's launcher (SplashActivity) with App, and follows
  * each screen the app opens to the main screen, printing it and saving a screenshot under target/screens.
  * The permission screen is answered as a user would: location allowed, then its button.
  * Run alone with {@code mvn test -Dtest=Start}; StartTest runs the same steps.
@@ -47,6 +49,7 @@ public class Start {
         SpbServer server = SpbServer.start(0).useForApp();
         List<Activity> screens = new ArrayList<>();
         try {
+            Screens.startApp();
             Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
             while (true) {
                 screens.add(screen);

@@ -2,8 +2,10 @@ package com.velvevio.petersburg24.data.notifications;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.velvevio.petersburg24.data.models.PushTypedMessage;
+import com.velvevio.petersburg24.data.models.notification.NotificationManager;
 import com.velvevio.petersburg24.presentation.ui.events.EventsActivity;
 import com.velvevio.petersburg24.presentation.ui.excursionsNew.ExcursionNewActivity;
 import com.velvevio.petersburg24.presentation.ui.main_new.MainActivityNew;
@@ -51,6 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
   @Override
   public void onNewToken(String token) {
     Timber.d("Refreshed token: %s", token);
+    NotificationManager.getInstance().registerDevice(token, Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
   }
 
   /**

@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +25,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 /** For the job tests: the server stand-in, an activity started as the app starts it, and waiting on the main looper. */
@@ -37,10 +43,26 @@ public final class Screens {
     }
 
     /**
+     * What Android does when the app starts and Robolectric leaves out: the device has an id, the content
+     * providers the manifest declares are created, and the services they start run.
+     */
+    public static void startApp() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new Random().nextLong()));
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+        }
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create().startCommand(0, 1);
+        }
+    }
+
+    /**
      * With the server stand-in up (serve()) and location allowed, runs the launcher's splash, which fills the
      * caches as the app does, and opens the screen it goes on to; that screen can host the screens to test.
      */
     public static Activity splash() throws Exception {
+        startApp();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         return open(next(Robolectric.buildActivity(SplashActivity.class).setup().get()));

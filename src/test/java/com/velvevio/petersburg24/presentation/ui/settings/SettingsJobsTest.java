@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.Switch;
 
@@ -30,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings (events push, language) and the bridge alert settings. */
+/** Settings (events push with the device's token, language) and the bridge alert settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private SpbServer server;
@@ -39,6 +40,7 @@ public class SettingsJobsTest {
     @Before
     public void open() throws Exception {
         server = Screens.serve();
+        Screens.startApp(); // the push token reaches the app
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SettingsActivity.newIntent(host);
         settings = Screens.open(Screens.next(host));
@@ -54,6 +56,9 @@ public class SettingsJobsTest {
         settings.findViewById(R.id.subscribe_events_box).performClick();
         Screens.until(() -> !server.posts().isEmpty());
         assertEquals("1", server.posts().get(0).get("events"));
+        assertEquals(NotificationManager.INSTANCE.getToken(), server.posts().get(0).get("token"));
+        assertEquals(Settings.Secure.getString(settings.getContentResolver(), Settings.Secure.ANDROID_ID), server.posts().get(0).get("device"));
+        assertTrue(server.posts().get(0).get("token").length() > 20);
 
         CheckBox english = settings.findViewById(R.id.english_check_box);
         CheckBox russian = settings.findViewById(R.id.russian_check_box);
