@@ -1,5 +1,5 @@
 // Stand-in for Realm's io.realm.Realm (realm-android-library), whose native core cannot run here:
-// an in-memory store per configuration name, holding copies of the models' fields.
+// an in-memory store per configuration name (in the app's files dir, as Realm's files), holding copies of the models' fields.
 package io.realm;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import io.realm.exceptions.RealmPrimaryKeyConstraintException;
 import io.realm.internal.SyncObjectServerFacade;
 
 import java.io.Closeable;
+import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -35,6 +36,7 @@ public class Realm implements Closeable {
 
     private static final Map<String, Store> STORES = new HashMap<>();
     private static boolean initialized;
+    private static File directory; // the app's files dir, where Realm keeps its files: a new app's data starts empty
 
     final Store store;
     private final String name;
@@ -48,6 +50,7 @@ public class Realm implements Closeable {
 
     public static synchronized void init(Context context) {
         SyncObjectServerFacade.initialize(context.getApplicationContext());
+        directory = context.getFilesDir();
         initialized = true;
     }
 
@@ -56,7 +59,7 @@ public class Realm implements Closeable {
             throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
         }
         String name = configuration.getRealmFileName();
-        return new Realm(name, STORES.computeIfAbsent(name, n -> new Store()));
+        return new Realm(name, STORES.computeIfAbsent(new File(directory, name).getPath(), n -> new Store()));
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

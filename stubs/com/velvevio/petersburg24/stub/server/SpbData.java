@@ -380,7 +380,16 @@ final class SpbData {
     }
 
     private static List<String> gallery(String name, String suffix) {
-        return List.of("img:" + name + "-1" + suffix, "img:" + name + "-2" + suffix, "img:" + name + "-3" + suffix);
+        return gallery(name, suffix, 3);
+    }
+
+    /** count photos: the place page shows six and a counter that opens the gallery when there are more. */
+    private static List<String> gallery(String name, String suffix, int count) {
+        List<String> images = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            images.add("img:" + name + "-" + i + suffix);
+        }
+        return images;
     }
 
     /** The article.json row of a place; FULL adds the texts, gallery, contacts and order. */
@@ -397,8 +406,9 @@ final class SpbData {
             JsonObject brief = p.getAsJsonObject("brief");
             o.add("content", text("<p>" + brief.get("ru").getAsString() + "</p><p>Адрес: " + p.get("address").getAsString() + "</p>",
                     "<p>" + brief.get("en").getAsString() + "</p><p>Address: " + p.get("address").getAsString() + "</p>"));
-            o.add("images", json(gallery("place-" + id, "-big")));
-            o.add("thumbnails", json(gallery("place-" + id, "")));
+            int photos = p.has("photos") ? p.get("photos").getAsInt() : 3;
+            o.add("images", json(gallery("place-" + id, "-big", photos)));
+            o.add("thumbnails", json(gallery("place-" + id, "", photos)));
             o.add("schedule", json(schedule(p)));
             o.add("links", obj("text", text("Сайт", "Website"), "url", "page/site/" + id));
             int price = p.has("price") ? p.get("price").getAsInt() : 0;

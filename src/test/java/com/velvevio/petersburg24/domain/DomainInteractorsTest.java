@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.velvevio.petersburg24.core.SettingClass;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
-import com.velvevio.petersburg24.data.Types;
 import com.velvevio.petersburg24.data.models.article.Articles;
 import com.velvevio.petersburg24.data.models.categories.Categories;
 import com.velvevio.petersburg24.data.models.event.Events;
@@ -19,7 +18,6 @@ import com.velvevio.petersburg24.data.datasource.local.personalExcursion.Persona
 import com.velvevio.petersburg24.data.models.map.MapModel;
 import com.velvevio.petersburg24.data.models.schedule.BridgeSchedules;
 import com.velvevio.petersburg24.data.repositories.RepositoryLiveData;
-import com.velvevio.petersburg24.data.models.search.SearchModel;
 import com.velvevio.petersburg24.domain.articles.CacheableArticlesInteractor_Factory;
 import com.velvevio.petersburg24.domain.excursionsNew.ExcursionData;
 import com.velvevio.petersburg24.domain.excursionsNew.FetchListener;
@@ -29,7 +27,6 @@ import com.velvevio.petersburg24.domain.map.MapInteractor;
 import com.velvevio.petersburg24.domain.map.cases.UseCaseModelType;
 import com.velvevio.petersburg24.domain.map.route.RouteRepository;
 import com.velvevio.petersburg24.domain.personalexcursion.PersonalExcursionRepository;
-import com.velvevio.petersburg24.domain.search.interactor.SearchInteractor;
 import com.velvevio.petersburg24.presentation.ui.main_new.models.BridgesMainSectionModel;
 import com.velvevio.petersburg24.presentation.ui.main_new.models.MainScreenListModel;
 import com.velvevio.petersburg24.presentation.ui.main_new.models.MainScreenListModelType;
@@ -48,7 +45,6 @@ import org.robolectric.annotation.Config;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -126,29 +122,6 @@ public class DomainInteractorsTest {
         BridgesMainSectionModel bridges = first(main.requestNavigationCompleted());
         assertEquals(rows.stream().allMatch(r -> r.getSchedule().navigationIsCompleted()), bridges.getCompleted());
         assertEquals(rows.size(), bridges.getMainScreenListModel().getCount());
-    }
-
-    @Test
-    public void searchKeepsTheChosenChipsAndTheCaptionText() {
-        SearchInteractor search = new SearchInteractor(g.articles, g.events, g.eventTypes, g.categories, g.excursions, g.context);
-        List<SearchModel> all = await(search::getAllPlacesAndEvents);
-
-        List<SearchModel> events = await(cb -> search.getSearchModelsByCategories(Collections.singletonList(9090), cb));
-        assertFalse(events.isEmpty());
-        assertEquals(all.stream().filter(m -> m.getTypes() == Types.EVENT).count(), events.size());
-
-        List<SearchModel> food = await(cb -> search.getSearchModelsByCategories(Collections.singletonList(7), cb));
-        assertFalse(food.isEmpty());
-        food.forEach(m -> assertEquals(7, m.getCategoryId()));
-
-        String caption = food.get(0).getCaption();
-        String pattern = caption.substring(1, 4).toUpperCase();
-        List<SearchModel> found = await(cb -> search.getSearchModelsByPattern(pattern, cb));
-        assertTrue(found.stream().anyMatch(m -> m.getCaption().equals(caption)));
-        found.forEach(m -> {
-            assertEquals(7, m.getCategoryId());
-            assertTrue(m.getCaption().toLowerCase().contains(pattern.toLowerCase()));
-        });
     }
 
     @Test

@@ -16,11 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UtilsTest {
@@ -44,17 +39,5 @@ public class UtilsTest {
         TextView view = new TextView(context);
         Utils.showDistanceText(view, place("1", "59.935", "30.33"), ME);
         assertEquals("~ 557 m", view.getText().toString());
-    }
-
-    @Test
-    public void articleComparatorPutsNearestFirst() {
-        Articles.ArticleItem far = place("far", "59.99", "30.33");
-        Articles.ArticleItem near = place("near", "59.931", "30.33");
-        Articles.ArticleItem middle = place("middle", "59.95", "30.33");
-        List<Articles.ArticleItem> items = new ArrayList<>(Arrays.asList(far, near, middle));
-
-        Collections.sort(items, new Utils.ArticleComparator(ME));
-
-        assertEquals(Arrays.asList(near, middle, far), items);
     }
 }

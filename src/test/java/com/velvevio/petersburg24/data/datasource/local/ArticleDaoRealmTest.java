@@ -1,9 +1,7 @@
 package com.velvevio.petersburg24.data.datasource.local;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -22,32 +20,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** ArticleDao over the Realm stand-in: save, find by id, replace by primary key, like flag, clear. */
+/**
+ * ArticleDao over the Realm stand-in, what the job tests do not reach: an article found by id (the place page
+ * offline) until the store is cleared (the splash after a language change). The like flag and replace-by-key go through the
+ * favourites and category job tests.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArticleDaoRealmTest {
 
-    private static Article article(String id, String caption) {
-        return new Gson().fromJson("{'result':{'row':{'id':'" + id + "','caption':'" + caption + "'}}}", Article.class);
-    }
-
     @Test
-    public void articlesAreSavedFoundReplacedAndCleared() {
+    public void articleIsFoundByIdUntilCleared() {
         Realm.init(ApplicationProvider.getApplicationContext());
         Realm realm = Realm.getInstance(new RealmConfiguration.Builder().name("article-dao-test.realm").build());
         ArticleDao dao = new ArticleDao(null, realm);
 
-        dao.insert(new LocalArticle(article("7", "Hermitage")));
-        dao.insert(new LocalArticle(article("8", "Kunstkamera")));
-        assertFalse(dao.isLiked(article("7", "")));
-
-        LocalArticle liked = new LocalArticle(article("7", "State Hermitage"));
-        liked.setLiked(true);
-        dao.insert(liked);
-        assertEquals("State Hermitage", dao.getById("7").getResult().getRow().getCaption());
-        assertEquals("Kunstkamera", dao.getById("8").getResult().getRow().getCaption());
-        assertTrue(dao.isLiked(article("7", "")));
-        assertFalse(dao.isLiked(article("8", "")));
+        dao.insert(new LocalArticle(new Gson().fromJson("{'result':{'row':{'id':'7','caption':'Hermitage'}}}", Article.class)));
+        assertEquals("Hermitage", dao.getById("7").getResult().getRow().getCaption());
 
         dao.clear();
         assertNull(dao.getById("7"));

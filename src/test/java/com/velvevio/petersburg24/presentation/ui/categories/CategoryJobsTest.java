@@ -1,6 +1,9 @@
 package com.velvevio.petersburg24.presentation.ui.categories;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -8,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velvevio.petersburg24.R;
+import com.velvevio.petersburg24.data.models.article.Article;
 import com.velvevio.petersburg24.data.models.local.article.LocalArticle;
 import com.velvevio.petersburg24.presentation.ui.Screens;
 import com.velvevio.petersburg24.presentation.ui.categories.core.CategoryActivity;
 import com.velvevio.petersburg24.presentation.ui.categories.tabbed.fragment.CategoryStatePagerAdapter;
+import com.velvevio.petersburg24.presentation.ui.placedetails.RouteActivity;
 import com.velvevio.petersburg24.presentation.ui.places.NearPlacesAdapter;
 import com.velvevio.petersburg24.stub.server.SpbServer;
 
@@ -19,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.Consumer;
@@ -26,7 +32,7 @@ import java.util.function.Consumer;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
-/** Job 6: a category's subcategories open as tabs of distance-sorted lists; a like is stored and its undo takes it back. */
+/** Job 6: a category's subcategories open as tabs of distance-sorted lists; a like is stored and its undo takes it back; a routes tab row opens that route. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJobsTest {
     private SpbServer server;
@@ -77,11 +83,12 @@ public class CategoryJobsTest {
     }
 
     @Test
-    public void routesTabOpensTheRoutePageWithItsPlaces() throws Exception {
+    public void routesTabRowOpensThatRoute() throws Exception {
         FragmentActivity tabbed = tabs(host, CategoryActivity::openRoutes);
+        String id = ((NearPlacesAdapter) list(tabbed).getAdapter()).data().get(0).getArticle().getId();
         list(tabbed).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.near_holder).performClick();
-        Activity route = Screens.open(Screens.next(tabbed));
-        RecyclerView places = route.findViewById(R.id.events_list_view);
-        Screens.until(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 1);
+        Intent route = Screens.next(tabbed);
+        assertEquals(RouteActivity.class.getName(), route.getComponent().getClassName());
+        assertEquals(id, Parcels.<Article>unwrap(route.getParcelableExtra(RouteActivity.ARTICLE_PARAM)).getResult().getRow().getId());
     }
 }

@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.velvevio.petersburg24.R;
 import com.velvevio.petersburg24.presentation.ui.Screens;
 import com.velvevio.petersburg24.presentation.ui.categories.core.CategoryActivity;
+import com.velvevio.petersburg24.presentation.ui.eventdetails.EventActivity;
 import com.velvevio.petersburg24.presentation.ui.events.EventRowViewObject;
 import com.velvevio.petersburg24.presentation.ui.events.EventsActivity;
 import com.velvevio.petersburg24.presentation.ui.events.NearEventsAdapter;
@@ -30,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** The drawer menu, the toolbar search and the category filter of every screen (BaseActivity, BasePresenter). */
+/**
+ * Job 5: the drawer menu, the toolbar search and the category filter of every screen (BaseActivity, BasePresenter),
+ * on the events list the menu opens from the affiche the splash cached; job 10: an event row opens its details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest {
     private SpbServer server;
@@ -46,7 +51,7 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void drawerOpensItsScreensAndToolbarSearchAndCategoryFilterNarrowTheList() throws Exception {
+    public void drawerOpensItsScreensToolbarSearchAndCategoryFilterNarrowTheEventsAndARowOpensItsDetails() throws Exception {
         Activity from = Screens.splash();
         MainActivityNew.startNewIntent(from);
         BaseActivity main = Screens.open(Screens.next(from));
@@ -78,5 +83,15 @@ public class MenuJobsTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(type);
         assertTrue(list.getItemCount() > 0 && list.getItemCount() < all);
         for (EventRowViewObject e : list.getData()) assertEquals(String.valueOf(type.getItemId()), e.getEvent().getTypeId());
+
+        RecyclerView rows = events.findViewById(R.id.events_list_view);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+        EventActivity details = Screens.open(Screens.next(events));
+        TextView kind = details.findViewById(R.id.event_type_text);
+        TextView distance = details.findViewById(R.id.destination_text);
+        // the type's caption (the filter's item: "Festivals (1)") replaces its id once the event types arrive; the place's distance once it is loaded
+        Screens.until(() -> type.getTitle().toString().startsWith(kind.getText() + " (") && distance.getText().length() > 0);
     }
 }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Feedback from the main screen's menu: the config's contacts, the form, the thanks. */
+/** Feedback from the main screen's menu: the config's contacts, the form's rules (message and contact given, long enough, consent), the thanks. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest {
     private SpbServer server;
@@ -31,7 +31,7 @@ public class FeedbackJobsTest {
     }
 
     @Test
-    public void emptyMessageIsRefusedAndAFilledFormIsSentAndThanked() throws Exception {
+    public void emptyOrShortFieldsAndNoConsentAreRefusedAndAFilledFormIsSentAndThanked() throws Exception {
         BaseActivity main = (BaseActivity) Start.run().get(2); // the splash caches the config
         server = Screens.serveAgain();
         main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.feedback_menu_item));
@@ -46,7 +46,15 @@ public class FeedbackJobsTest {
         assertEquals(a.getString(R.string.empty_fields_error), ShadowToast.getTextOfLatestToast());
 
         message.setText("A fine guide to the city");
-        ((EditText) a.findViewById(R.id.contact_information_input_view)).setText("guest@example.org");
+        a.findViewById(R.id.send_feedback_btn).performClick();
+        EditText contact = a.findViewById(R.id.contact_information_input_view);
+        assertNotNull(contact.getError());
+        contact.setText("a@b.ru");
+        a.findViewById(R.id.send_feedback_btn).performClick();
+        assertEquals(a.getString(R.string.minimu_character), ShadowToast.getTextOfLatestToast());
+        contact.setText("guest@example.org");
+        a.findViewById(R.id.send_feedback_btn).performClick();
+        assertEquals(a.getString(R.string.need_confirmation_error), ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.confirm_check_box).performClick();
         a.findViewById(R.id.send_feedback_btn).performClick();
         Screens.until(() -> a.findViewById(R.id.return_to_main_btn) != null);
