@@ -57,10 +57,12 @@ public class MenuJobsTest {
         BaseActivity main = Screens.open(Screens.next(from));
         Menu drawer = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
 
-        drawer.performIdentifierAction(R.id.sights_menu_item, 0);
-        Intent sights = Screens.next(main);
-        assertEquals(CategoryActivity.class.getName(), sights.getComponent().getClassName());
-        assertEquals("Sights", sights.getStringExtra("CUSTOM_TITLE")); // the server's caption of category 133
+        drawer.performIdentifierAction(R.id.night_menu_item, 0);
+        Intent night = Screens.next(main);
+        assertEquals(CategoryActivity.class.getName(), night.getComponent().getClassName());
+        assertEquals("Night life", night.getStringExtra("CUSTOM_TITLE")); // the server's caption of top-level category 22
+        RecyclerView subcategories = Screens.<CategoryActivity>open(night).findViewById(R.id.recycler_view);
+        Screens.until(() -> subcategories.getAdapter() != null && subcategories.getAdapter().getItemCount() > 0); // its children
         assertTrue(main.isFinishing());
 
         drawer.performIdentifierAction(R.id.event_menu_item, 0);
