@@ -59,7 +59,8 @@ import com.velvevio.petersburg24.data.repositories.LocationRepositoryWrapper;
 import com.velvevio.petersburg24.data.repositories.RepositoryLiveData;
 import com.velvevio.petersburg24.data.repositories.RouteRepositoryImpl;
 import com.velvevio.petersburg24.data.repositories.RouteRepositoryImpl_Factory;
-import com.velvevio.petersburg24.data.repositories.RoutesRepositoryImplStub;
+import com.velvevio.petersburg24.data.repositories.RoutesRepositoryImpl;
+import com.velvevio.petersburg24.data.repositories.RoutesRepositoryImpl_Factory;
 import com.velvevio.petersburg24.data.repositories.SettingsRepositoryImpl;
 import com.velvevio.petersburg24.data.repositories.SettingsRepositoryImpl_Factory;
 import com.velvevio.petersburg24.di.app.AppDomainModule;
@@ -451,7 +452,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<RouteRepository> bindRouteRepositoryProvider;
 
-    private Provider<RoutesRepositoryImplStub> routesRepositoryImplStubProvider;
+    private Provider<RoutesRepositoryImpl> routesRepositoryImplProvider;
 
     private Provider<RoutesRepository> bindRoutesRepositoryProvider;
 
@@ -688,8 +689,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.bindEventTypesRepositoryProvider = DoubleCheck.provider((Provider) eventTypesRepositoryImplProvider);
       this.routeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 44);
       this.bindRouteRepositoryProvider = DoubleCheck.provider((Provider) routeRepositoryImplProvider);
-      this.routesRepositoryImplStubProvider = new SwitchingProvider<>(singletonCImpl, 48);
-      this.bindRoutesRepositoryProvider = DoubleCheck.provider((Provider) routesRepositoryImplStubProvider);
+      this.routesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 48);
+      this.bindRoutesRepositoryProvider = DoubleCheck.provider((Provider) routesRepositoryImplProvider);
       this.settingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 50);
       this.bindSettingsRepositoryProvider = DoubleCheck.provider((Provider) settingsRepositoryImplProvider);
       this.provideChuckerCollectorProvider = DoubleCheck.provider(new SwitchingProvider<ChuckerCollector>(singletonCImpl, 1));
@@ -969,9 +970,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // separate client built without a Context.
           return (T) NetworkModule_ProvideRouteHttpClientFactory.provideRouteHttpClient(singletonCImpl.networkModule, singletonCImpl.provideInterceptorProvider.get(), singletonCImpl.provideFlipperProvider.get());
 
-          case 48: // com.velvevio.petersburg24.data.repositories.RoutesRepositoryImplStub 
-          // Constructed with no arguments, so it depends on nothing else in the graph.
-          return (T) new RoutesRepositoryImplStub();
+          case 48: // com.velvevio.petersburg24.data.repositories.RoutesRepositoryImpl 
+          // Receives a new RoutesNewDao on every get(), like ArticlesRepositoryImpl (case 16).
+          return (T) RoutesRepositoryImpl_Factory.newInstance(singletonCImpl.routesNewDao(), singletonCImpl.bindArticlesRepositoryProvider.get());
 
           case 49: // com.velvevio.petersburg24.domain.routes.RoutesToViewObjectMapper 
           return (T) RepositoriesModule_Companion_ProvideRoutesToViewObjectMapperFactory.provideRoutesToViewObjectMapper();

@@ -638,10 +638,9 @@ class ArticlesRepositoryImpl(
             val data = articlesDao.getByIds(
                 ids
             )
-            // An empty ids list or no matching rows leaves requestCallback without any call.
-            if (data.isNotEmpty()) {
-                requestCallback.onSuccess(data)
-            }
+            // An empty ids list leaves requestCallback without any call; no matching rows give an
+            // empty list.
+            requestCallback.onSuccess(data)
         }
     }
 

@@ -12,7 +12,7 @@ import com.velvevio.petersburg24.data.repositories.FavouritesRepositoryImpl;
 import com.velvevio.petersburg24.data.repositories.LocationRepositoryWrapper;
 import com.velvevio.petersburg24.data.repositories.PlacesRepositoryImpl;
 import com.velvevio.petersburg24.data.repositories.RouteRepositoryImpl;
-import com.velvevio.petersburg24.data.repositories.RoutesRepositoryImplStub;
+import com.velvevio.petersburg24.data.repositories.RoutesRepositoryImpl;
 import com.velvevio.petersburg24.data.repositories.SettingsRepositoryImpl;
 import com.velvevio.petersburg24.domain.articles.ArticlesRepository;
 import com.velvevio.petersburg24.domain.bridges.BridgesRepository;
@@ -91,12 +91,12 @@ public abstract class ImplementationBindingModule {
     );
 
     /**
-     * RoutesRepository is bound to RoutesRepositoryImplStub, and that class is what every
+     * RoutesRepository is bound to RoutesRepositoryImpl, and that class is what every
      * injection of the interface gets.
      */
     @Binds
     public abstract RoutesRepository bindRoutesRepository(
-            RoutesRepositoryImplStub repository
+            RoutesRepositoryImpl repository
     );
 
     @Binds

@@ -3,6 +3,7 @@ package com.velvevio.petersburg24.domain.routes;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.velvevio.petersburg24.data.models.article.Article;
 import com.velvevio.petersburg24.data.models.article.Articles;
+import com.velvevio.petersburg24.data.models.routes.OwnRoute;
 import com.velvevio.petersburg24.data.models.routes.Routes;
 import com.velvevio.petersburg24.domain.articles.ArticlesRepository;
 import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
@@ -15,7 +16,8 @@ import java.util.NoSuchElementException;
 
 /**
  * The routes screens' access to routes: the user's own routes and the thematic ones, as
- * RouteViewObjects. A single route also gets its steps, the places of its route article.
+ * RouteViewObjects. A single route also gets its steps: the places of its route article, or of an
+ * own route its places.
  */
 public final class RoutesInteractor {
 
@@ -76,8 +78,8 @@ public final class RoutesInteractor {
     }
 
     /**
-     * The route comes with the places of its route article as steps; when they cannot be loaded
-     * (a route of the user's own has no article) it comes without steps.
+     * The route comes with its places as steps, an own route's from its place ids, a thematic
+     * one's from its route article; when they cannot be loaded it comes without steps.
      */
     public void fetchRouteById(String routeId, RequestCallback<RouteViewObject> callback) {
         routesRepository.fetchRouteById(routeId, new RequestCallback<Routes>() {
@@ -86,6 +88,8 @@ public final class RoutesInteractor {
                 List<RouteViewObject> mapped = mapper.map(routes);
                 if (mapped.isEmpty()) {
                     callback.onError(new NoSuchElementException("No route " + routeId));
+                } else if (routes.getResult().getRoutes().get(0) instanceof OwnRoute) {
+                    loadPlaces(mapped.get(0), ((OwnRoute) routes.getResult().getRoutes().get(0)).getPlaceIds(), callback);
                 } else {
                     loadSteps(mapped.get(0), callback);
                 }
@@ -109,22 +113,26 @@ public final class RoutesInteractor {
                         ids.add(place.getId());
                     }
                 }
-                if (ids.isEmpty()) {
-                    callback.onSuccess(route);
-                    return;
-                }
-                articlesRepository.getArticlesByIds(ids, new RequestCallback<List<Articles.ArticleItem>>() {
-                    @Override
-                    public void onSuccess(List<Articles.ArticleItem> steps) {
-                        route.setRouteSteps(steps);
-                        callback.onSuccess(route);
-                    }
+                loadPlaces(route, ids, callback);
+            }
 
-                    @Override
-                    public void onError(Throwable throwable) {
-                        callback.onSuccess(route);
-                    }
-                });
+            @Override
+            public void onError(Throwable throwable) {
+                callback.onSuccess(route);
+            }
+        });
+    }
+
+    private void loadPlaces(RouteViewObject route, List<String> ids, RequestCallback<RouteViewObject> callback) {
+        if (ids.isEmpty()) {
+            callback.onSuccess(route);
+            return;
+        }
+        articlesRepository.getArticlesByIds(ids, new RequestCallback<List<Articles.ArticleItem>>() {
+            @Override
+            public void onSuccess(List<Articles.ArticleItem> steps) {
+                route.setRouteSteps(steps);
+                callback.onSuccess(route);
             }
 
             @Override

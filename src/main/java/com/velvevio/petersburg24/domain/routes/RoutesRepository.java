@@ -8,7 +8,8 @@ import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
 import java.util.List;
 
 /**
- * The user's own routes: create, rename, describe, fill with places, delete and fetch.
+ * Routes: the user's own ones (create, rename, describe, fill with places, delete and fetch) and
+ * the thematic ones (fetch).
  */
 public interface RoutesRepository {
 

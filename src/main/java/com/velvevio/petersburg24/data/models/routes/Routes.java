@@ -50,6 +50,10 @@ public class Routes {
         public List<RouteResponceItem> getRoutes() {
             return rows;
         }
+
+        public void setRoutes(List<RouteResponceItem> routes) {
+            this.rows = routes;
+        }
     }
 
 }

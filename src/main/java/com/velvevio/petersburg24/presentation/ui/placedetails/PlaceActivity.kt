@@ -29,6 +29,7 @@ import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.core.Analytics
 import com.velvevio.petersburg24.core.connection.exceptions.NoConnectionExistException
 import com.velvevio.petersburg24.data.models.article.Article
+import com.velvevio.petersburg24.data.models.article.Articles
 import com.velvevio.petersburg24.data.models.categories.Categories
 import com.velvevio.petersburg24.data.models.event.Events
 import com.velvevio.petersburg24.data.models.map.MapUseCaseObject
@@ -426,7 +427,7 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
     }
 
     private fun onAddPlaceToRouteBtnClicked() {
-        AddPlaceToTheRouteDialog.newInstance(PlacesRowViewObject())
+        AddPlaceToTheRouteDialog.newInstance(PlacesRowViewObject(Articles.ArticleItem().apply { id = article!!.id }, false, null))
             .show(supportFragmentManager, "tag")
     }
 

@@ -33,6 +33,7 @@ import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.core.Analytics
 import com.velvevio.petersburg24.core.connection.exceptions.NoConnectionExistException
 import com.velvevio.petersburg24.data.models.article.Article
+import com.velvevio.petersburg24.data.models.article.Articles
 import com.velvevio.petersburg24.data.models.article.Article.Row
 import com.velvevio.petersburg24.data.models.article.Article.WorkTime
 import com.velvevio.petersburg24.data.models.categories.Categories.CategoryItems
@@ -270,7 +271,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
     }
 
     fun onAddPlaceToRouteBtnClicked() {
-        AddPlaceToTheRouteDialog.newInstance(PlacesRowViewObject()).show(supportFragmentManager, "tag")
+        AddPlaceToTheRouteDialog.newInstance(PlacesRowViewObject(Articles.ArticleItem().apply { id = mArticle!!.id }, false, null)).show(supportFragmentManager, "tag")
     }
 
     private fun onShareBtnClicked() {

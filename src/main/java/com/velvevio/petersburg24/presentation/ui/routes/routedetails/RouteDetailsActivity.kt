@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.data.models.article.Article
+import com.velvevio.petersburg24.data.models.article.Articles
 import com.velvevio.petersburg24.data.models.map.MapUseCaseObject
 import com.velvevio.petersburg24.databinding.ActivityRouteDetailsBinding
 import com.velvevio.petersburg24.domain.map.cases.MapUseCase
@@ -140,7 +142,25 @@ class RouteDetailsActivity :
         PlaceActivity.startActivity(this, article )
     }
 
+    /**
+     * Lists the route's steps; a tap on one opens its place, and own routes get the edit controls.
+     */
     override fun renderRouteDetails(route: RouteViewObject) {
+        val adapter = RouteWayPointsRvAdapter(isItUserCustomCategory,
+            object : RouteWayPointsRvAdapter.OnWayPointClickListener {
+                override fun onRouteClicked(route: Articles.ArticleItem) {
+                    presenterNew.navigateToPlaceActivity(route.id)
+                }
+
+                override fun onItemRemoved(position: Int) {
+                }
+
+                override fun onItemPositionChanged(fromPosition: Int, toPosition: Int) {
+                }
+            })
+        binding.rvRoutedetailsContent.layoutManager = LinearLayoutManager(this)
+        binding.rvRoutedetailsContent.adapter = adapter
+        adapter.updateDataSet(route.routeSteps)
     }
 
     /**
