@@ -2,6 +2,7 @@ package com.velvevio.petersburg24.presentation.ui.routes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -27,14 +30,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * Job 19: personal routes. From a place's page its place goes into a new route (an empty name is
  * refused), whose page lists it; the dialog then lists that route and adds a second place, which the
- * page lists, a step opens its place and the map draws the route; a rename shows in the own routes
- * list, the thematic category lists the cached routes, the place picker the cached places, and the
- * interesting places list loads.
+ * page lists, a step opens its place and the map draws the route; the page's toolbar shows its name
+ * and edit menu, whose rename shows in the own routes list (titled with its category), whose add
+ * place opens the picker of the cached places and whose delete empties the own list; the thematic
+ * category lists the cached routes, and the interesting places list loads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesJobsTest {
@@ -59,6 +62,11 @@ public class RoutesJobsTest {
         place.findViewById(R.id.add_route_btn).performClick();
         place.getSupportFragmentManager().executePendingTransactions();
         return place.getSupportFragmentManager().findFragmentByTag("tag").requireView();
+    }
+
+    /** Chooses the item of the edit menu on the route page's toolbar, the one on screen. */
+    private static void editMenu(Activity details, int item) {
+        assertTrue(((Toolbar) details.findViewById(R.id.toolbar_route_details)).getMenu().performIdentifierAction(item, 0));
     }
 
     /** Waits for the list's rows (laid out) and hands back the first. */
@@ -92,6 +100,9 @@ public class RoutesJobsTest {
 
         firstRow(addToRoute(placePage(near, 1)).findViewById(R.id.rv_addplace_places), 1).findViewById(R.id.rb_route).performClick();
         details = Screens.open(routePage);
+        Toolbar bar = details.findViewById(R.id.toolbar_route_details);
+        Screens.until(() -> bar.getMenu().size() == 3); // add place, rename, delete, each once
+        assertEquals("Walk", bar.getTitle().toString());
         firstRow(details.findViewById(R.id.rv_routedetails_content), 2).performClick();
         assertEquals(PlaceActivity.class.getName(), Screens.next(details).getComponent().getClassName());
         details.findViewById(R.id.fab_routedetails_viewroute).performClick();
@@ -100,7 +111,7 @@ public class RoutesJobsTest {
         ((SupportMapFragment) map.getSupportFragmentManager().findFragmentByTag("MAP_FRAGMENT_ID")).getMapAsync(m -> googleMap[0] = m);
         Screens.until(() -> googleMap[0] != null && googleMap[0].getPolylines().size() == 1);
 
-        details.onOptionsItemSelected(new RoboMenuItem(R.id.action_rename));
+        editMenu(details, R.id.action_rename);
         Activity rename = Screens.open(Screens.next(details));
         ((TextView) rename.findViewById(R.id.et_bottominput)).setText("Evening walk");
         rename.findViewById(R.id.btn_renameroute_ready).performClick();
@@ -108,14 +119,24 @@ public class RoutesJobsTest {
         RoutesMainActivity routesMain = Screens.open(new Intent(host, RoutesMainActivity.class));
         RecyclerView categories = routesMain.findViewById(R.id.recycler_view);
         firstRow(categories, 2).findViewById(R.id.container).performClick(); // my routes
-        View own = firstRow(Screens.<Activity>open(Screens.next(routesMain)).findViewById(R.id.rv_activity_routes_routes), 1);
+        Activity ownList = Screens.open(Screens.next(routesMain));
+        View own = firstRow(ownList.findViewById(R.id.rv_activity_routes_routes), 1);
         assertEquals("Evening walk", ((TextView) own.findViewById(R.id.tv_itemroute_title)).getText().toString());
+        assertEquals(((TextView) categories.getChildAt(0).findViewById(R.id.category_title_text)).getText(),
+                ((Toolbar) ownList.findViewById(R.id.toolbar_routes)).getTitle());
         categories.getChildAt(1).findViewById(R.id.container).performClick(); // thematic routes
         firstRow(Screens.<Activity>open(Screens.next(routesMain)).findViewById(R.id.rv_activity_routes_routes), 6); // routes.json's six
 
-        details.onOptionsItemSelected(new RoboMenuItem(R.id.action_add_route));
+        editMenu(details, R.id.action_add_route);
         RecyclerView places = Screens.<Activity>open(Screens.next(details)).findViewById(R.id.rv_selectplace_places);
         Screens.until(() -> places.getAdapter().getItemCount() > 1);
+
+        editMenu(details, R.id.action_delete_route);
+        categories.getChildAt(0).findViewById(R.id.container).performClick();
+        Activity emptied = Screens.open(Screens.next(routesMain));
+        SwipeRefreshLayout loading = emptied.findViewById(R.id.layout_swipe_to_refresh);
+        Screens.until(() -> !loading.isRefreshing());
+        assertEquals(View.VISIBLE, emptied.findViewById(R.id.view_routes_empty).getVisibility());
 
         RoutesNoCategoryActivity.Companion.newIntent(host);
         View progress = Screens.<Activity>open(Screens.next(host)).findViewById(R.id.progress_view);

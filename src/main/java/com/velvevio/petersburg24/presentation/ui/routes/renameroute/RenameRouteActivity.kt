@@ -36,6 +36,7 @@ class RenameRouteActivity : Hilt_RenameRouteActivity(), RenameRouteContract.View
         // Stays null when the extra is absent; the done button then only hides the panel and
         // renames nothing.
         routeId = intent.getStringExtra(PARAM_ROUTE_ID)
+        toolbar = binding.toolbarRenameroute
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         actionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -76,6 +76,7 @@ class RouteDetailsActivity :
         setContentView(binding.root)
         // The toolbar has to be the support action bar before supportActionBar is used, or the
         // non-null assertions below throw.
+        toolbar = binding.toolbarRouteDetails
         setSupportActionBar(toolbar)
         supportActionBar!!.setTitle(title)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

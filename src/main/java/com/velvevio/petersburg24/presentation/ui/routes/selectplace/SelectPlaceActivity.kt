@@ -81,6 +81,7 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity(), SelectPlaceContract.View
         binding = ActivitySelectPlaceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        toolbar = binding.toolbarSelectplace
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)

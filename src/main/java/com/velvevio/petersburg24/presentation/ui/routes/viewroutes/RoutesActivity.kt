@@ -102,6 +102,7 @@ class RoutesActivity : Hilt_RoutesActivity(), Filterable, RoutesActivityContract
         // The filter target is set once here and then again only if needToSetFilterable() allows
         // it.
         setFilterable(this)
+        toolbar = binding.toolbarRoutes
         setSupportActionBar(toolbar)
         supportActionBar?.title = category!!.title
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
