@@ -375,7 +375,7 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
         toolbarTitle = binding.toolbarText
         toolbarBackground = binding.backgroundView
         videoLinkText = binding.contentPlace.videoLink
-        workTimeLayout = binding.contentPlace.workTimeLayout.rootView
+        workTimeLayout = binding.contentPlace.workTimeLayout
         descriptionLayout = binding.contentPlace.descriptionLayout
         shareTopBtn = binding.topShareBtn
         eventsRv = binding.contentPlace.eventsListView

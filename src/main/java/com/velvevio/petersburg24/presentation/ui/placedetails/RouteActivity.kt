@@ -167,7 +167,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
         viewsTextLayout = binding.contentPlace.viewsLayout.viewsTextLayout
         linkTextView = binding.contentPlace.linkLayoutComp.linkTextView
         routLocationLayout = binding.contentPlace.routLocationLayout
-        workTimeLayout = binding.contentPlace.workTimeLayout.rootView
+        workTimeLayout = binding.contentPlace.workTimeLayout
         orderPrice = binding.contentPlace.orderLayout.orderPrice
         orderLayout = binding.contentPlace.orderLayout.root
         eventsLayout = binding.contentPlace.eventsLayout

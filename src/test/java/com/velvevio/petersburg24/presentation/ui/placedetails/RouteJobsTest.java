@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a thematic route opened by its id is loaded from the server and shows its places (three here). */
+/** Job 7: a thematic route opened by its id is loaded from the server and shows its places (three here) in a window that shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteJobsTest {
     private SpbServer server;
@@ -37,5 +37,6 @@ public class RouteJobsTest {
         Screens.until(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, route.findViewById(R.id.events_layout).getVisibility());
         assertEquals("Neva embankments", ((TextView) route.findViewById(R.id.place_name_text)).getText().toString());
+        assertEquals(View.VISIBLE, route.getWindow().getDecorView().getVisibility());
     }
 }
