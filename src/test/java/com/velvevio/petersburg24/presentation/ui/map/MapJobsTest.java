@@ -115,7 +115,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void newMapDrawsTheWaterRoutesAndAStopShowsItsRouteAlone() throws Exception {
+    public void newMapDrawsTheWaterRoutesAStopShowsItsRouteAloneAndTheHopOnLinesHaveTheirColours() throws Exception {
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MapNewActivity.startFromMainActivity(host, SectionType.WATER_TRANSPORT, null);
         MapNewActivity a = Screens.open(Screens.next(host));
@@ -125,5 +125,10 @@ public class MapJobsTest {
         Screens.until(() -> a.findViewById(R.id.rout_points_layout).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.rout_places_btn).performClick();
         Screens.until(() -> map.getPolylines().size() == 1);
+
+        MapNewActivity.startFromMainActivity(host, SectionType.HOP_ON, null);
+        GoogleMap hopOn = map(Screens.open(Screens.next(host)));
+        Screens.until(() -> hopOn.getPolylines().size() == 2); // the two routes of group 9
+        assertEquals(List.of(0xFF3FCAB7, 0xFFFF618A), hopOn.getPolylines().stream().map(p -> p.getColor()).sorted().collect(Collectors.toList()));
     }
 }
