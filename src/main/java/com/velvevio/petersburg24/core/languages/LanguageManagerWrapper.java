@@ -21,7 +21,7 @@ public class LanguageManagerWrapper {
     }
 
     public String getLanguage() {
-        // Any locale other than "en" or "ch", including "zh", falls back to Russian.
+        // Any locale other than "en", "ch" (saved by LangUtils) or "zh" (the device's code) falls back to Russian.
         String loc = LocaleUtils.getLanguage(this.context);
 
         // Switching on a String throws NullPointerException if the locale is null.
@@ -30,6 +30,7 @@ public class LanguageManagerWrapper {
                 return LANG_EN;
 
             case "ch":
+            case "zh":
                 return LANG_ZH;
 
             default:
@@ -45,6 +46,7 @@ public class LanguageManagerWrapper {
                 return LangUtils.Langs.ENGLISH;
 
             case "ch":
+            case "zh":
                 return LangUtils.Langs.CHINESE;
 
             default:
