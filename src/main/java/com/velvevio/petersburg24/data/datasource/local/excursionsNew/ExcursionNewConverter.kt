@@ -29,6 +29,7 @@ class ExcursionNewConverter {
             model.openingHours = excursion.openingHours
             model.phone = excursion.phone
             model.position = excursion.position
+            model.price = excursion.price
             model.priceNote = excursion.priceNote
             model.times = excursion.times
             model.url = excursion.url

@@ -223,9 +223,9 @@ public class ExcursionNewDbModel extends RealmObject {
     String phone;
     int position;
     /**
-     * Private, unlike the other fields; read it through price(), which may substitute orderPrice.
+     * Read it through price(), which may substitute orderPrice.
      */
-    private int price;
+    int price;
     String priceNote;
     String times;
     String url;
