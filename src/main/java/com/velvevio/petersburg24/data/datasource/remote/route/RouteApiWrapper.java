@@ -22,8 +22,8 @@ public final class RouteApiWrapper {
     }
 
     /**
-     * Runs asynchronously. A response without a body calls neither onSuccess nor onError, so the
-     * callback may never fire.
+     * Runs asynchronously. An unsuccessful response or one without a body is reported through
+     * onError.
      */
     public void getRoute(
         LatLng origin, LatLng dest, String key, String mode, RequestCallback<RouteModel> callback
@@ -37,7 +37,13 @@ public final class RouteApiWrapper {
                 new Callback<RouteModel>() {
                     @Override
                     public void onResponse(Call<RouteModel> call, Response<RouteModel> response) {
-                        if (response.body() != null) callback.onSuccess(response.body());
+                        if (response.isSuccessful() && response.body() != null) {
+                            callback.onSuccess(response.body());
+                        } else {
+                            callback.onError(
+                                new IllegalStateException("Route request failed: HTTP " + response.code())
+                            );
+                        }
                     }
 
                     @Override
