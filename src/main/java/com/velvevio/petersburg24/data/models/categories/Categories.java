@@ -23,7 +23,7 @@ public class Categories implements Serializable {
     }
 
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         /**
          * The field name uses a Cyrillic "С", so reflective or text lookups by a Latin spelling
@@ -65,7 +65,7 @@ public class Categories implements Serializable {
         }
     }
 
-    public static class CategoryItems {
+    public static class CategoryItems implements Serializable {
 
         @SerializedName("excursion_category_rubric_id")
         public long excursionCategoryRubricId;
@@ -126,7 +126,7 @@ public class Categories implements Serializable {
     /**
      * Children keep no nested children list of their own.
      */
-    public static class Children {
+    public static class Children implements Serializable {
 
         @SerializedName("id")
         private String id;
