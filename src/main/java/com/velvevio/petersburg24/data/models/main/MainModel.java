@@ -146,6 +146,9 @@ public class MainModel {
      * Strips HTML markup and outer whitespace on every read. The stored value keeps the markup.
      */
     public String getExtraCaption() {
+        if (extraCaption == null) {
+            return "";
+        }
         return Html.fromHtml(extraCaption).toString().trim();
     }
 
