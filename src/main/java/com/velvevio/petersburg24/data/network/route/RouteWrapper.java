@@ -38,11 +38,12 @@ public class RouteWrapper {
                 .enqueue(new Callback<RouteModel>() {
                     @Override
                     public void onResponse(Call<RouteModel> call, Response<RouteModel> response) {
-                        // A null body, such as an HTTP error reply, calls neither onSuccess nor
-                        // onError, so the caller gets no callback at all.
+                        // A null body, such as an HTTP error reply, is reported through onError.
                         Timber.d("Response: " + response.body());
                         if (response.body() != null) {
                             callback.onSuccess(response.body());
+                        } else {
+                            callback.onError(new Exception("Route request failed: HTTP " + response.code()));
                         }
                     }
 
