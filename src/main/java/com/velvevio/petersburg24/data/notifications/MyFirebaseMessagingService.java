@@ -16,6 +16,7 @@ import com.velvevio.petersburg24.utils.StringUtils;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Locale;
 import java.util.Map;
 
 import timber.log.Timber;
@@ -69,9 +70,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     Intent intent;
     if (type != null) {
       String targetId = data.get("id");
-      // valueOf throws IllegalArgumentException for an unknown type, so the default branch only
-      // serves enum values not listed here.
-      PushTypedMessage.TYPE targetType = PushTypedMessage.TYPE.valueOf(type.toUpperCase());
+      // An unknown type opens the main screen.
+      PushTypedMessage.TYPE targetType;
+      try {
+        targetType = PushTypedMessage.TYPE.valueOf(type.toUpperCase(Locale.ROOT));
+      } catch (IllegalArgumentException e) {
+        Timber.w("Unknown push type: %s", type);
+        handlePush(message, MainActivityNew.newIntent(context), targetId);
+        return;
+      }
       switch (targetType) {
         case EXCURSION:
           // Needs a numeric "id"; a missing or non-numeric id makes parseInt throw.
