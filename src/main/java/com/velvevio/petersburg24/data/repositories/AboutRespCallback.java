@@ -18,8 +18,9 @@ public final class AboutRespCallback implements RequestCallback<AboutRespModel> 
 
     @Override // com.velvevio.petersburg24.core.callbacks.RequestCallback
     public void onError(Throwable error) {
-        // The default handling: the error is logged, and the wrapped callback is not told.
+        // The default handling: the error is logged, and the wrapped callback is told.
         CallbackErrorHelper.handleError(this, error);
+        this.callback.onError(error);
     }
 
     @Override

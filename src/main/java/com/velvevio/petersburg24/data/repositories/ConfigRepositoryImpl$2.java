@@ -38,9 +38,7 @@ class ConfigRepositoryImpl$2 implements ConnectivityManagerWrapper.ConnectionCal
                         .encodeSign()
                         .build();
 
-        // Copied into a local so the lambda captures the callback itself instead of this object.
-        RequestCallback callback = configRequestCallback;
-        repository.api.getAbout(requestModel, result -> deliverAbout(callback, result));
+        repository.api.getAbout(requestModel, new AboutRespCallback(configRequestCallback));
     }
 
     static void deliverAbout(RequestCallback callback, AboutRespModel result) {
