@@ -295,9 +295,8 @@ class ArticlesRepositoryImpl(
                     .forMainThreadTasks()
                     .execute {
 
-                        // When the article is not cached, neither callback is called, so the
-                        // caller waits with no result. An error is reported only when contains()
-                        // is true but getById returns null.
+                        // When the article is not cached, or contains() is true but getById
+                        // returns null, an error is reported.
                         if (articleDao.contains(id)) {
                             val cachedArticle = articleDao.getById(id)
                             if (cachedArticle != null) {
@@ -305,6 +304,8 @@ class ArticlesRepositoryImpl(
                             } else {
                                 requestCallback.onError(NoConnectionExistException())
                             }
+                        } else {
+                            requestCallback.onError(NoConnectionExistException())
                         }
                     }
 
@@ -427,13 +428,14 @@ class ArticlesRepositoryImpl(
         requestCallback: RequestCallback<Articles>
     ) {
         if (categoryId == null) {
-            // With no category, a single cached entry is delivered. When the cache is empty,
-            // neither callback is called.
+            // With no category, a single cached entry is delivered; an empty cache is reported
+            // as an error.
             val localShortArticles = articlesDao.all
 
-            // An empty cache leaves requestCallback without any call.
             if (localShortArticles.isNotEmpty()) {
                 requestCallback.onSuccess(localShortArticles.first())
+            } else {
+                requestCallback.onError(NoConnectionExistException())
             }
         } else {
             getArticlesByCategoryId(
