@@ -153,7 +153,7 @@ class CategoriesRepositoryImpl(
     }
 
     override fun getCategoriesRoutesFromCacheNew(): List<Categories.CategoryItems>? {
-        val list = mRoutesCategoryDao.getData()!!.categories?.result?.categories
+        val list = mRoutesCategoryDao.getData()?.categories?.result?.categories
         return list
     }
 

@@ -40,7 +40,7 @@ class CategoriesInteractorGlobal(
         val categories: List<Categories.CategoryItems> = when (type) {
             is CategoryType.EXCURSION -> fetchSubcategoriesExcursion(type)
             is CategoryType.PLACES -> fetchSubcategoriesPlaces(type.catId)
-            is CategoryType.ROUTES -> fetchSubcategoriesRoutes()
+            is CategoryType.ROUTES -> fetchSubcategoriesRoutes() ?: emptyList()
         }
 
         // Logs the whole list, which can be long for an unfiltered places request.
