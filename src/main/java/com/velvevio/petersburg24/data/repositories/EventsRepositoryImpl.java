@@ -164,7 +164,6 @@ public final class EventsRepositoryImpl implements EventsRepository {
                 api.getEvents(requestBuilder.build(), new RequestCallback<Events>() {
                     @Override
                     public void onSuccess(Events events) {
-                        eventsDao.insert(new LocalShortEvents(events));
                         requestCallback.onSuccess(events);
                     }
 
@@ -234,7 +233,7 @@ public final class EventsRepositoryImpl implements EventsRepository {
         connectivityManager.checkNetworkConnection(new ConnectivityManagerWrapper.ConnectionCallback() {
             @Override
             public void onConnectionDisabled() {
-                List<Events> allLocalEvents = eventsDao.getAll();
+                List<Events> allLocalEvents = mEventsAffishaDao.getAll();
                 if (!allLocalEvents.isEmpty()) {
                     requestCallback.onSuccess(allLocalEvents.get(0));
                 } else {
@@ -297,7 +296,6 @@ public final class EventsRepositoryImpl implements EventsRepository {
                 api.getEvents(requestBuilder.build(), new RequestCallback<Events>() {
                     @Override
                     public void onSuccess(Events events) {
-                        eventsDao.insert(new LocalShortEvents(events));
                         requestCallback.onSuccess(events);
                     }
 
