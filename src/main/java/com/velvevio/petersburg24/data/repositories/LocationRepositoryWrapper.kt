@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import io.reactivex.Observable
+import io.reactivex.subjects.AsyncSubject
 import io.reactivex.subjects.PublishSubject
 
 import kotlinx.coroutines.CoroutineScope
@@ -109,6 +110,7 @@ private val mPermissionHelper: IPermissionHelper) :
 
     @SuppressLint("MissingPermission")
     private fun useRealLocation2(): Observable<LatLng>{
+        val latestLocation = AsyncSubject.create<LatLng>()
         locationClient.lastLocation.addOnSuccessListener {
             if (it != null) {
                 cachedLocation = LatLng(it.latitude, it.longitude)
@@ -118,11 +120,12 @@ private val mPermissionHelper: IPermissionHelper) :
             } else {
                 latestLocation.onNext(getLocationFromService())
             }
+            latestLocation.onComplete()
         }.addOnFailureListener {
             latestLocation.onNext(SpbCoordinates.DEFAULT_COORDINATES)
+            latestLocation.onComplete()
         }
-        // The same latestLocation instance is returned on every call, so all callers share
-        // whatever value it holds.
+        // Each call returns its own subject, which emits one value and then completes.
         return latestLocation
 
     }
