@@ -17,6 +17,7 @@ import dagger.Provides
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import okhttp3.Interceptor
@@ -28,8 +29,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Both the route and the main providers return the unqualified types OkHttpClient and Retrofit
- * within one module, so their bindings collide by type.
+ * The route providers qualify their OkHttpClient and Retrofit with a name, so their bindings
+ * stay distinct from the unqualified main ones within this module.
  */
 @Module
 class NetworkModule {
@@ -40,6 +41,7 @@ class NetworkModule {
      */
     @Singleton
     @Provides
+    @Named("route")
     fun provideRouteHttpClient(
         interceptor: Interceptor,
         flipperProvider: FlipperProvider
@@ -63,7 +65,8 @@ class NetworkModule {
      */
     @Singleton
     @Provides
-    fun provideRouteRetrofit(httpClient: OkHttpClient): Retrofit = Retrofit.Builder()
+    @Named("route")
+    fun provideRouteRetrofit(@Named("route") httpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(System.getProperty("petersburg24.directions.url", "https://maps.googleapis.com/maps/api/directions/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -72,7 +75,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideRouteApi(retrofit: Retrofit): RouteApi =
+    fun provideRouteApi(@Named("route") retrofit: Retrofit): RouteApi =
         retrofit.create(RouteApi::class.java)
 
     /**
