@@ -36,10 +36,11 @@ public final class CacheableArticlesInteractor extends ArticlesInteractor {
     private final ArticlesRepository articlesRepository;
     private final LocationRepositoryWrapper locationManager;
     /**
-     * Plain HashMap written from a background executor thread and read from the caller's thread;
+     * Synchronized map written from a background executor thread and read from the caller's thread;
      * entries are never removed, so a category is fetched at most once per successful load.
      */
-    private final Map<String, List<PlacesRowViewObject>> articlesByCategoryCache = new HashMap<>();
+    private final Map<String, List<PlacesRowViewObject>> articlesByCategoryCache =
+            Collections.synchronizedMap(new HashMap<>());
     /**
      * Incremented once per finished load, success or failure, so each category's rows get the next
      * position and a failed category still uses up a slot.
