@@ -89,7 +89,7 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
 
     /**
      * Checks device location settings for the same request used for updates. An ApiException
-     * leaves response null, and then neither the location nor the dialog path runs.
+     * is passed to the caller's onError, and then neither the location nor the dialog path runs.
      */
     private fun getLocation(activity: Activity, location: LocationHelper.OnLocation) {
 
@@ -103,6 +103,7 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
             try {
                 response = task.getResult(ApiException::class.java)
             } catch (e: ApiException) {
+                location.onError(e)
             }
 
             if (response != null) {
@@ -202,9 +203,9 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
                         val task = LocationServices.getFusedLocationProviderClient(context)
                         val last = task.lastLocation
                         // A fix from the provider is cached in lastLocation before the listener is
-                        // called. A null result starts the whole lookup again.
+                        // called. A null result requests a single fresh update instead.
                         last.addOnCompleteListener { l: Task<Location> ->
-                            if (l.result != null) {
+                            if (l.isSuccessful && l.result != null) {
                                 val currentLocation :Location = l.result as Location
                                 val latitude = currentLocation.latitude
                                 val longitude = currentLocation.longitude
@@ -212,9 +213,15 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
                                 lastLocation = locationLatLng
                                 Timber.d("Getted")
                                 onLocation.onLocation(locationLatLng)
-                            } else {
-                                // no fix available yet, ask again
-                                getLastLocation(context, onLocation)
+                            } else if (l.isSuccessful) {
+                                // no fix available yet, ask the provider for one update
+                                task.requestLocationUpdates(request, object : LocationCallback() {
+                                    override fun onLocationResult(result: LocationResult) {
+                                        val fix = LatLng(result.lastLocation.latitude, result.lastLocation.longitude)
+                                        lastLocation = fix
+                                        onLocation.onLocation(fix)
+                                    }
+                                }, null)
                             }
                         }.addOnFailureListener { e ->
                             onLocation?.onError(e)
