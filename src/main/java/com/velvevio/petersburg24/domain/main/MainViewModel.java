@@ -149,6 +149,7 @@ public class MainViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(c -> hideLoading())
+                .doFinally(this::hideLoading)
                 .subscribe(sectionsModel -> {
                             Timber.d("getCategories: " + sectionsModel);
                             mCategories.setValue(sectionsModel);
