@@ -177,8 +177,10 @@ public class GetAllMainModelsTask extends AsyncTask<Void, Void, Void>
 
 
                 // Slices cycle: with 3 slices, ad 4 gets slice 0 again. An empty adModels gives no
-                // slices, and the modulo would then divide by zero.
-                result.addAll(slices.get(position % slices.size()));
+                // slices, and then only the ads are added.
+                if (!slices.isEmpty()) {
+                    result.addAll(slices.get(position % slices.size()));
+                }
             }
 
         } else {
@@ -288,9 +290,9 @@ public class GetAllMainModelsTask extends AsyncTask<Void, Void, Void>
         final int size = from.size();
         if (size > 0) {
 
-                // Takes at most 11 items and always drops the last item of a shorter list; e.g. 5
-                // items give 4, and 1 item gives none.
-                int adsListSize = from.size() < 12 ? from.size()-1 : 11;
+                // Takes at most 11 items and keeps every item of a shorter list; e.g. 5
+                // items give 5, and 1 item gives 1.
+                int adsListSize = from.size() < 12 ? from.size() : 11;
             tempArrayList.addAll(from.subList(0, adsListSize ));
         }
         return tempArrayList;
