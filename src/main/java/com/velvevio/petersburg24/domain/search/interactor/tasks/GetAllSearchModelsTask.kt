@@ -72,9 +72,19 @@ class GetAllSearchModelsTask(articlesRepository: ArticlesRepository, categoriesR
         val gids = loadInterestingArticles(mainCounter, 68)
 
         // blockingGet ties up the worker until the Rx source emits; an error from that source is
-        // thrown out of doInBackground.
-        val tours = (mExcursionsNewRepository.fetchToursRx(null).blockingGet()).let { convert(it) }
-        val boats = (mExcursionsNewRepository.fetchBoatsRx(null).blockingGet()).let { convert(it) }
+        // reported through the error callback and that part of the results stays empty.
+        val tours = try {
+            (mExcursionsNewRepository.fetchToursRx(null).blockingGet()).let { convert(it) }
+        } catch (e: Exception) {
+            uiHandler.post { mOnError.onError(e) }
+            emptyList<SearchModel>()
+        }
+        val boats = try {
+            (mExcursionsNewRepository.fetchBoatsRx(null).blockingGet()).let { convert(it) }
+        } catch (e: Exception) {
+            uiHandler.post { mOnError.onError(e) }
+            emptyList<SearchModel>()
+        }
 
         resultModels.addAll(
                 createSearchModelsFromArticles(articles,
@@ -350,7 +360,7 @@ class GetAllSearchModelsTask(articlesRepository: ArticlesRepository, categoriesR
         return cachedModels
     }
 
-    private fun onError(message: String) {
+    private fun onError(message: String?) {
         if (mOnError != null) {
             mOnError.onError(Throwable(message))
         }
