@@ -153,9 +153,9 @@ class CategoryFragmentPresenter(
                         .execute {
                             // The view is looked up again inside the posted task; it may have been
                             // detached or collected between posting and running.
-                            getView()!!.hideEmptyView()
+                            getView()?.hideEmptyView()
                             val handledArticles = handleArticles(articles, config)
-                            getView()!!.renderArticles(handledArticles)
+                            getView()?.renderArticles(handledArticles)
                         }
                 }
             }
