@@ -112,11 +112,11 @@ public final class EventDetailsPresenter implements EventDetailsContract.Present
 
                         @Override
                         public void onSuccess(LatLng latLng) {
-                            // Unlike the other callbacks, this one calls getView() without
-                            // checking for null, so a view detached before the location arrives
-                            // leads to a NullPointerException. A location error is passed to the
-                            // helper only; no distance is shown.
-                            EventDetailsPresenter.this.getView().showDistance(EventDetailsPresenter.this.computeDistance(article, latLng));
+                            // The view may have been detached while the location was loading. A
+                            // location error is passed to the helper only; no distance is shown.
+                            if (EventDetailsPresenter.this.getView() != null) {
+                                EventDetailsPresenter.this.getView().showDistance(EventDetailsPresenter.this.computeDistance(article, latLng));
+                            }
                         }
                     });
                     // Markers are shown right away, without waiting for the location, so they can
