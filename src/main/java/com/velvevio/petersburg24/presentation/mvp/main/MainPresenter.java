@@ -310,8 +310,9 @@ public class MainPresenter implements MainActivityContract.Presenter {
         interactor.getMainModels(new RequestCallback<List<MainModel>>() {
             @Override
             public void onSuccess(List<MainModel> models) {
-                // The cache is replaced in full, so the card from the old list at index 0 is
+                // The cache is replaced in full and the index reset, so the card shown is
                 // redrawn with the new list's first card.
+                lastIndex = 0;
                 cachedModels.clear();
                 cachedModels.addAll(models);
 
