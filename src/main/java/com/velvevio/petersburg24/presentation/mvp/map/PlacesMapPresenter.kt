@@ -230,6 +230,7 @@ class PlacesMapPresenter(
      */
     override fun requestModelsIfRouteExist() {
         if (isRouteDrawn) {
+            isRouteDrawn = false
             view?.let {
                 it.clearArea()
             }
@@ -418,6 +419,7 @@ class PlacesMapPresenter(
                 override fun onSuccess(response: RouteViewObject) {
                     val routePoints: MutableList<LatLng> = ArrayList()
                     for (wayPoint in response.routeSteps) {
+                        if (!Utils.hasCoordinates(wayPoint)) continue
                         // Coordinates are parsed from their string form; a non-numeric value
                         // throws NumberFormatException inside onSuccess.
                         val latitude = java.lang.Double.valueOf(wayPoint.latitude).toDouble()
@@ -573,12 +575,12 @@ class PlacesMapPresenter(
     }
 
     /**
-     * Rendering markers means no route is shown, so isRouteDrawn is reset. Requires an attached
-     * view; a detached view throws here.
+     * Rendering markers means no route is shown, so isRouteDrawn is reset. A detached view is
+     * skipped.
      */
     private fun renderModels() {
         isRouteDrawn = false
-        view!!.showModels(cachedMapModels)
+        view?.showModels(cachedMapModels)
         computeAreaZoom(cachedMapModels)
         renderSpecificCategory(specificCategoryId)
         renderUserPosition()
