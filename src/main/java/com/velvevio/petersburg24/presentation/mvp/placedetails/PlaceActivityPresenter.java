@@ -87,6 +87,7 @@ public final class PlaceActivityPresenter implements PlaceActivityContract.Prese
             public void onError(Throwable throwable) {
                 if (getView() != null) {
                     getView().showError();
+                    getView().hideLoading();
                 }
             }
 
@@ -136,13 +137,14 @@ public final class PlaceActivityPresenter implements PlaceActivityContract.Prese
             @Override
             public void onSuccess(Article article) {
                 if (getView() != null) {
-                    // The location value is not used. The article is shown only once a location
-                    // request has succeeded.
+                    // The location value is not used. The article is shown once the location
+                    // request has finished, whether it succeeded or failed.
                     locationManager.getLocation(new RequestCallback<LatLng>() {
                         @Override
                         public void onError(Throwable throwable) {
                             if (getView() != null) {
                                 getView().hideLoading();
+                                getView().showArticle(article);
                             }
                         }
 
