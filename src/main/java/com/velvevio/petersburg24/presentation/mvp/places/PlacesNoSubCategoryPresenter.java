@@ -226,6 +226,7 @@ public class PlacesNoSubCategoryPresenter implements PlacesActivityContract.Pres
         if (lastCategoryPattern.equals(CATEGORY_ALL) || interestingPlacesCase()) {
             applyFilterOnModels(cachedObjects, name);
         } else {
+            applyCategoryFilterOnModels(cachedObjects, lastCategoryPattern);
             applyFilterOnModels(filteredObjects, name);
         }
     }
