@@ -230,8 +230,8 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
 
     /**
      * An empty search first restores the category view, then still runs the pattern filter; an
-     * empty pattern matches every caption. Captions are lower-cased but the pattern is not, so an
-     * upper-case pattern finds nothing.
+     * empty pattern matches every caption. Captions are lower-cased; the pattern arrives
+     * lower-cased from BasePresenter's text watcher.
      */
     @Override
     public void filterByPattern(String searchPattern) {
@@ -239,16 +239,18 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
             filterByCategory(
                     lastCategoryPattern);
 
-        // With no category chosen the full list is searched; otherwise the search narrows the
-        // current filtered list, and its result overwrites that list.
-        if ( lastCategoryPattern.isEmpty() )
+        // With no category or "ALL" chosen the full list is searched; otherwise the category list
+        // is rebuilt from the full list, the search narrows it, and its result overwrites that list.
+        if ( lastCategoryPattern.isEmpty() || lastCategoryPattern.equals(CATEGORY_ALL) )
             applyFilterOnModels(
                     cachedObjects,
                     searchPattern);
-        else
+        else {
+            applyCategoryFilterOnModels(cachedObjects, lastCategoryPattern);
             applyFilterOnModels(
                     filteredObjects,
                     searchPattern);
+        }
     }
 
     @Override
