@@ -86,8 +86,8 @@ public class RoutesNoSubCategoryPresenter implements RoutesActivityContract.Pres
         }
 
         /**
-         * The match is case-sensitive on the pattern side. Only the caption is lowercased, so a
-         * pattern such as "Park" never matches.
+         * The caption is lowercased; the pattern arrives lowercased from BasePresenter's text
+         * watcher.
          */
         private List<PlacesRowViewObject> filterByPattern(List<PlacesRowViewObject> sourceObjects,
                                                           String pattern) {
@@ -266,6 +266,8 @@ public class RoutesNoSubCategoryPresenter implements RoutesActivityContract.Pres
         }
 
         else {
+                applyCategoryFilterOnModels(cachedObjects,
+                        lastCategoryPattern);
                 applyFilterOnModels(filteredObjects,
                         pattern);
             }
