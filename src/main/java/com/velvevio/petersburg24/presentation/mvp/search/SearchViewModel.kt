@@ -123,8 +123,9 @@ class SearchViewModel(private val searchInteractor: SearchInteractor) : ViewMode
                         showNetworkError()
                     }
 
-                    // Empty category results replace the list but do not set the empty state.
+                    // Category results replace the list and clear the empty state, even when empty.
                     override fun onSuccess(response: List<SearchModel>) {
+                        _emptyState.value = false
                         _searchResults.value = response
                     }
                 })
