@@ -74,7 +74,7 @@ class BridgesSettingsPresenter(private val bridgesInteractor: BridgesInteractor)
             bridgesInteractor.unSubscribeOnBridge(
                 bridge.mapToBridgeRow(),
                 object : RequestCallback<Void> {
-                    override fun onSuccess(response: Void) {
+                    override fun onSuccess(response: Void?) {
                     }
 
                     override fun onError(error: Throwable) {
@@ -85,7 +85,7 @@ class BridgesSettingsPresenter(private val bridgesInteractor: BridgesInteractor)
             bridgesInteractor.subscribeOnBridge(
                 bridge.mapToBridgeRow(),
                 object : RequestCallback<Void> {
-                    override fun onSuccess(response: Void) {
+                    override fun onSuccess(response: Void?) {
                     }
 
                     override fun onError(error: Throwable) {
