@@ -23,6 +23,7 @@ import com.velvevio.petersburg24.utils.NavigationUtils
 import com.velvevio.petersburg24.utils.Utils
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import com.livermor.delegateadapter.delegate.CompositeDelegateAdapter
 
@@ -32,6 +33,7 @@ import com.squareup.picasso.RequestCreator
 @AndroidEntryPoint
 class AboutActivity : Hilt_AboutActivity() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: AboutViewModel
 
