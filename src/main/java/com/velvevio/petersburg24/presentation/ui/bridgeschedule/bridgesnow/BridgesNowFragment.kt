@@ -68,9 +68,8 @@ class BridgesNowFragment : Hilt_BridgesNowFragment(),
      */
     override fun filter(pattern: String) {
         val temp: MutableList<Rows> = ArrayList()
-        // Filters the adapter's current items, not bridgesList, so successive filters narrow
-        // further and a shorter pattern cannot bring rows back.
-        for (d in adapter!!.items) if (d.bridge.fullcaption.lowercase(Locale.getDefault())
+        // Filters the full bridgesList, so a shorter pattern brings rows back.
+        for (d in bridgesList) if (d.bridge.fullcaption.lowercase(Locale.getDefault())
                 .contains(pattern)
         ) {
             temp.add(d)
@@ -146,10 +145,12 @@ class BridgesNowFragment : Hilt_BridgesNowFragment(),
 
     override fun onStop() {
         super.onStop()
+        ScheduleCommonUtils.finishTimer(timer)
         EventBus.getDefault().unregister(this)
     }
 
     override fun renderBridgeSchedules(schedules: List<Rows>) {
+        bridgesList = schedules
         adapter!!.updateDataSet(schedules)
         startTimer()
         netResponseTimeLock!!.startTimeLock()
