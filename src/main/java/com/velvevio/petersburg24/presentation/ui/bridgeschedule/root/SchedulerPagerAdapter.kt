@@ -1,6 +1,7 @@
 package com.velvevio.petersburg24.presentation.ui.bridgeschedule.root
 
 import android.annotation.SuppressLint
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -36,6 +37,13 @@ class SchedulerPagerAdapter @SuppressLint("UseSparseArrays") constructor(fragmen
     }
 
     override fun getCount(): Int = 2
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        // Fragments restored by the manager bypass getItem, so record whatever it hands back.
+        if (item is Fragment) weakReferenceMap!![position] = WeakReference(item)
+        return item
+    }
 
     override fun getPageTitle(position: Int): CharSequence = titles[position]
 
