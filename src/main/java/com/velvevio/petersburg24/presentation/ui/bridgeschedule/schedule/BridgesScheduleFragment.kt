@@ -70,12 +70,11 @@ class BridgesScheduleFragment : Hilt_BridgesScheduleFragment(), Filterable, IDat
     }
 
     /**
-     * Filters the rows the adapter currently shows, not the full set. Successive patterns
-     * therefore narrow the list and never widen it back. Captions are lowercased but the pattern
-     * is not, so an uppercase pattern can never match.
+     * Filters the full set of rows, so editing or clearing the pattern widens the list again.
+     * The pattern arrives lowercased from BasePresenter's text watcher.
      */
     override fun filter(pattern: String) {
-        val oldValues = adapter!!.items
+        val oldValues = schedulesList ?: adapter!!.items
         val newValues: MutableList<BridgeSchedules.Rows> = ArrayList()
         for (item in oldValues) {
             if (item.bridge.fullcaption.lowercase(Locale.getDefault()).contains(pattern, ignoreCase = false)) {
@@ -158,6 +157,7 @@ class BridgesScheduleFragment : Hilt_BridgesScheduleFragment(), Filterable, IDat
     }
 
     override fun renderSchedules(schedules: List<BridgeSchedules.Rows>) {
+        schedulesList = schedules
         adapter!!.updateDataSet(schedules)
         startTimer()
     }
