@@ -55,12 +55,14 @@ class TabbedCategoryActivity : Hilt_TabbedCategoryActivity(),
         if (extras != null) {
             menuCategoryId = extras.getInt(MENU_CATEGORY_ID)
             childCategories = Parcels.unwrap(extras.getParcelable<Parcelable>(SUB_CATEGORIES))
+            focusPosition = extras.getInt(FOCUS_POSITION)
             childCategories.runIfNotEmpty {
                 if (it[0].caption == getString(R.string.bridges_scheduling)) {
-                    it.toMutableList().removeAt(0)
+                    childCategories = it.drop(1)
+                    // The position counts the dropped entry.
+                    focusPosition = (focusPosition - 1).coerceAtLeast(0)
                 }
             }
-            focusPosition = extras.getInt(FOCUS_POSITION)
             title = extras.getString(CATEGORY_CAPTION)
             mCategoryId = extras.getInt(CATEGORY_ID)
             if (title != null) {
