@@ -147,18 +147,20 @@ class CategoryFragment : Hilt_CategoryFragment(), Filterable, CategoryFragmentCo
 
     /**
      * Replaces the row at its current index with a copy carrying the given liked flag, then
-     * refreshes only that row. The row must still be in the adapter data.
+     * refreshes only that row. A row no longer in the adapter data is left as it is.
      */
     private fun unDoFavorites(placesRowViewObject: PlacesRowViewObject, liked: Boolean) {
         if (liked) presenter.likePlace(placesRowViewObject, false) else presenter.dislikePlace(placesRowViewObject, false)
         if (adapter != null) {
             val pos = adapter!!.data().indexOf(placesRowViewObject)
-            adapter!!.data()[pos] = PlacesRowViewObject(
-                placesRowViewObject.article,
-                liked,
-                placesRowViewObject.coordinates
-            )
-            adapter!!.notifyItemChanged(pos)
+            if (pos >= 0) {
+                adapter!!.data()[pos] = PlacesRowViewObject(
+                    placesRowViewObject.article,
+                    liked,
+                    placesRowViewObject.coordinates
+                )
+                adapter!!.notifyItemChanged(pos)
+            }
         }
     }
 
@@ -183,7 +185,7 @@ class CategoryFragment : Hilt_CategoryFragment(), Filterable, CategoryFragmentCo
         if (unwrapped != null) {
             for (vo in unwrapped!!) {
                 val caption = vo.article.caption
-                // The caption is lowercased, but the pattern is matched exactly as given.
+                // The caption is lowercased; the pattern arrives lowercased from BasePresenter.
                 if (caption.lowercase().contains(pattern)) {
                     res.add(vo)
                 }
