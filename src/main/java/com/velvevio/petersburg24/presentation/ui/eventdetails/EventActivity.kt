@@ -294,8 +294,11 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
 
     private fun initRouteFab() {
         val article = eventItem!!.result.row.article
-        if (article.isNotEmpty() && article[0] == null) {
+        if (article.isNullOrEmpty() || article[0] == null) {
             binding.contentEvent.favouriteBtn.visibility = View.GONE
+            binding.contentEvent.showRouteFab.visibility = View.GONE
+            binding.contentEvent.createWayBtn.visibility = View.GONE
+            binding.contentEvent.destinationText.visibility = View.GONE
         }
     }
 
