@@ -153,6 +153,7 @@ class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingC
         // The list is rebuilt from events on every config delivery, so repeated calls do not
         // accumulate duplicates. The category menu is cleared for the same reason.
         mEventsWithCoordinates = mutableListOf()
+        adEvents.clear()
         clearMenu(true)
         for (e in events) {
             fillEventsAdapter(mEventsWithCoordinates, adEvents, e)
@@ -220,12 +221,11 @@ class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingC
         // list.
         dismissPaginate()
 
-        // An empty pattern restores the presenter's cached events and re-arms pagination instead
-        // of filtering.
+        // An empty pattern restores the presenter's cached events instead of filtering. Pagination
+        // is not re-armed: a new paginator would append the events again.
         if (pattern.isEmpty()) {
             adapter!!.updateDataSet(presenterNew.getCachedEvents())
             hideEmptyView()
-            setUpPaginate()
             return
         }
 
