@@ -188,10 +188,12 @@ class NearEventsAdapter(
     }
 
     private fun showDescription(view: TextView, event: Events.EventItem) {
-        // With no inner articles the text is not touched, so a recycled holder may still show an
+        // With no inner articles the text is cleared, so a recycled holder does not keep an
         // earlier row's description.
         if (event.innerArticles.isNotEmpty())
             Utils.showText(view, event.innerArticles[0].caption)
+        else
+            view.text = ""
     }
 
     private fun showFree(view: View, event: Events.EventItem) {
