@@ -15,7 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class FeedbackActivity : Hilt_FeedbackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initContactsFragment()
+        if (savedInstanceState == null) {
+            initContactsFragment()
+        }
         // Feedback has no list to filter, so filtering and its helper are cleared.
         setFilterable(null)
         setFilterHelper(null)
