@@ -38,7 +38,7 @@ class WebViewHelper(
     private fun loadVideo(url: String, videoUrl: String) {
         webView.loadDataWithBaseURL(
             url,
-            wrapInVideoContainer(videoUrl),
+            getIframeCode(videoUrl),
             "text/html",
             "UTF-8",
             null
