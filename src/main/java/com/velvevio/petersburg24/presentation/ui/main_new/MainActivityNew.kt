@@ -44,6 +44,7 @@ import com.velvevio.petersburg24.utils.ExitHelper
 import com.google.firebase.messaging.FirebaseMessaging
 import com.livermor.delegateadapter.delegate.CompositeDelegateAdapter
 import timber.log.Timber
+import javax.inject.Inject
 
 class MainActivityNew : Hilt_MainActivityNew() {
     private lateinit var binding: ActivityMainNew3Binding
@@ -53,6 +54,7 @@ class MainActivityNew : Hilt_MainActivityNew() {
     private lateinit var progressView: ConstraintLayout
     private lateinit var exitHelper: ExitHelper
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var viewModel: MainViewModel
 
