@@ -52,6 +52,7 @@ internal class MainScreenGridAdapter constructor(
      * A null listener leaves tiles clickable but with no effect.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        initSize(holder)
         val model = items[position]
         holder.eventTitleText.setText(model.title)
         holder.eventTypeText.text = model.countTitle
