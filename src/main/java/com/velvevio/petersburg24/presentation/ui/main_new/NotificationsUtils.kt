@@ -90,7 +90,7 @@ object NotificationsUtils
     private fun getFlag(): Int {
         // From API 31 a PendingIntent must state whether it is mutable.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
