@@ -36,10 +36,11 @@ class PersonalExcursionGuidePageAdapter(val function: (PersonalExcursionSectionM
         typeText.text = item.sectionDescription
         supDescription.text = item.supDescription
         price.text = item.price
-        // A blank old price leaves priceOld untouched, so a recycled row can keep text from an
+        // A blank old price clears priceOld, so a recycled row does not keep text from an
         // earlier item.
         if(!item.oldPrice.isBlank()) priceOld.text = item.oldPrice +
                 " " + itemView.resources.getString(R.string.rubles_short)
+        else priceOld.text = ""
         // Strike-through is applied on every bind, even when no old price was set.
         priceOld.paintFlags = priceOld.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
