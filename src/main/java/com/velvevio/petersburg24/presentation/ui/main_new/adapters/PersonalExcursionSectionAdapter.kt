@@ -39,9 +39,10 @@ class PersonalExcursionSectionAdapter(val function: (PersonalExcursionSectionMod
         typeText.text = item.sectionDescription
         supDescription.text = item.supDescription
         price.text = item.price
-        // With a blank oldPrice the previous text stays, since nothing clears priceOld here.
+        // With a blank oldPrice the priceOld text is cleared.
         if(!item.oldPrice.isBlank()) priceOld.text = item.oldPrice + " " +
                 itemView.resources.getString(R.string.rubles_short)
+        else priceOld.text = ""
 
         priceOld.paintFlags = priceOld.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
