@@ -18,8 +18,8 @@ class MainMapModel(val latlng: LatLng?,
     fun getIcon(): Int = when(type) {
         MainScreenListModelType.PLACES -> R.drawable.ic_map_places
         MainScreenListModelType.EVENTS -> R.drawable.ic_map_events
-        MainScreenListModelType.EXCURSIONS_NEW -> R.drawable.ic_map_routes
-        MainScreenListModelType.ROUTE -> R.drawable.ic_map_excursions
+        MainScreenListModelType.EXCURSIONS_NEW -> R.drawable.ic_map_excursions
+        MainScreenListModelType.ROUTE -> R.drawable.ic_map_routes
         else -> R.drawable.ic_map_routes
     }
 
