@@ -588,8 +588,8 @@ fun BottomSheet(
 
 @Composable
 fun HtmlText(text: String) {
-    // The HTML is set only in the factory, which runs once; a later change of text is not shown
-    // without an update block.
+    // The HTML is set in the factory and again in the update block, so a later change of text is
+    // shown.
     AndroidView(factory = { context ->
         TextView(context).apply {
             setText(HtmlCompat.fromHtml(text,
@@ -599,7 +599,8 @@ fun HtmlText(text: String) {
             maxLines = 3
             ellipsize = TextUtils.TruncateAt.END
         }
-    }
+    },
+    update = { it.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY) }
     )
 }
 
@@ -618,10 +619,8 @@ fun PermissonsManagerContent(
     )
 
     when {
-        // Content gets true only when both coarse and fine location are granted; a partial grant
-        // falls through to the later branches.
-        locationPermissionsState.allPermissionsGranted -> {
-            // If all permissions are granted, then show screen with the feature enabled
+        // Content gets true when at least one of coarse or fine location is granted.
+        locationPermissionsState.revokedPermissions.size < locationPermissionsState.permissions.size -> {
             content(true)
         }
 
