@@ -85,6 +85,7 @@ class MapNewActivity : Hilt_MapNewActivity(), OnMapReadyCallback {
     private var mNeedCenterMap = true
 
     private val polylineOptionsList = mutableListOf<Polyline>()
+    private val routePointMarkers = mutableListOf<Marker>()
     private var bitmapDescriptor: BitmapDescriptor? = null
     private var bitmapDescriptorSelected: BitmapDescriptor? = null
     private var lastDrawnRoute: Polyline? = null
@@ -111,11 +112,11 @@ class MapNewActivity : Hilt_MapNewActivity(), OnMapReadyCallback {
             googleMap.uiSettings.isMyLocationButtonEnabled = true
         }
 
-        // This listener replaces the one set just above, so marker taps reach onMarkerClick rather
-        // than the cluster manager. Returning true stops the map's default behaviour of centering
-        // on the marker and opening an info window.
+        // This listener replaces the one set just above: marker taps reach the cluster manager, and
+        // onMarkerClick when it does not take them. Returning true stops the map's default behaviour
+        // of centering on the marker and opening an info window.
         googleMap.setOnMarkerClickListener { marker: Marker ->
-            onMarkerClick(marker)
+            if (!clusterManager.onMarkerClick(marker)) onMarkerClick(marker)
             true
         }
 
@@ -268,6 +269,7 @@ class MapNewActivity : Hilt_MapNewActivity(), OnMapReadyCallback {
                     )
             )?.let {
                 it.tag = marker.model.copy(parentRoutId = parentId)
+                routePointMarkers.add(it)
             }
         } catch (e: Exception) {
         }
@@ -378,7 +380,7 @@ class MapNewActivity : Hilt_MapNewActivity(), OnMapReadyCallback {
         googleMap?.clear()
         polylineOptionsList.forEach { it.remove() }
         googleMap!!.setOnMarkerClickListener { marker: Marker ->
-            onMarkerClick(marker)
+            if (!clusterManager.onMarkerClick(marker)) onMarkerClick(marker)
             true
         }
 
@@ -667,6 +669,10 @@ class MapNewActivity : Hilt_MapNewActivity(), OnMapReadyCallback {
                 showWithPoly(piesBmapsMap)
             }
             else -> {
+                polylineOptionsList.forEach { it.remove() }
+                polylineOptionsList.clear()
+                routePointMarkers.forEach { it.remove() }
+                routePointMarkers.clear()
                 showModels(piesBmapsMap)
             }
         }
