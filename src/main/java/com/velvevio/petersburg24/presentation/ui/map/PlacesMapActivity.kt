@@ -156,7 +156,7 @@ class PlacesMapActivity : Hilt_PlacesMapActivity(), OnMapReadyCallback, MapActiv
                 300,
                 null
             )
-            false
+            true
         }
 
         // The snippet carries the model id. Items with a null snippet load nothing.
