@@ -62,12 +62,11 @@ public class ImagesAdapter extends BaseAdapter {
         fullImages = images;
         shownImages = new ArrayList<>();
 
-        // Example with 10 images: shownImages holds the first 6 URLs plus "+5", so getCount() is 7
+        // Example with 10 images: shownImages holds the first 5 URLs plus "+5", so getCount() is 6
         // and the button text is "+5".
         if (images.size() > COUNT_IMAGE_TO_SHOW) {
-            shownImages.addAll(images.subList(0, COUNT_IMAGE_TO_SHOW));
-            // The unshown count is size minus 5, so it also counts the sixth photo that sits in
-            // the list.
+            shownImages.addAll(images.subList(0, COUNT_IMAGE_TO_SHOW_WITH_BUTTON));
+            // The unshown count is size minus 5, matching the photos not in the list.
             shownImages.add(String.format(Locale.ENGLISH, "+%d", getUnshownCaption(images)));
             textForButton = String.format(Locale.ENGLISH, "+%d", getUnshownCaption(images));
             showExtraPhotoButton = true;
@@ -154,9 +153,9 @@ public class ImagesAdapter extends BaseAdapter {
 
     private View showButton(View convertView, ViewGroup parent) {
         LinearLayout view;
-        // Any non-null convertView is cast to LinearLayout, so this relies on the grid passing
-        // back a recycled counter cell here.
-        if (convertView == null) {
+        // A recycled image cell is not a LinearLayout, so a new counter cell is inflated instead
+        // of casting it.
+        if (!(convertView instanceof LinearLayout)) {
             view = (LinearLayout) LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.custom_gallery_btn, null);
         } else {
