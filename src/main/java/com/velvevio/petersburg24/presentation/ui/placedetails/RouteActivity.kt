@@ -153,7 +153,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
             initParcels(article)
             initUI()
         } else if (StringUtils.isNotEmpty(intent.getStringExtra(ARTICLE_ID_PARAM))) {
-            loadArticle(intent.getStringExtra(ARTICLE_ID_PARAM))
+            loadArticle(intent.getStringExtra(ARTICLE_ID_PARAM).orEmpty())
         }
         // The presenter answers this view: the route loaded by id, its places (renderTypes) and the distance.
         presenter.attachView(this)
@@ -271,6 +271,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
     }
 
     fun onAddPlaceToRouteBtnClicked() {
+        if (mArticle == null) return
         AddPlaceToTheRouteDialog.newInstance(PlacesRowViewObject(Articles.ArticleItem().apply { id = mArticle!!.id }, false, null)).show(supportFragmentManager, "tag")
     }
 
@@ -586,8 +587,10 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
             }
         }
         // The camera centres on the bounds of the route points. LatLngBounds.Builder.build throws
-        // when pointsList is empty.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(getPolygonCenterPoint(pointsList), MAP_ZOOM))
+        // when pointsList is empty, so the camera is left unmoved then.
+        if (pointsList.isNotEmpty()) {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(getPolygonCenterPoint(pointsList), MAP_ZOOM))
+        }
         googleMap.setOnMapClickListener { v ->
             if (mArticle != null) {
                 presenter.navigateToMap(mArticle!!.result.row)
@@ -687,13 +690,13 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
     }
 
     /**
-     * The rows are changed in place and the same list is returned. categoryItems is
-     * force-unwrapped only when some row has a rubric id, so a null list fails only then.
+     * The rows are changed in place and the same list is returned. When categoryItems is
+     * null the rows are left as they are.
      */
     private fun mapCategories(categoryItems: List<CategoryItems>?, articles: List<Row>): List<Row> {
         for (item in articles) {
-            if (item.articleRubricId != null) {
-                item.categoryTitle = findType(categoryItems!!, item.articleRubricId!!)
+            if (item.articleRubricId != null && categoryItems != null) {
+                item.categoryTitle = findType(categoryItems, item.articleRubricId!!)
             }
         }
         return articles
