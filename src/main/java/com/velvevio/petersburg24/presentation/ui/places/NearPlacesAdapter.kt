@@ -169,6 +169,8 @@ class NearPlacesAdapter : RecyclerView.Adapter<NearPlacesAdapter.NearPlace> {
             Utils.showText(
                 placeVH.descriptionText,
                 descriptionText.trim { it <= ' ' })
+        } else {
+            Utils.showText(placeVH.descriptionText)
         }
         Utils.showText(placeVH.titleText, place.caption)
         Utils.showText(placeVH.scheduleText)
@@ -186,6 +188,8 @@ class NearPlacesAdapter : RecyclerView.Adapter<NearPlacesAdapter.NearPlace> {
                 placeVH.priceOldText.text = String.format("%s руб.", place.oldPrice)
                 // The flag value replaces all paint flags, leaving strike-through as the only one.
                 placeVH.priceOldText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            } else {
+                placeVH.priceOldText.text = ""
             }
         } else if (routesSection) {
             placeVH.favouriteBtn.visibility = View.GONE
@@ -259,6 +263,7 @@ class NearPlacesAdapter : RecyclerView.Adapter<NearPlacesAdapter.NearPlace> {
                 .dontAnimate()
                 .into(placeVH.placeImageView)
         } else {
+            Glide.with(placeVH.itemView.context).clear(placeVH.placeImageView)
             placeVH.placeImageView.setBackgroundResource(R.drawable.empty_placeholder)
         }
     }
@@ -273,9 +278,12 @@ class NearPlacesAdapter : RecyclerView.Adapter<NearPlacesAdapter.NearPlace> {
             placeVH.moreInfoBtn.visibility = View.VISIBLE
             placeVH.buttonsBar.visibility = View.GONE
             placeVH.bottomPriceBar.visibility = View.GONE
+            placeVH.recommendationText.visibility = View.GONE
             placeVH.contentMainLayout.setBackgroundResource(R.drawable.ad_bytheway_card_background)
         } else if (place.isAdvertising) {
             placeVH.recommendationText.visibility = View.VISIBLE
+            placeVH.bythewayText.visibility = View.GONE
+            placeVH.moreInfoBtn.visibility = View.GONE
             placeVH.contentMainLayout.setBackgroundResource(R.drawable.ad_card_background)
         } else {
             // Plain rows clear the background set by an earlier advertising or by-the-way bind on
