@@ -216,9 +216,11 @@ class PlacesNearActivity : Hilt_PlacesNearActivity(), Filterable, FilterHelper,
             val dislikedPlace = PlacesRowViewObject(place.article, false, location)
             val data = adapter.data()
             // The undo swaps the row in place at its current index; if the list was reloaded or
-            // filtered since the snackbar appeared and the row is gone, indexOf returns -1 and the
-            // assignment throws.
-            data[adapter.data().indexOf(place)] = dislikedPlace
+            // filtered since the snackbar appeared and the row is gone, the swap is skipped.
+            val index = data.indexOf(place)
+            if (index >= 0) {
+                data[index] = dislikedPlace
+            }
             adapter.notifyDataSetChanged()
         }.show()
     }
@@ -272,9 +274,11 @@ class PlacesNearActivity : Hilt_PlacesNearActivity(), Filterable, FilterHelper,
             val likedPlace = PlacesRowViewObject(place.article, true, location)
             val data = adapter.data()
             // The undo swaps the row in place at its current index; if the list was reloaded or
-            // filtered since the snackbar appeared and the row is gone, indexOf returns -1 and the
-            // assignment throws.
-            data[adapter.data().indexOf(place)] = likedPlace
+            // filtered since the snackbar appeared and the row is gone, the swap is skipped.
+            val index = data.indexOf(place)
+            if (index >= 0) {
+                data[index] = likedPlace
+            }
             adapter.notifyDataSetChanged()
         }.show()
     }
