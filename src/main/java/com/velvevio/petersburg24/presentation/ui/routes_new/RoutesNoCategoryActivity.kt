@@ -193,8 +193,11 @@ class RoutesNoCategoryActivity : Hilt_RoutesNoCategoryActivity(), Filterable, Fi
                 // Undo for the "added" snackbar: puts a copy with liked=false back at the same
                 // index so the row redraws as not liked. indexOf matches by equality, so if the
                 // adapter data was reloaded and no longer holds an equal item, indexOf returns -1
-                // and the assignment throws.
-                adapter!!.data()[adapter!!.data().indexOf(`object`)] = PlacesRowViewObject(`object`.article, false, `object`.coordinates)
+                // and no row is replaced.
+                val index = adapter!!.data().indexOf(`object`)
+                if (index >= 0) {
+                    adapter!!.data()[index] = PlacesRowViewObject(`object`.article, false, `object`.coordinates)
+                }
                 adapter!!.notifyDataSetChanged()
             }.show()
     }
@@ -205,7 +208,10 @@ class RoutesNoCategoryActivity : Hilt_RoutesNoCategoryActivity(), Filterable, Fi
                 presenterNew.likeModel(`object`)
                 // Mirror of the undo above with liked=true; the same index rule applies to a list
                 // that changed in the meantime.
-                adapter!!.data()[adapter!!.data().indexOf(`object`)] = PlacesRowViewObject(`object`.article, true, `object`.coordinates)
+                val index = adapter!!.data().indexOf(`object`)
+                if (index >= 0) {
+                    adapter!!.data()[index] = PlacesRowViewObject(`object`.article, true, `object`.coordinates)
+                }
                 adapter!!.notifyDataSetChanged()
             }.show()
     }
