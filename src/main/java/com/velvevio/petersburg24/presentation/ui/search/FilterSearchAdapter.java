@@ -156,14 +156,11 @@ public class FilterSearchAdapter extends BaseAdapter {
         final TextView textView = convertView.findViewById(R.id.filter_text_view);
         textView.setText(text);
 
-        // Colour and flag are initialised only for a view that has no tag yet. A recycled view
-        // keeps its old tag and tint, so its stored state and appearance stay tied to the position
-        // it was first created for.
-        if (convertView.getTag() == null) {
-            convertView.setTag(position); // set tag as position of this item
-            changeColor(textView, imageView, ContextCompat.getColor(context, DEFAULT_COLOR));
-            setBoolFlag(convertView, false);
-        }
+        // Tag and colour are set on every bind, so a recycled view takes the position it now
+        // shows and the stored state of that position.
+        convertView.setTag(position); // set tag as position of this item
+        changeColor(textView, imageView, ContextCompat.getColor(context,
+                selectedItems.get(position) ? SELECTED_COLOR : DEFAULT_COLOR));
 
         // The listener is set on every bind, replacing the previous one, so each view holds
         // exactly one listener.
