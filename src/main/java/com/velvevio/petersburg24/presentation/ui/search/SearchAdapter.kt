@@ -107,11 +107,11 @@ class SearchAdapter(private val onMoreButtonClick: OnMoreButtonClick) :
     }
 
     /**
-     * Doesn't call notify, so the RecyclerView keeps showing old rows until the next
-     * notifyDataSetChanged; bindings meanwhile may index an empty list.
+     * Removes all results and redraws, so the RecyclerView shows no rows.
      */
     fun clear() {
         searchModels.clear()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
