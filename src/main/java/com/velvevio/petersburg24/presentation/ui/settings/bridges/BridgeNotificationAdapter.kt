@@ -65,7 +65,9 @@ class BridgeNotificationAdapter(
             notificationBox.setOnClickListener {
                 // Looks the row up by its current adapter position, so the bridge reported is the
                 // one shown now and not the one captured at bind time.
-                onBridgeCheckBoxClickListener.onBridgeCheckBoxClicked(bridges[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                onBridgeCheckBoxClickListener.onBridgeCheckBoxClicked(bridges[position])
             }
         }
     }
