@@ -36,14 +36,16 @@ public final class MacUtils {
             e.printStackTrace();
         }
         byte[] encoded = null;
-        if (sha512_HMAC != null) {
+        if (sha512_HMAC != null && secret != null) {
             encoded = sha512_HMAC.doFinal(src.getBytes());
         }
         StringBuilder sb = new StringBuilder();
         // Each byte is formatted as %02x, so a byte of 10 becomes "0a" and the result length is
         // twice the MAC length.
-        for (byte b : encoded) {
-            sb.append(String.format("%02x", b));
+        if (encoded != null) {
+            for (byte b : encoded) {
+                sb.append(String.format("%02x", b));
+            }
         }
         Timber.d("encode() " + "encoded.toString() = [" + sb.toString() + "]");
         return sb.toString();
