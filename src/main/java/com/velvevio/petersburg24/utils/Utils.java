@@ -262,7 +262,7 @@ public final class Utils {
 
     /**
      * Same rendering as bitmapDescriptorFromVector, but any failure falls back to the placeholder
-     * map icon. Width and height are swapped between the local names. The bounds still receive
+     * map icon. Width and height are read into w and h. The bounds receive
      * width then height.
      */
     public static BitmapDescriptor fromVector(Context context, int resourceId) {
@@ -270,8 +270,8 @@ public final class Utils {
 
         try {
             Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
-            int h = drawable.getIntrinsicWidth();
-            int w = drawable.getIntrinsicHeight();
+            int h = drawable.getIntrinsicHeight();
+            int w = drawable.getIntrinsicWidth();
             drawable.setBounds(0, 0, w, h);
             Bitmap.Config conf = Bitmap.Config.ARGB_8888;
             Bitmap bitmap = Bitmap.createBitmap(w, h, conf);
@@ -923,8 +923,8 @@ public final class Utils {
     }
 
     /**
-     * Orders place rows by ascending distance to location. When reading any of the four
-     * coordinates throws, the values not yet read stay at Double.MAX_VALUE and feed straight into
+     * Orders place rows by ascending distance to location. When reading a row's coordinates
+     * throws, that row's values not yet read stay at Double.MAX_VALUE and feed straight into
      * the distance call.
      */
     public static class PlacesRowComparator implements Comparator<PlacesRowViewObject> {
@@ -944,6 +944,12 @@ public final class Utils {
             try {
                 lat1 = mainModel.getArticle().getLatLng().latitude;
                 lng1 = mainModel.getArticle().getLatLng().longitude;
+            }
+            catch (Throwable e) {
+                // coordinates that could not be read stay at Double.MAX_VALUE
+            }
+
+            try {
                 lat2 = t1.getArticle().getLatLng().latitude;
                 lng2 = t1.getArticle().getLatLng().longitude;
             }
