@@ -288,6 +288,7 @@ public class PlacesNoSubCategoryPresenter implements PlacesActivityContract.Pres
             public void onError(Throwable throwable) {
                 if (getView() != null) {
                     getView().showErrorView(throwable.getMessage());
+                    getView().hideLoadingView();
                 }
             }
 

@@ -369,6 +369,7 @@ public class RoutesNoSubCategoryPresenter implements RoutesActivityContract.Pres
             public void onError(Throwable throwable) {
                 if (getView() != null) {
                     getView().showErrorView(throwable.getMessage());
+                    getView().hideLoadingView();
                 }
             }
         });
