@@ -128,9 +128,6 @@ class BridgesScheduleFragment : Hilt_BridgesScheduleFragment(), Filterable, IDat
         return binding!!.root
     }
 
-    /**
-     * The timer is stopped only on detach, so it keeps posting ticks between onStop and onDetach.
-     */
     override fun onDetach() {
         super.onDetach()
         ScheduleCommonUtils.finishTimer(timer)
@@ -140,6 +137,7 @@ class BridgesScheduleFragment : Hilt_BridgesScheduleFragment(), Filterable, IDat
     override fun onResume() {
         super.onResume()
         presenter.attachView(this)
+        startTimer()
         // Every resume attaches the presenter and forces a fresh fetch that skips the time lock.
         forceUpdate()
     }
@@ -153,6 +151,7 @@ class BridgesScheduleFragment : Hilt_BridgesScheduleFragment(), Filterable, IDat
 
     override fun onStop() {
         super.onStop()
+        ScheduleCommonUtils.finishTimer(timer)
         EventBus.getDefault().unregister(this)
     }
 
