@@ -1,5 +1,7 @@
 package com.velvevio.petersburg24.presentation.ui.categories.tabbed.fragment;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
@@ -63,6 +65,14 @@ public class CategoryStatePagerAdapter extends FragmentStatePagerAdapter {
         }
 
         return fragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        // Fragments restored by the manager bypass getItem, so record whatever it hands back.
+        if (item instanceof Fragment) weakReferenceMap.put(position, new WeakReference<>((Fragment) item));
+        return item;
     }
 
     private Fragment getFragment(Categories.Children category) {
