@@ -299,10 +299,12 @@ class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingC
             presenterNew.addEventToFavs(event)
             val dataSet = adapter!!.getData()
 
-            // The row is replaced in place with the favourite flag set to true. indexOf relies on
-            // the event still being present in the adapter's data.
-            dataSet[adapter!!.getData().indexOf(event)] =
-                EventRowViewObject(event.event, true, event.distance)
+            // The row is replaced in place with the favourite flag set to true; a row no longer in
+            // the adapter's data (filtered or reloaded since) is skipped.
+            val index = dataSet.indexOf(event)
+            if (index >= 0) {
+                dataSet[index] = EventRowViewObject(event.event, true, event.distance)
+            }
 
             adapter!!.notifyDataSetChanged()
         }
@@ -329,8 +331,10 @@ class EventsActivity : Hilt_EventsActivity(), Filterable, FilterHelper, LoadingC
             val dataSet = adapter!!.getData()
 
             // This reverts the add by swapping in a copy whose favourite flag is set to false.
-            dataSet[adapter!!.getData().indexOf(event)] =
-                EventRowViewObject(event.event, false, event.distance)
+            val index = dataSet.indexOf(event)
+            if (index >= 0) {
+                dataSet[index] = EventRowViewObject(event.event, false, event.distance)
+            }
 
             adapter!!.notifyDataSetChanged()
         }
