@@ -137,6 +137,7 @@ class NearEventsAdapter(
 
     fun clearAll() = run {
         events.clear()
+        notifyDataSetChanged()
     }
 
     /**
