@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocaleUtilsTest {
@@ -30,5 +32,16 @@ public class LocaleUtilsTest {
         assertEquals(LangUtils.Langs.ENGLISH, languages.getAppLanguage());
         Context attached = LocaleUtils.onAttach(context);
         assertEquals("en", attached.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void chineseFromTheDeviceOrFromTheSettingsGivesChinese() {
+        Context context = ApplicationProvider.getApplicationContext();
+        LanguageManagerWrapper languages = new LanguageManagerWrapper(context);
+
+        LocaleUtils.setLocale(context, Locale.CHINESE.getLanguage()); // first start on a Chinese device
+        assertEquals("zho", languages.getLanguage());
+        languages.saveLanguage(LangUtils.Langs.CHINESE); // chosen in the settings
+        assertEquals(LangUtils.Langs.CHINESE, languages.getAppLanguage());
     }
 }

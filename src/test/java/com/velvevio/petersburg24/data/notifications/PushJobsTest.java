@@ -37,4 +37,15 @@ public class PushJobsTest {
         Intent plain = push(service, new RemoteMessage.Builder("app").addData("body", "Hello").build());
         assertEquals(MainActivityNew.class.getName(), plain.getComponent().getClassName());
     }
+
+    @Test
+    public void anUnknownTypeOpensTheMainScreenAndASecondPushKeepsItsOwnId() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Intent unknown = push(service, new RemoteMessage.Builder("app").addData("type", "news").addData("body", "x").build());
+        assertEquals(MainActivityNew.class.getName(), unknown.getComponent().getClassName());
+        push(service, new RemoteMessage.Builder("app").addData("type", "excursion").addData("id", "401").addData("body", "a").build());
+        Intent second = push(service, new RemoteMessage.Builder("app")
+                .addData("type", "excursion").addData("id", "402").addData("body", "b").build());
+        assertEquals(402, second.getIntExtra("param::id", -1));
+    }
 }

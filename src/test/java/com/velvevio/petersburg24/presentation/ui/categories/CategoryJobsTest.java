@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,6 +79,8 @@ public class CategoryJobsTest {
         Realm realm = Realm.getInstance(new RealmConfiguration.Builder().name("local.realm").build());
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favourite_btn).performClick();
         Screens.until(() -> realm.where(LocalArticle.class).equalTo("id", id).equalTo("liked", true).count() == 1);
+        tabbed.findViewById(R.id.btn_search).performClick();
+        ((EditText) tabbed.findViewById(R.id.search_field)).setText("no such place"); // the row leaves the list before the undo
         tabbed.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         Screens.until(() -> realm.where(LocalArticle.class).equalTo("id", id).equalTo("liked", true).count() == 0);
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -78,6 +79,8 @@ public class MenuJobsTest {
         for (EventRowViewObject e : list.getData()) assertTrue(e.getEvent().getCaption().toLowerCase().contains(word));
         events.findViewById(R.id.btn_close).performClick();
         assertEquals(all, list.getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(all, list.getItemCount()); // and no paginator appends the events again
 
         events.findViewById(R.id.title_field).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();

@@ -53,6 +53,7 @@ public class GalleryJobsTest {
         photos.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
         photos.layout(0, 0, 1000, 2000);
         Screens.until(() -> photos.getChildAt(5).hasOnClickListeners()); // the sixth cell: "+3"
+        assertEquals(6, photos.getAdapter().getCount()); // five photos and the counter, once
         photos.getChildAt(5).performClick();
         GalleryActivity grid = Screens.open(Screens.next(place));
         RecyclerView cells = grid.findViewById(R.id.gallery_recycler_view);
