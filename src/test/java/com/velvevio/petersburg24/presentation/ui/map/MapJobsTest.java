@@ -121,6 +121,11 @@ public class MapJobsTest {
         MapNewActivity a = Screens.open(Screens.next(host));
         GoogleMap map = map(a);
         Screens.until(() -> map.getPolylines().size() == 2); // the two routes of group 8
+        MapViewModel model = new ViewModelProvider(a).get(MapViewModel.class);
+        model.selectAll(false); // the filter's "All" off: no route shows
+        Screens.until(() -> map.getPolylines().isEmpty() && map.getMarkers().stream().allMatch(m -> m.getTag() == null));
+        model.selectAll(true);
+        Screens.until(() -> map.getPolylines().size() == 2);
         map.performMarkerClick(map.getMarkers().stream().filter(m -> m.getTag() != null).findFirst().get());
         Screens.until(() -> a.findViewById(R.id.rout_points_layout).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.rout_places_btn).performClick();
