@@ -2,8 +2,11 @@ package com.velvevio.petersburg24.presentation.ui.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -81,5 +84,15 @@ public class SearchJobsTest {
         results.layout(0, 0, 1000, 2000);
         results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_view).performClick();
         assertEquals(EventActivity.class.getName(), Screens.next(search).getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineTheSearchListsTheStoredPlacesAndEvents() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf((ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SearchActivity.newIntent(host);
+        SearchActivity search = Screens.open(Screens.next(host));
+        RecyclerView results = search.findViewById(R.id.search_recyclerview);
+        Screens.until(() -> results.getAdapter().getItemCount() > 1);
     }
 }
