@@ -3,8 +3,6 @@ package com.velvevio.petersburg24.data.mapper;
 import com.velvevio.petersburg24.data.models.article.Article;
 import com.velvevio.petersburg24.data.models.local.article.LocalArticle;
 
-import g5.Mappers;
-
 import java.util.List;
 
 /**

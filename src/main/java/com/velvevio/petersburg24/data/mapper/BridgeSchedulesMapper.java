@@ -3,8 +3,6 @@ package com.velvevio.petersburg24.data.mapper;
 import com.velvevio.petersburg24.data.models.local.schedule.LocalBridgeSchedule;
 import com.velvevio.petersburg24.data.models.schedule.BridgeSchedules;
 
-import g5.Mappers;
-
 import java.util.List;
 
 /**

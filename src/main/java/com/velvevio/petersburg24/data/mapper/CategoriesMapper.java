@@ -3,8 +3,6 @@ package com.velvevio.petersburg24.data.mapper;
 import com.velvevio.petersburg24.data.models.categories.Categories;
 import com.velvevio.petersburg24.data.models.local.categories.LocalCategories;
 
-import g5.Mappers;
-
 import java.util.List;
 
 /**

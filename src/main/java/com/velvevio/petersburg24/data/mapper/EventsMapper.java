@@ -3,8 +3,6 @@ package com.velvevio.petersburg24.data.mapper;
 import com.velvevio.petersburg24.data.models.event.Event;
 import com.velvevio.petersburg24.data.models.local.event.LocalEvent;
 
-import g5.Mappers;
-
 import java.util.List;
 
 /**

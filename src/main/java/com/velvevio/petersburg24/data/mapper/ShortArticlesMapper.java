@@ -3,8 +3,6 @@ package com.velvevio.petersburg24.data.mapper;
 import com.velvevio.petersburg24.data.models.article.Articles;
 import com.velvevio.petersburg24.data.models.local.articles.LocalShortArticles;
 
-import g5.Mappers;
-
 import java.util.List;
 
 /**

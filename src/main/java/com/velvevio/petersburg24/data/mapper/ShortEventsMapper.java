@@ -3,8 +3,6 @@ package com.velvevio.petersburg24.data.mapper;
 import com.velvevio.petersburg24.data.models.event.Events;
 import com.velvevio.petersburg24.data.models.local.events.LocalShortEvents;
 
-import g5.Mappers;
-
 import java.util.List;
 
 /**

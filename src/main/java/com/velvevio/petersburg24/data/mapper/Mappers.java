@@ -1,6 +1,4 @@
-package g5;
-
-import com.velvevio.petersburg24.data.mapper.Mapper;
+package com.velvevio.petersburg24.data.mapper;
 
 import java.util.ArrayList;
 import java.util.List;
