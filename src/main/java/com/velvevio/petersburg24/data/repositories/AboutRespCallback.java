@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.data.repositories;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.velvevio.petersburg24.data.models.about.AboutRespModel;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Adapts a raw RequestCallback to AboutRespModel results: successes go through

@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.presentation.mvp.categories;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.velvevio.petersburg24.data.models.article.Articles;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Bridges an articles request to the presenter; errors are handled only by the shared helper and

@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.presentation.mvp.categories;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.velvevio.petersburg24.data.models.categories.Categories;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Bridges a categories request to the view model; failures go to the shared error helper and never

@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.lang.ref.WeakReference;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Presenter for event details. It holds the view weakly, so a released view is never kept alive,

@@ -1,7 +1,7 @@
 package com.velvevio.petersburg24.presentation.mvp.main;
 
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Passes a like-and-notify result to the presenter. The result is cast to Boolean, so any other

@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.presentation.mvp.main;
 
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.google.android.gms.maps.model.LatLng;
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Passes the device position to the presenter for the distance shown. The result must be a LatLng,

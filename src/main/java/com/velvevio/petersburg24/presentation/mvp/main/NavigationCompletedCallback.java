@@ -1,7 +1,7 @@
 package com.velvevio.petersburg24.presentation.mvp.main;
 
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Passes the navigation-completed flag to the presenter. The value must be a Boolean, or the cast

@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.presentation.mvp.map;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.google.android.gms.maps.model.LatLng;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Passes a LatLng result to PlacesMapPresenter.showModelInfoAt. Errors go to the shared error

@@ -2,7 +2,7 @@ package com.velvevio.petersburg24.presentation.mvp.map;
 
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Passes a Boolean result to PlacesMapPresenter.applyDislikeState. Errors go to the shared error

@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.presentation.mvp.places;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Bridges a favourite-remove request back to the presenter: the result for the given row is handed

@@ -4,7 +4,7 @@ import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 
 import java.util.List;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Holds the articles already loaded so the nearby list can be combined with them when it arrives.

@@ -4,7 +4,7 @@ import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 
 import java.util.List;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Holds the current articles so a refreshed nearby list can be merged with them.

@@ -3,7 +3,7 @@ package com.velvevio.petersburg24.presentation.mvp.placesnear;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Callback for a remove-from-favourites request on one places row; the Boolean result is reported

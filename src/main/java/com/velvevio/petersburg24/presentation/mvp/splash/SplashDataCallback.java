@@ -4,7 +4,7 @@ import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 
 import java.util.List;
 
-import callbacks.CallbackErrorHelper;
+import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Adapts RequestCallback to the splash presenter. Success and failure are both routed to static

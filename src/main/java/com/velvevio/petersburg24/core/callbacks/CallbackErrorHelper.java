@@ -1,6 +1,4 @@
-package callbacks;
-
-import com.velvevio.petersburg24.core.callbacks.RequestCallback;
+package com.velvevio.petersburg24.core.callbacks;
 
 import timber.log.Timber;
 
