@@ -7,7 +7,7 @@ import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
  * Adapts a raw RequestCallback to AboutRespModel results: successes go through
- * ConfigRepositoryImpl$2.deliverAbout and errors go to CallbackErrorHelper.
+ * AboutConnectionCallback.deliverAbout and errors go to CallbackErrorHelper.
  */
 public final class AboutRespCallback implements RequestCallback<AboutRespModel> {
     public final RequestCallback callback;
@@ -25,6 +25,6 @@ public final class AboutRespCallback implements RequestCallback<AboutRespModel> 
 
     @Override
     public final void onSuccess(AboutRespModel aboutRespModel) {
-        ConfigRepositoryImpl$2.deliverAbout(this.callback, aboutRespModel);
+        AboutConnectionCallback.deliverAbout(this.callback, aboutRespModel);
     }
 }

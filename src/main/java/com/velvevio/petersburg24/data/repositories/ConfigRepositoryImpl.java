@@ -107,6 +107,6 @@ public class ConfigRepositoryImpl implements ConfigRepository {
 
     @Override
     public void getAboutData(final RequestCallback<AboutModel> callback) {
-        connectivityManager.checkNetworkConnection(new ConfigRepositoryImpl$2(this, callback));
+        connectivityManager.checkNetworkConnection(new AboutConnectionCallback(this, callback));
     }
 }

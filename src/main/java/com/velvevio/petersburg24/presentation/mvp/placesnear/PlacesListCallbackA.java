@@ -10,10 +10,10 @@ import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
  * Holds the articles already loaded so the nearby list can be combined with them when it arrives.
  */
 public final class PlacesListCallbackA implements RequestCallback {
-    public final PlacesNearPresenter$1 owner;
+    public final LoadNearByCallback owner;
     public final List articles;
 
-    public PlacesListCallbackA(final PlacesNearPresenter$1 owner, final List articles) {
+    public PlacesListCallbackA(final LoadNearByCallback owner, final List articles) {
         this.owner = owner;
         this.articles = articles;
     }
@@ -21,7 +21,7 @@ public final class PlacesListCallbackA implements RequestCallback {
     @Override
     public final void onSuccess(Object response) {
         // The response must be a List; its element type is not checked here.
-        PlacesNearPresenter$1.applyLoadedNearBy(owner, this.articles, (List) response);
+        LoadNearByCallback.applyLoadedNearBy(owner, this.articles, (List) response);
     }
 
     @Override

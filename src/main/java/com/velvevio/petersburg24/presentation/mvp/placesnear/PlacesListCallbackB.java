@@ -10,10 +10,10 @@ import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
  * Holds the current articles so a refreshed nearby list can be merged with them.
  */
 public final class PlacesListCallbackB implements RequestCallback {
-    public final PlacesNearPresenter$4 owner;
+    public final FetchNearByCallback owner;
     public final List articles;
 
-    public PlacesListCallbackB(final PlacesNearPresenter$4 owner, final List articles) {
+    public PlacesListCallbackB(final FetchNearByCallback owner, final List articles) {
         this.owner = owner;
         this.articles = articles;
     }
@@ -21,7 +21,7 @@ public final class PlacesListCallbackB implements RequestCallback {
     @Override
     public final void onSuccess(Object response) {
         // The response must be a List; its element type is not checked here.
-        PlacesNearPresenter$4.applyFetchedNearBy(owner, this.articles, (List) response);
+        FetchNearByCallback.applyFetchedNearBy(owner, this.articles, (List) response);
     }
 
     @Override

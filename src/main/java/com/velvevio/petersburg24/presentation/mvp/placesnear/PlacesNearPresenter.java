@@ -207,7 +207,7 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
     public void fetchNearBy() {
         clearSearchCategory();
         showLoading();
-        interactor.fetchNearBy(new PlacesNearPresenter$4(this));
+        interactor.fetchNearBy(new FetchNearByCallback(this));
     }
 
     @Override
@@ -263,7 +263,7 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
     public void loadNearBy() {
         clearSearchCategory();
         showLoading();
-        interactor.getNearBy(new PlacesNearPresenter$1(this));
+        interactor.getNearBy(new LoadNearByCallback(this));
     }
 
     public void makeRoute(PlacesRowViewObject row) {

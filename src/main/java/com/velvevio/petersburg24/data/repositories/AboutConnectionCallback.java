@@ -12,11 +12,11 @@ import com.velvevio.petersburg24.utils.AndroidUtilities;
  * Connection callback for getAboutData: reports no connection at once, or requests the about data
  * using the current language.
  */
-class ConfigRepositoryImpl$2 implements ConnectivityManagerWrapper.ConnectionCallback {
+class AboutConnectionCallback implements ConnectivityManagerWrapper.ConnectionCallback {
     final ConfigRepositoryImpl repository;
     final RequestCallback configRequestCallback;
 
-    ConfigRepositoryImpl$2(ConfigRepositoryImpl repository, RequestCallback requestCallback) {
+    AboutConnectionCallback(ConfigRepositoryImpl repository, RequestCallback requestCallback) {
         this.repository = repository;
         this.configRequestCallback = requestCallback;
     }

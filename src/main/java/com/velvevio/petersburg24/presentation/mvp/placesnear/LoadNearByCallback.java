@@ -11,7 +11,7 @@ import java.util.List;
  * Callback for loadNearBy: first receives the raw list, then requests it sorted and finishes
  * through applyLoadedNearBy.
  */
-class PlacesNearPresenter$1 implements RequestCallback<List<NearbyPlacesModel>> {
+class LoadNearByCallback implements RequestCallback<List<NearbyPlacesModel>> {
     /**
      * Categories come from the unsorted models; order does not matter for them. Counting blocks
      * until done, so loading hides only after counts are shown, and the update toast follows.
@@ -49,11 +49,11 @@ class PlacesNearPresenter$1 implements RequestCallback<List<NearbyPlacesModel>> 
         presenter.interactor.getSortedNearBy(models, new PlacesListCallbackA(this, models));
     }
 
-    PlacesNearPresenter$1(PlacesNearPresenter presenter) {
+    LoadNearByCallback(PlacesNearPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static void applyLoadedNearBy(PlacesNearPresenter$1 callback,
+    public static void applyLoadedNearBy(LoadNearByCallback callback,
                                          List<NearbyPlacesModel> nonSorted,
                                          List<PlacesRowViewObject> sorted) {
         callback.handleSortedNearBy(nonSorted, sorted);

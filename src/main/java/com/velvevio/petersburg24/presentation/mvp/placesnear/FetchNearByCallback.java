@@ -11,7 +11,7 @@ import java.util.List;
  * Callback for fetchNearBy; the same flow as the load callback, but it shows no update toast at
  * the end.
  */
-class PlacesNearPresenter$4 implements RequestCallback<List<NearbyPlacesModel>> {
+class FetchNearByCallback implements RequestCallback<List<NearbyPlacesModel>> {
     private void handleSortedNearBy( final List<NearbyPlacesModel> nonSorted, List<PlacesRowViewObject> sorted) {
         List<Categories.Children> categories = presenter.getCategoriesFromList(nonSorted);
 
@@ -38,11 +38,11 @@ class PlacesNearPresenter$4 implements RequestCallback<List<NearbyPlacesModel>> 
         presenter.interactor.getSortedNearBy(models, new PlacesListCallbackB(this, models));
     }
 
-    PlacesNearPresenter$4(PlacesNearPresenter presenter) {
+    FetchNearByCallback(PlacesNearPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static void applyFetchedNearBy(PlacesNearPresenter$4 callback,
+    public static void applyFetchedNearBy(FetchNearByCallback callback,
                                           List<NearbyPlacesModel> nonSorted,
                                           List<PlacesRowViewObject> sorted) {
         callback.handleSortedNearBy(nonSorted, sorted);
