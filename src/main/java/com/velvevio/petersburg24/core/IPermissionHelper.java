@@ -17,9 +17,9 @@ public interface IPermissionHelper {
 
     Observable<Boolean> checkSelfLocationPerm();
 
-    void checkLocationPermWithDialog(PermissionHelper.ICallBack2 callBack2);
+    void checkLocationPermWithDialog(PermissionHelper.PermissionResultCallback callBack2);
 
-    void checkSelfLocationPerm(PermissionHelper.ICallBack2 callBack2);
+    void checkSelfLocationPerm(PermissionHelper.PermissionResultCallback callBack2);
 
     boolean checkGooglePlayServices(Context context);
 }

@@ -16,7 +16,7 @@ import timber.log.Timber
 
 class PermissionHelper(private val mContext: Context) : IPermissionHelper {
 
-    private var mCallBAck: PermissionHelper.ICallBack2? = null
+    private var mCallBAck: PermissionHelper.PermissionResultCallback? = null
     private var deniedTry: Int = 0
     private val monitor = Any()
 
@@ -103,14 +103,14 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
             checkPlayServices(mContext) && deniedTry <= 2 && checkPermissionNew()
         }
     }
-    override fun checkLocationPermWithDialog(iCallBack: ICallBack2) {
+    override fun checkLocationPermWithDialog(iCallBack: PermissionResultCallback) {
         checkPermission(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION).addCallBack(iCallBack)
     }
     override fun checkGooglePlayServices(context: Context):Boolean {
         return checkPlayServices(context)
     }
-    override fun checkSelfLocationPerm(iCallBack: ICallBack2){
+    override fun checkSelfLocationPerm(iCallBack: PermissionResultCallback){
         if (checkPlayServices(mContext) && deniedTry <= 2) {
             iCallBack.onResult(checkPermissionNew())
         } else {
@@ -132,11 +132,11 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
         Hawk.put(PermissionHelper.DENY_PERMS_FLAG,true)
     }
 
-    fun addCallBack(callBack: PermissionHelper.ICallBack2?) {
+    fun addCallBack(callBack: PermissionHelper.PermissionResultCallback?) {
         mCallBAck = callBack
     }
 
-    interface ICallBack2 {
+    interface PermissionResultCallback {
         fun onResult(result: Boolean)
     }
     companion object {

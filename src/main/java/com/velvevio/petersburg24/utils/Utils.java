@@ -186,7 +186,7 @@ public final class Utils {
     /**
      * Returns null when the resource can't be loaded.
      */
-    public static byte[] drawableToByteArray2(Context context, int resourceId) {
+    public static byte[] drawableResToByteArray(Context context, int resourceId) {
         byte[] result = null;
 
         Drawable drawable = null;

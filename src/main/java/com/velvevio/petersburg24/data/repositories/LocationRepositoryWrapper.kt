@@ -109,7 +109,7 @@ private val mPermissionHelper: IPermissionHelper) :
     }
 
     @SuppressLint("MissingPermission")
-    private fun useRealLocation2(): Observable<LatLng>{
+    private fun observeRealLocation(): Observable<LatLng>{
         val latestLocation = AsyncSubject.create<LatLng>()
         locationClient.lastLocation.addOnSuccessListener {
             if (it != null) {
@@ -156,7 +156,7 @@ private val mPermissionHelper: IPermissionHelper) :
      * provider is queried.
      */
     override fun getLocation(requestCallback: RequestCallback<LatLng>) {
-        mPermissionHelper.checkSelfLocationPerm(object : PermissionHelper.ICallBack2 {
+        mPermissionHelper.checkSelfLocationPerm(object : PermissionHelper.PermissionResultCallback {
             override fun onResult(result: Boolean) {
                 if (result) {
                     useRealLocation(requestCallback)
@@ -204,7 +204,7 @@ override fun starFastLocation() {
         // default coordinates.
         return singleCheck.flatMap {
             if (it) {
-                this.useRealLocation2()
+                this.observeRealLocation()
             } else {
                 Observable.just(SpbCoordinates.DEFAULT_COORDINATES)
             }

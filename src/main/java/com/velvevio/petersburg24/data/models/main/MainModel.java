@@ -75,7 +75,7 @@ public class MainModel {
      * Same as getInstance(ArticleItem), except that advertising comes from isAdvertising() instead
      * of isRecommendation().
      */
-    public static MainModel getInstance2(Articles.ArticleItem rowEntity) {
+    public static MainModel getInstanceWithAdvertising(Articles.ArticleItem rowEntity) {
         MainModel article = new MainModel();
         article.types = Types.ARTICLE;
         article.mViews = rowEntity.getViews();

@@ -264,7 +264,7 @@ public class GetAllMainModelsTask extends AsyncTask<Void, Void, Void>
         List<MainModel> mainModels = new ArrayList<>();
 
         for (Articles.ArticleItem item : articleItemList) {
-            mainModels.add(MainModel.getInstance2(item));
+            mainModels.add(MainModel.getInstanceWithAdvertising(item));
         }
         return mainModels;
     }

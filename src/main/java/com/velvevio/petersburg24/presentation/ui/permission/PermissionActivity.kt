@@ -123,7 +123,7 @@ class PermissionActivity : Hilt_PermissionActivity() {
     }
 
     private fun onRequestPermissionBtnClicked() {
-        permissionHelper.checkLocationPermWithDialog(object : PermissionHelper.ICallBack2 {
+        permissionHelper.checkLocationPermWithDialog(object : PermissionHelper.PermissionResultCallback {
             override fun onResult(isGranted: Boolean) {
                 // Granted: first-start init runs before the settings check. Denied: behaves the
                 // same as the deny button.

@@ -58,7 +58,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CategoryActivityContract.View 
       subCategoryId = getInt(SUB_CATEGORY_ID)
       // ICON holds a drawable resource id and defaults to 0 when absent. titleIcon stays null when
       // no bytes come back.
-      val icon = Utils.drawableToByteArray2(this@CategoryActivity, getInt(ICON))
+      val icon = Utils.drawableResToByteArray(this@CategoryActivity, getInt(ICON))
       icon?.run { titleIcon = BitmapFactory.decodeByteArray(this, 0, this.size) }
     }
   }
