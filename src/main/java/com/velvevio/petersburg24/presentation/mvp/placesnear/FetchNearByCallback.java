@@ -35,7 +35,7 @@ class FetchNearByCallback implements RequestCallback<List<NearbyPlacesModel>> {
 
     @Override
     public void onSuccess(List<NearbyPlacesModel> models) {
-        presenter.interactor.getSortedNearBy(models, new PlacesListCallbackB(this, models));
+        presenter.interactor.getSortedNearBy(models, new SortedFetchedNearByCallback(this, models));
     }
 
     FetchNearByCallback(PlacesNearPresenter presenter) {

@@ -46,7 +46,7 @@ class LoadNearByCallback implements RequestCallback<List<NearbyPlacesModel>> {
 
     @Override
     public void onSuccess(List<NearbyPlacesModel> models) {
-        presenter.interactor.getSortedNearBy(models, new PlacesListCallbackA(this, models));
+        presenter.interactor.getSortedNearBy(models, new SortedLoadedNearByCallback(this, models));
     }
 
     LoadNearByCallback(PlacesNearPresenter presenter) {

@@ -187,12 +187,12 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
         if ( model.isLiked() )
             interactor.likeArticle(
                     model.getArticle().getId(),
-                    new PlacesRowBooleanCallbackA(
+                    new NearbyFavAddedCallback(
                             this, model));
         else
             interactor.dislikeArticle(
                     model.getArticle().getId(),
-                    new PlacesRowBooleanCallbackC(
+                    new NearbyFavRemovedCallback(
                             this, model));
     }
 
@@ -200,7 +200,7 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
     public void dislikeModel(PlacesRowViewObject model) {
         String id = model.getArticle().getId();
         interactor.dislikeArticle(id,
-                new PlacesRowBooleanCallbackE(
+                new NearbyDislikeCallback(
                         this, model));
     }
 
@@ -256,7 +256,7 @@ public class PlacesNearPresenter implements PlacesNearActivityContract.Presenter
     @Override
     public void likeModel(PlacesRowViewObject model) {
         String id = model.getArticle().getId();
-        interactor.likeArticle(id, new PlacesRowBooleanCallbackD(this, model));
+        interactor.likeArticle(id, new NearbyLikeCallback(this, model));
     }
 
     @Override

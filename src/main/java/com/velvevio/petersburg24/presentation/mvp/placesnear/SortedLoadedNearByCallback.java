@@ -9,11 +9,11 @@ import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 /**
  * Holds the articles already loaded so the nearby list can be combined with them when it arrives.
  */
-public final class PlacesListCallbackA implements RequestCallback {
+public final class SortedLoadedNearByCallback implements RequestCallback {
     public final LoadNearByCallback owner;
     public final List articles;
 
-    public PlacesListCallbackA(final LoadNearByCallback owner, final List articles) {
+    public SortedLoadedNearByCallback(final LoadNearByCallback owner, final List articles) {
         this.owner = owner;
         this.articles = articles;
     }

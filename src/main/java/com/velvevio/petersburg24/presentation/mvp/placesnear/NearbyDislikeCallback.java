@@ -6,22 +6,22 @@ import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
 import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
- * Callback for a remove-from-favourites request on one places row; the Boolean result is reported
- * for that row.
+ * Callback for a dislike request on one places row; the row is kept so the Boolean result updates
+ * that same row.
  */
-public final class PlacesRowBooleanCallbackC implements RequestCallback {
+public final class NearbyDislikeCallback implements RequestCallback {
     public final PlacesNearPresenter presenter;
     public final PlacesRowViewObject row;
 
-    public PlacesRowBooleanCallbackC(final PlacesNearPresenter presenter, final PlacesRowViewObject row) {
+    public NearbyDislikeCallback(final PlacesNearPresenter presenter, final PlacesRowViewObject row) {
         this.presenter = presenter;
         this.row = row;
     }
 
     @Override
     public final void onSuccess(Object response) {
-        // The cast throws ClassCastException if the response is not a Boolean.
-        PlacesNearPresenter.notifyRemovedFromFavs(presenter, row, (Boolean) response);
+        // The cast fails if the response is not a Boolean; null passes the cast unchanged.
+        PlacesNearPresenter.updateDislikedModel(presenter, row, (Boolean) response);
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
 import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
- * Callback for a like request on one places row; the row is kept so the Boolean result updates
- * that same row.
+ * Callback for a remove-from-favourites request on one places row; the Boolean result is reported
+ * for that row.
  */
-public final class PlacesRowBooleanCallbackD implements RequestCallback {
+public final class NearbyFavRemovedCallback implements RequestCallback {
     public final PlacesNearPresenter presenter;
     public final PlacesRowViewObject row;
 
-    public PlacesRowBooleanCallbackD(final PlacesNearPresenter presenter, final PlacesRowViewObject row) {
+    public NearbyFavRemovedCallback(final PlacesNearPresenter presenter, final PlacesRowViewObject row) {
         this.presenter = presenter;
         this.row = row;
     }
@@ -21,7 +21,7 @@ public final class PlacesRowBooleanCallbackD implements RequestCallback {
     @Override
     public final void onSuccess(Object response) {
         // The cast throws ClassCastException if the response is not a Boolean.
-        PlacesNearPresenter.updateLikedModel(presenter, row, (Boolean) response);
+        PlacesNearPresenter.notifyRemovedFromFavs(presenter, row, (Boolean) response);
     }
 
     @Override

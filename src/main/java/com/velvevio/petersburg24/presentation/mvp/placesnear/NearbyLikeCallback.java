@@ -6,22 +6,22 @@ import com.velvevio.petersburg24.presentation.ui.places.PlacesRowViewObject;
 import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
 /**
- * Callback for a dislike request on one places row; the row is kept so the Boolean result updates
+ * Callback for a like request on one places row; the row is kept so the Boolean result updates
  * that same row.
  */
-public final class PlacesRowBooleanCallbackE implements RequestCallback {
+public final class NearbyLikeCallback implements RequestCallback {
     public final PlacesNearPresenter presenter;
     public final PlacesRowViewObject row;
 
-    public PlacesRowBooleanCallbackE(final PlacesNearPresenter presenter, final PlacesRowViewObject row) {
+    public NearbyLikeCallback(final PlacesNearPresenter presenter, final PlacesRowViewObject row) {
         this.presenter = presenter;
         this.row = row;
     }
 
     @Override
     public final void onSuccess(Object response) {
-        // The cast fails if the response is not a Boolean; null passes the cast unchanged.
-        PlacesNearPresenter.updateDislikedModel(presenter, row, (Boolean) response);
+        // The cast throws ClassCastException if the response is not a Boolean.
+        PlacesNearPresenter.updateLikedModel(presenter, row, (Boolean) response);
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
  * Callback for an add-to-favourites request on one places row; the Boolean result is reported for
  * that row.
  */
-public final class PlacesRowBooleanCallbackA implements RequestCallback {
+public final class NearbyFavAddedCallback implements RequestCallback {
     public final PlacesNearPresenter presenter;
     public final PlacesRowViewObject row;
 
-    public PlacesRowBooleanCallbackA(final PlacesNearPresenter presenter, final PlacesRowViewObject row) {
+    public NearbyFavAddedCallback(final PlacesNearPresenter presenter, final PlacesRowViewObject row) {
         this.presenter = presenter;
         this.row = row;
     }

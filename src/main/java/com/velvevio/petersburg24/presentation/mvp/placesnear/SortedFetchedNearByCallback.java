@@ -9,11 +9,11 @@ import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 /**
  * Holds the current articles so a refreshed nearby list can be merged with them.
  */
-public final class PlacesListCallbackB implements RequestCallback {
+public final class SortedFetchedNearByCallback implements RequestCallback {
     public final FetchNearByCallback owner;
     public final List articles;
 
-    public PlacesListCallbackB(final FetchNearByCallback owner, final List articles) {
+    public SortedFetchedNearByCallback(final FetchNearByCallback owner, final List articles) {
         this.owner = owner;
         this.articles = articles;
     }
