@@ -22,7 +22,7 @@ public final class MacUtils {
      */
     public static String encode(String src) {
         Timber.d("encode() " + "called with: src = [" + src + "]");
-        String secret = (String) Hawk.get("secret");
+        String secret = Hawk.get("secret");
         Mac sha512_HMAC = null;
         try {
             sha512_HMAC = Mac.getInstance("HmacMD5");

@@ -206,7 +206,7 @@ class LocationInteractor(private val context: Context):  GoogleApiClient.Connect
                         // called. A null result requests a single fresh update instead.
                         last.addOnCompleteListener { l: Task<Location> ->
                             if (l.isSuccessful && l.result != null) {
-                                val currentLocation :Location = l.result as Location
+                                val currentLocation :Location = l.result
                                 val latitude = currentLocation.latitude
                                 val longitude = currentLocation.longitude
                                 val locationLatLng = LatLng(latitude, longitude)

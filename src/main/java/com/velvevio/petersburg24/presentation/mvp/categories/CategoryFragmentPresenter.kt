@@ -426,7 +426,7 @@ class CategoryFragmentPresenter(
                     // A config failure still shows the articles, just without ad and by-the-way
                     // interleaving.
                     override fun onError(error: Throwable) {
-                        processArticles(places, null as Config?)
+                        processArticles(places, null)
                     }
                 })
             }

@@ -23,7 +23,6 @@ public final class PlacesMapCenterCallback implements RequestCallback<LatLng> {
 
     @Override
     public final void onSuccess(LatLng o) {
-        // Throws ClassCastException if the result is anything but a LatLng.
-        PlacesMapPresenter.showUserPositionAt(this.presenter, (LatLng) o);
+        PlacesMapPresenter.showUserPositionAt(this.presenter, o);
     }
 }

@@ -23,7 +23,6 @@ public final class PlacesMapLocationCallback implements RequestCallback<LatLng> 
 
     @Override
     public final void onSuccess(LatLng o) {
-        // Throws ClassCastException if the result is anything but a LatLng.
-        PlacesMapPresenter.showModelInfoAt(this.presenter, (LatLng) o);
+        PlacesMapPresenter.showModelInfoAt(this.presenter, o);
     }
 }

@@ -22,7 +22,7 @@ public final class PlacesMapToggleCallback implements RequestCallback<Boolean> {
 
     @Override
     public final void onSuccess(Boolean o) {
-        // The cast fails on any non-Boolean result, and a null result fails once it is unboxed.
-        PlacesMapPresenter.applyDislikeState(this.presenter, (Boolean) o);
+        // A null result fails once it is unboxed.
+        PlacesMapPresenter.applyDislikeState(this.presenter, o);
     }
 }

@@ -149,7 +149,7 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
         // A parcelled article is shown at once. An id alone is fetched through the presenter, and
         // the screen is built later in showArticle.
         if (intent.getParcelableExtra<Parcelable?>(ARTICLE_PARAM) != null) {
-            val article = Parcels.unwrap<Any>(intent.getParcelableExtra<Parcelable>(ARTICLE_PARAM)) as Article
+            val article = Parcels.unwrap<Article>(intent.getParcelableExtra<Parcelable>(ARTICLE_PARAM))
             initParcels(article)
             initUI()
         } else if (StringUtils.isNotEmpty(intent.getStringExtra(ARTICLE_ID_PARAM))) {

@@ -43,7 +43,7 @@ public class LocalArticle extends RealmObject
         if (realmGet$json() != null) {
             GsonBuilder gson = new GsonBuilder();
             // Fields whose names start with "times" are left out when parsing
-            return gson.setExclusionStrategies((ExclusionStrategy) new ExclusionStrategy() {
+            return gson.setExclusionStrategies(new ExclusionStrategy() {
                 @Override
                 public boolean shouldSkipField(FieldAttributes field) {
                     return field.getName().startsWith("times");

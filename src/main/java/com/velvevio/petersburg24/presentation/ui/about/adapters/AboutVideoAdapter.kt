@@ -1,7 +1,6 @@
 package com.velvevio.petersburg24.presentation.ui.about.adapters
 
 import android.content.Context
-import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 
@@ -24,9 +23,7 @@ class AboutVideoAdapter: KDelegateAdapter<AdapterModel.AdapterVideoModel>() {
     }
 
     override fun KDelegateAdapter.KViewHolder.onBind(item: AdapterModel.AdapterVideoModel) {
-        itemView.findViewById<View>(R.id.webview)
-        val name = item.data
-        val webView = itemView.findViewById<View>(R.id.webview) as WebView
+        val webView = itemView.findViewById<WebView>(R.id.webview)
         val videoPlayerHelper = WebViewHelper(webView)
         // The data is force-unwrapped here, so a null video reference throws while binding.
         videoPlayerHelper.loadAnyVideo(item.data!!)

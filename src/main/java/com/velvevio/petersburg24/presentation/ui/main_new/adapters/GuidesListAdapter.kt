@@ -1,6 +1,5 @@
 package com.velvevio.petersburg24.presentation.ui.main_new.adapters
 
-import android.view.View
 import android.widget.ImageView
 import com.velvevio.petersburg24.R
 import com.velvevio.petersburg24.data.models.guides.db.GuideDbModel
@@ -20,11 +19,9 @@ class GuidesListAdapter constructor(val function: (guide: GuideDbModel) -> Unit)
         itemView.setOnClickListener {
             function(it.tag as GuideDbModel)
         }
-        // This result is unused, and the next statement looks up the view again.
-        itemView.findViewById<View>(R.id.image)
         Picasso.with(itemView.context)
             .load(Utils.safetyLoadUrl(item.thumbnail)).fit().centerCrop()
-            .into(itemView.findViewById<View>(R.id.image) as ImageView)
+            .into(itemView.findViewById<ImageView>(R.id.image))
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.velvevio.petersburg24.presentation.ui.main_new.adapters
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,10 +51,10 @@ class GuidesSectionAdapter constructor(
     override fun KDelegateAdapter.KViewHolder.onBind(item: GuidesSectionModel) {
         itemView.tag = item
 
-        val titleText = itemView.findViewById<View>(R.id.event_title_text) as TextView
-        val countText = itemView.findViewById<View>(R.id.event_type_text_action) as TextView
-        val descriptionText = itemView.findViewById<View>(R.id.event_type_text_action2) as TextView
-        val listView = itemView.findViewById<View>(R.id.list_view) as RecyclerView
+        val titleText = itemView.findViewById<TextView>(R.id.event_title_text)
+        val countText = itemView.findViewById<TextView>(R.id.event_type_text_action)
+        val descriptionText = itemView.findViewById<TextView>(R.id.event_type_text_action2)
+        val listView = itemView.findViewById<RecyclerView>(R.id.list_view)
 
         titleText.setText(item.sectionTitle)
         countText.text = item.count

@@ -53,7 +53,7 @@ class MainMapModel(val latlng: LatLng?,
 
         @JvmStatic
         fun convertFrom(event: Events.EventItem): MainMapModel = MainMapModel(
-            (event.innerArticles[0] as Events.InnerArticle).latLng,
+            event.innerArticles[0].latLng,
             MainScreenListModelType.EVENTS,
             event.id,
             event.caption,
