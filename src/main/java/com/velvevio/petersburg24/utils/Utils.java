@@ -67,14 +67,13 @@ public final class Utils {
      */
     public static BitmapDescriptor bitmapDescriptorFromVector(Context context, int vectorResId) {
         Drawable vectorDrawable = androidx.core.content.ContextCompat.getDrawable(context, vectorResId);
-        vectorDrawable.setBounds(0, 0, vectorDrawable.getIntrinsicWidth() + 0,
-                vectorDrawable.getIntrinsicHeight() + 0);
+        vectorDrawable.setBounds(0, 0, vectorDrawable.getIntrinsicWidth(),
+                vectorDrawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(),
                 vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         vectorDrawable.draw(canvas);
-        BitmapDescriptor mapIcon = BitmapDescriptorFactory.fromBitmap(bitmap);
-        return mapIcon;
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     public static Articles createArticlesModel(List<Articles.ArticleItem> articles) {
@@ -324,7 +323,7 @@ public final class Utils {
 
         if (ArrayUtils.isNotEmptyOrNull(objects)) {
             Random random = new Random();
-            obj = objects.get(random.nextInt(objects.size() - 1 + 1) + 0);
+            obj = objects.get(random.nextInt(objects.size()));
         }
 
         return obj;

@@ -153,8 +153,7 @@ class CategoriesRepositoryImpl(
     }
 
     override fun getCategoriesRoutesFromCacheNew(): List<Categories.CategoryItems>? {
-        val list = mRoutesCategoryDao.getData()?.categories?.result?.categories
-        return list
+        return mRoutesCategoryDao.getData()?.categories?.result?.categories
     }
 
     /**

@@ -182,8 +182,7 @@ class RepositoryLiveData(
     }
 
     private fun <T> newBS(): BehaviorSubject<T> {
-        val bsType = BehaviorSubject.create<T>()
-        return bsType
+        return BehaviorSubject.create<T>()
     }
 
     /**

@@ -79,8 +79,7 @@ class PersonalExcursionRepository(
                 }
 
                 override fun onConnectionDisabled() {
-                    val exception: NoConnectionExistException = NoConnectionExistException()
-                    callback.onError(exception)
+                    callback.onError(NoConnectionExistException())
                 }
             })
     }

@@ -244,8 +244,7 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
         val row = eventItem!!.result.row
         // An empty type list hides the label. Otherwise the first row whose id matches typeId sets
         // the caption.
-        val typesRow = types.isNotEmpty()
-        if (typesRow) {
+        if (types.isNotEmpty()) {
             for (eventRow in types) {
                 if (eventRow.id == row.typeId) {
                     binding.contentEvent.eventTypeText.text = eventRow.caption
@@ -283,7 +282,7 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
     }
 
     private fun initToolbar() {
-        binding.toolbarText.alpha = 0.toFloat()
+        binding.toolbarText.alpha = 0f
         Utils.showText(binding.toolbarText, eventItem!!.result.row.caption)
         val appBarLayout: AppBarLayout = findViewById(R.id.app_bar)
         appBarLayout.addOnOffsetChangedListener { appBarLayout1: AppBarLayout, i: Int ->
@@ -398,8 +397,7 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
      * to attach to.
      */
     private fun rootView(): View {
-        val view = currentFocus
-        return view ?: findViewById(android.R.id.content)
+        return currentFocus ?: findViewById(android.R.id.content)
     }
 
     override fun initializeEventAsLikedOrDisliked(addedToFavs: Boolean) {

@@ -799,6 +799,5 @@ private fun List<MapViewObject>.toClusterMarkers() : List<CustomMarker> {
 
 @Composable
 fun Context.loadRes(resId: Int): ImageBitmap {
-    val icon = ImageBitmap.imageResource(resId)
-    return icon
+    return ImageBitmap.imageResource(resId)
 }

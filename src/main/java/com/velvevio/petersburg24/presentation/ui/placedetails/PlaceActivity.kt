@@ -719,10 +719,7 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
     }
 
     private fun rootView(): View? {
-        val view = this.currentFocus
-        val view2 = view ?: findViewById<View>(android.R.id.content)
-
-        return view2;
+        return currentFocus ?: findViewById<View>(android.R.id.content)
     }
     private fun showVideoLink() {
         if (StringUtils.isEmpty(article!!.result.row.video)) {

@@ -235,10 +235,9 @@ class RouteActivity : com.velvevio.petersburg24.presentation.ui.placedetails.Hil
             if (StringUtils.isNotEmpty(mArticle!!.result.row.caption)) {
                 Analytics.reportEvent(String.format("%s %s", articleReport, mArticle!!.result.row.caption))
             }
-            val article1 = mArticle!!
             // articleItem is the same row as mArticle.result.row, and startRoutesMapActivity reads
             // it to build the routes map.
-            articleItem = article1.result.row
+            articleItem = mArticle!!.result.row
         }
     }
 

@@ -91,7 +91,6 @@ public class FilterSearchAdapter extends BaseAdapter {
         // The tag is set in getView before any click listener is attached, so a clicked view
         // always carries an Integer position here.
         int position = (Integer) (v.getTag());
-        boolean f = selectedItems.get(position);
         return selectedItems.get(position);
     }
 

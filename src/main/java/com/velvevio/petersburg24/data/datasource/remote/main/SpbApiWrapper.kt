@@ -171,8 +171,7 @@ class SpbApiWrapper(private val api: SpbApi) {
                 }
 
                 override fun onFailure(call: Call<Config>, t: Throwable) {
-                    val log = "onFailure() called with: call = [$call], t = [$t]"
-                    Timber.d(log)
+                    Timber.d("onFailure() called with: call = [$call], t = [$t]")
                     callback.onError(t)
                 }
             })
