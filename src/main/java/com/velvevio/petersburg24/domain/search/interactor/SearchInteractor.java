@@ -3,6 +3,7 @@ package com.velvevio.petersburg24.domain.search.interactor;
 import android.content.Context;
 
 import com.velvevio.petersburg24.R;
+import com.velvevio.petersburg24.core.SettingClass;
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.velvevio.petersburg24.data.Types;
 import com.velvevio.petersburg24.data.models.article.Article;
@@ -58,7 +59,7 @@ public final class SearchInteractor {
         this.mContext = context;
     }
 
-    // Id 9090 selects all events regardless of their category
+    // Id SettingClass.EVENT selects all events regardless of their category
     private List<SearchModel> fetchSearchModelsByCategories(List<Integer> ids, List<SearchModel> searchModels) {
         if (ids.isEmpty()) {
             return searchModels;
@@ -66,9 +67,9 @@ public final class SearchInteractor {
             final List<SearchModel> filtered = new ArrayList<>();
             for (Integer id : ids) {
                 for (SearchModel searchModel : searchModels) {
-                    // Events under 9090 skip the caption de-duplication, so the same event can be
+                    // Events under SettingClass.EVENT skip the caption de-duplication, so the same event can be
                     // added more than once when several ids are selected.
-                    if (id == 9090 && searchModel.getTypes() == Types.EVENT) {
+                    if (id == SettingClass.EVENT && searchModel.getTypes() == Types.EVENT) {
                         filtered.add(searchModel);
                     } else if (searchModel.getCategoryId() == id) {
                         if (notContainsInFiltered(filtered, searchModel)) {
@@ -119,9 +120,9 @@ public final class SearchInteractor {
 
     public List<SearchCategory> getCategories() {
         List<SearchCategory> categories = new ArrayList<>();
-        // The third argument is the category id matched against getCategoryId; 9090 is the
-        // events-only marker handled in fetchSearchModelsByCategories.
-        categories.add(new SearchCategory(R.string.events_poster, R.drawable.ic_date_range_black_24px, 9090, false));
+        // The third argument is the category id matched against getCategoryId; SettingClass.EVENT
+        // is the events-only marker handled in fetchSearchModelsByCategories.
+        categories.add(new SearchCategory(R.string.events_poster, R.drawable.ic_date_range_black_24px, SettingClass.EVENT, false));
         categories.add(new SearchCategory(R.string.night, R.drawable.ic_night_black_24px_my, 22, false));
         categories.add(new SearchCategory(R.string.attractions, R.drawable.ic_sight_black_24px_my, 35, false));
         categories.add(new SearchCategory(R.string.architectural, R.drawable.ic_architecture_black_24px_my, 28, false));

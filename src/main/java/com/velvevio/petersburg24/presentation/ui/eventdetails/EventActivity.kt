@@ -307,20 +307,20 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
         binding.contentEvent.enterStatusText.setTextColor(ContextCompat.getColor(context, R.color.white))
         binding.contentEvent.enterStatusIcon.setColorFilter(ContextCompat.getColor(context, R.color.white))
         when (row.priceType) {
-            1 -> {
+            Event.FIX_PRICE -> {
                 // For example, a price of 500 shows as "500Р". Locale.ENGLISH keeps the digits
                 // ASCII whatever the app locale is.
                 val formatPrice = String.format(Locale.ENGLISH, "%dР", row.price)
                 Utils.showText(binding.contentEvent.enterStatusText, formatPrice)
             }
-            0 -> {
+            Event.PRICE_INTERVAL -> {
                 var stringPrice = String.format(Locale.ENGLISH, "от %dР до %dР", row.priceFrom, row.priceTo)
                 // When both bounds are zero, an empty string is passed instead of "от 0Р до 0Р".
                 if (row.priceFrom == 0 && row.priceTo == 0) stringPrice = ""
                 Utils.showTextParent(binding.contentEvent.enterStatusText, stringPrice)
             }
-            // Type 2 shows no price text. Only the text and icon colour change to blue.
-            2 -> {
+            // A free event shows no price text. Only the text and icon colour change to blue.
+            Event.FREE -> {
                 binding.contentEvent.enterStatusText.setTextColor(ContextCompat.getColor(context, R.color.blue))
                 binding.contentEvent.enterStatusIcon.setColorFilter(ContextCompat.getColor(context, R.color.blue))
             }

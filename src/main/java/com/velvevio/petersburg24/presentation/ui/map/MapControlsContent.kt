@@ -52,7 +52,7 @@ fun MapControlsContent(
     LaunchedEffect(Unit) {
         data.items?.firstOrNull()?.let { coordinates ->
             val cameraPosition =
-                CameraPosition.fromLatLngZoom(coordinates.position, 15f)
+                CameraPosition.fromLatLngZoom(coordinates.position, DEFAULT_ZOOM)
             state.cameraPositionState.position = cameraPosition
         }
     }

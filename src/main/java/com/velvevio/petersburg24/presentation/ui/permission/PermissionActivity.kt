@@ -18,6 +18,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import javax.inject.Inject
 
@@ -58,8 +59,7 @@ class PermissionActivity : Hilt_PermissionActivity() {
                 locationSettingsResponse = task1.getResult(ApiException::class.java)
             } catch (apiException: ApiException) {
                 when (apiException.statusCode) {
-                    // RESOLUTION_REQUIRED
-                    6 -> {
+                    CommonStatusCodes.RESOLUTION_REQUIRED -> {
                         // Failures to launch the resolution dialog are swallowed; the user remains
                         // on this screen and can press the button again.
                         try {

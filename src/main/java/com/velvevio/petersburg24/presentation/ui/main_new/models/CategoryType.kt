@@ -34,7 +34,7 @@ sealed class CategoryType(
 
         object INTERESTING : PLACES(53)
 
-        object WATER_SPB_ : PLACES(32)
+        object WATER_SPB_ : PLACES(WATER_SPB.CAT)
         /**
          * All subtypes share parent category CAT (32), so only subCategoryId sets their catId.
          * EMBANKMENTS therefore resolves to 33.
