@@ -23,12 +23,12 @@ public final class MacUtils {
     public static String encode(String src) {
         Timber.d("encode() " + "called with: src = [" + src + "]");
         String secret = Hawk.get("secret");
-        Mac sha512_HMAC = null;
+        Mac mac = null;
         try {
-            sha512_HMAC = Mac.getInstance("HmacMD5");
+            mac = Mac.getInstance("HmacMD5");
             if (secret != null) {
-                SecretKeySpec secretKey = new SecretKeySpec(secret.getBytes(), sha512_HMAC.getAlgorithm());
-                sha512_HMAC.init(secretKey);
+                SecretKeySpec secretKey = new SecretKeySpec(secret.getBytes(), mac.getAlgorithm());
+                mac.init(secretKey);
             }
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -36,8 +36,8 @@ public final class MacUtils {
             e.printStackTrace();
         }
         byte[] encoded = null;
-        if (sha512_HMAC != null && secret != null) {
-            encoded = sha512_HMAC.doFinal(src.getBytes());
+        if (mac != null && secret != null) {
+            encoded = mac.doFinal(src.getBytes());
         }
         StringBuilder sb = new StringBuilder();
         // Each byte is formatted as %02x, so a byte of 10 becomes "0a" and the result length is

@@ -39,8 +39,8 @@ class AsyncTaskCluster extends AsyncTask {
 			MapModel temp = models.get(k);
 			double lat = temp.getLatitude();
 			double lng = temp.getLongitude();
-			LatLng sydney = new LatLng(lat, lng);
-			bounds.include(sydney);
+			LatLng position = new LatLng(lat, lng);
+			bounds.include(position);
 			MyItem offsetItem = new MyItem(lat, lng, temp);
 			mClusterManager.addItem(offsetItem);
 		}

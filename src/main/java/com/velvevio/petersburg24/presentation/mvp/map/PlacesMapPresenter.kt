@@ -161,7 +161,7 @@ class PlacesMapPresenter(
      * The lng argument is not added to the list; waypoints are exactly the cached models'
      * coordinates in cache order, so the route follows the order of cachedMapModels.
      */
-    private fun createWayPointsFromModelsAndUserPosition(lng: LatLng): List<LatLng?> {
+    private fun createWayPointsFromModels(lng: LatLng): List<LatLng?> {
         val routeWayPoints: MutableList<LatLng?> = ArrayList()
         for (i in cachedMapModels) {
             val latLng = i.coordinates
@@ -685,7 +685,7 @@ class PlacesMapPresenter(
 
     private fun redrawRoute(lng: LatLng) {
         view?.removeLastRoute()
-        val coordinates = createWayPointsFromModelsAndUserPosition(lng)
+        val coordinates = createWayPointsFromModels(lng)
         mapInteractor.fetchRouteWithWaypoints(coordinates.filterNotNull(), object : RequestCallback<List<Leg>> {
             override fun onSuccess(response: List<Leg>) {
                 renderRoute(response)

@@ -46,7 +46,7 @@ class PersonalExcursionSectionAdapter(val function: (PersonalExcursionSectionMod
 
         priceOld.paintFlags = priceOld.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-        // Same image load as the guide page adapter, with the extra d() and a() calls before the
+        // Same image load as the guide page adapter, with the extra fit() and centerCrop() calls before the
         // target.
         Picasso.with(itemView.context).load(Utils.safetyLoadUrl(item.imageBig)).fit().centerCrop().into(imageView2)
     }
