@@ -17,9 +17,9 @@ public interface IPermissionHelper {
 
     Observable<Boolean> checkSelfLocationPerm();
 
-    void checkLocationPermWithDialog(PermissionHelper.PermissionResultCallback callBack2);
+    void checkLocationPermWithDialog(PermissionHelper.PermissionResultCallback callback);
 
-    void checkSelfLocationPerm(PermissionHelper.PermissionResultCallback callBack2);
+    void checkSelfLocationPerm(PermissionHelper.PermissionResultCallback callback);
 
     boolean checkGooglePlayServices(Context context);
 }

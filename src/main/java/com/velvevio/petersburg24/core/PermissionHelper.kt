@@ -16,7 +16,7 @@ import timber.log.Timber
 
 class PermissionHelper(private val mContext: Context) : IPermissionHelper {
 
-    private var mCallBAck: PermissionHelper.PermissionResultCallback? = null
+    private var mCallback: PermissionHelper.PermissionResultCallback? = null
     private var deniedTry: Int = 0
     private val monitor = Any()
 
@@ -40,7 +40,7 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
     }
 
     /**
-     * The result arrives later through mCallBAck, so addCallBack must run before a reply comes, as
+     * The result arrives later through mCallback, so addCallBack must run before a reply comes, as
      * checkLocationPermWithDialog does in one chain.
      */
     fun checkPermission(vararg args: String?):PermissionHelper {
@@ -48,7 +48,7 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
                 .setPermissions(*args)
                 .setPermissionListener(object : PermissionListener {
                     override fun onPermissionDenied(deniedPermissions: ArrayList<String>) {
-                        mCallBAck?.onResult(false)
+                        mCallback?.onResult(false)
                         deniedTry++
                     }
 
@@ -56,7 +56,7 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
                     // denials work again.
                     override fun onPermissionGranted() {
                         deniedTry = 0
-                        mCallBAck?.onResult(true)
+                        mCallback?.onResult(true)
                     }
                 }).check()
         return this
@@ -133,7 +133,7 @@ class PermissionHelper(private val mContext: Context) : IPermissionHelper {
     }
 
     fun addCallBack(callBack: PermissionHelper.PermissionResultCallback?) {
-        mCallBAck = callBack
+        mCallback = callBack
     }
 
     interface PermissionResultCallback {

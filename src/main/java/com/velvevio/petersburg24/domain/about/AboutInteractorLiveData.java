@@ -9,10 +9,10 @@ import java.util.List;
 import io.reactivex.Observable;
 
 public class AboutInteractorLiveData {
-    private IRepositoryLiveData mMRepository;
+    private IRepositoryLiveData mRepository;
 
     public AboutInteractorLiveData(IRepositoryLiveData iRepositoryLiveData) {
-        mMRepository = iRepositoryLiveData;
+        mRepository = iRepositoryLiveData;
     }
 
     /**
@@ -20,7 +20,7 @@ public class AboutInteractorLiveData {
      * its blocks.
      */
     public Observable<Pair<String, List<AdapterModel>>> getData() {
-        return mMRepository.getAboutInfo()
+        return mRepository.getAboutInfo()
                 .map((m) -> new Pair<>(m.getBackgroundImage(),
                         AdapterAboutModelFactory.createNew(m.getBlocks())));
     }

@@ -6,14 +6,14 @@ import com.velvevio.petersburg24.domain.excursionsNew.ExcursionsNewRepository
 
 import io.reactivex.Observable
 
-class ExcursionNewLiveDataInteractor(private val mMRepository: ExcursionsNewRepository) {
+class ExcursionNewLiveDataInteractor(private val mRepository: ExcursionsNewRepository) {
 
     fun guideById(id: Int): Observable<Result<ExcursionNewDbModel>> {
 
         // A null lookup still yields a successful stream; the absence is carried inside the
         // wrapped value, not as a stream error.
         val result: Observable<Result<ExcursionNewDbModel>> =
-            mMRepository.getExcursionByIdData(id)?.let {
+            mRepository.getExcursionByIdData(id)?.let {
 
                 Observable.just(Result.success(it))
 
@@ -34,7 +34,7 @@ class ExcursionNewLiveDataInteractor(private val mMRepository: ExcursionsNewRepo
      */
     fun getGuidesById(guidesId: Array<String>): Observable<List<GuideDbModel>> {
 
-        return Observable.just(mMRepository.getGuidesById(guidesId))
+        return Observable.just(mRepository.getGuidesById(guidesId))
 
     }
 }

@@ -11,17 +11,17 @@ import com.velvevio.petersburg24.presentation.ui.main_new.models.PersonalExcursi
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class GuidesLiveDataInteractor(private val mMRepository: IRepositoryLiveData) {
+class GuidesLiveDataInteractor(private val mRepository: IRepositoryLiveData) {
 
     val data: Observable<Pair<String, List<AdapterModel>>>
         get() {
             // Maps the about info to its background image plus adapter models built from its
             // blocks.
-            return mMRepository.aboutInfo.map { aboutModel: AboutModel  -> Pair(aboutModel.backgroundImage, AdapterAboutModelFactory.createNew(aboutModel.blocks)) }
+            return mRepository.aboutInfo.map { aboutModel: AboutModel  -> Pair(aboutModel.backgroundImage, AdapterAboutModelFactory.createNew(aboutModel.blocks)) }
         }
 
     val guides: Single<List<GuideListModel>>
-        get() = mMRepository.guides.toObservable().flatMapIterable { it }.map {
+        get() = mRepository.guides.toObservable().flatMapIterable { it }.map {
             GuideListModelConverter.from(it)
         }.toList()
 
@@ -29,10 +29,10 @@ class GuidesLiveDataInteractor(private val mMRepository: IRepositoryLiveData) {
      * Loads the guide, then pairs it with that guide's personal excursions; the page model is
      * built only once both results arrive.
      */
-    fun guideById(mId: String): Observable<GuidePageModel> = mMRepository.guideById(mId).toObservable().flatMap { t ->
+    fun guideById(mId: String): Observable<GuidePageModel> = mRepository.guideById(mId).toObservable().flatMap { t ->
         return@flatMap Observable.zip(
             Observable.just(t),
-            mMRepository.getPersonalExcursionForGuide(t)
+            mRepository.getPersonalExcursionForGuide(t)
         ) { guide, excursions ->
             GuidePageModel(guide, excursions.map {
                 PersonalExcursionSectionModelConverter.from(it)

@@ -38,12 +38,12 @@ import io.reactivex.Observable;
  */
 public class MainInteractorLiveData {
 
-    private IRepositoryLiveData mMRepository;
+    private IRepositoryLiveData mRepository;
 
     public MainInteractorLiveData(
             IRepositoryLiveData mainRepositoryLiveData)
     {
-        this.mMRepository = mainRepositoryLiveData;
+        this.mRepository = mainRepositoryLiveData;
     }
 
     private List<Articles.ArticleItem> excludeExcursions(
@@ -165,7 +165,7 @@ public class MainInteractorLiveData {
 
         // Empty category lists are dropped, then the list is flattened to single items before
         // filtering.
-        return mMRepository.getCategoriesFromCache()
+        return mRepository.getCategoriesFromCache()
                 .map(this::getIdsOrEmpty)
                 .filter(categoriesItems -> categoriesItems.size() > 0)
                 .flatMapIterable(it -> it)
@@ -177,10 +177,10 @@ public class MainInteractorLiveData {
     public Observable<List<MainScreenListModel>> getData(){
         // Combines four sources; a new list is emitted only once each has produced a value.
         return Observable.zip(
-                mMRepository.getArticlesFromCache(),
-                mMRepository.getAffishaEvents(),
-                mMRepository.getRoutsCategory().map(it -> getCount(it)),
-                mMRepository.getAllExcursionsNewCategory()
+                mRepository.getArticlesFromCache(),
+                mRepository.getAffishaEvents(),
+                mRepository.getRoutsCategory().map(it -> getCount(it)),
+                mRepository.getAllExcursionsNewCategory()
                         .map(CategoryExcursionDbModel::getCategories)
                         .map(it -> getCount(it)),
                 (articles, events, routsCount, excursionsCount) -> {
@@ -213,7 +213,7 @@ public class MainInteractorLiveData {
     }
 
     public Observable<? extends Result<GuidesSectionModel>> getGuides() {
-        return mMRepository.getGuides().<Result<GuidesSectionModel>>map(guides -> {
+        return mRepository.getGuides().<Result<GuidesSectionModel>>map(guides -> {
                     // An empty guides list becomes an Error result rather than an empty section.
                     if (guides.size() > 0) {
 
@@ -235,7 +235,7 @@ public class MainInteractorLiveData {
     }
 
     public Observable<? extends Result<PersonalExcursionSectionModel>> getPersonalExcursions (){
-        return mMRepository
+        return mRepository
                 .getPersonalExcursion()
                 .map(it -> Utils.getRandomItem(it))
                 .map(it -> PersonalExcursionSectionModelConverter.from(it))
@@ -251,10 +251,10 @@ public class MainInteractorLiveData {
         switch (mainMapModel.getType()) {
             case PLACES:
             case ROUTE:
-                isLike = mMRepository.isArticleLike(mainMapModel.getId());
+                isLike = mRepository.isArticleLike(mainMapModel.getId());
                 break;
             case EVENTS:
-                isLike = mMRepository.isEventLike(mainMapModel.getId());
+                isLike = mRepository.isEventLike(mainMapModel.getId());
                 break;
         }
 
@@ -268,10 +268,10 @@ public class MainInteractorLiveData {
         switch (mainMapModel.getType()) {
             case PLACES:
             case ROUTE:
-                result =  mMRepository.likePlaceAction(mainMapModel.getId(), isLike);
+                result =  mRepository.likePlaceAction(mainMapModel.getId(), isLike);
                 break;
             case EVENTS:
-                result = mMRepository.likeEventAction(mainMapModel.getId(), isLike);
+                result = mRepository.likeEventAction(mainMapModel.getId(), isLike);
                 break;
         }
 
@@ -287,13 +287,13 @@ public class MainInteractorLiveData {
     @SuppressLint("CheckResult")
     public Observable<BridgesMainSectionModel> requestNavigationCompleted() {
 
-        return mMRepository.requestNavigationCompleted().map((it) -> {
+        return mRepository.requestNavigationCompleted().map((it) -> {
                     List<BridgeSchedules.Rows> rows = it.getResult().getRows();
                     boolean navigationIsCompleted = true;
                     // Same rule as MainInteractor: true unless some row reports navigation not
                     // completed, and true for no rows.
-                    for (BridgeSchedules.Rows rows1 : rows) {
-                        navigationIsCompleted = rows1.getSchedule().navigationIsCompleted();
+                    for (BridgeSchedules.Rows row : rows) {
+                        navigationIsCompleted = row.getSchedule().navigationIsCompleted();
                         if (!navigationIsCompleted) {
                             break;
                         }
@@ -306,7 +306,7 @@ public class MainInteractorLiveData {
     }
 
     public Observable<Article> getArticle(String id) {
-        return mMRepository.getArticle(id);
+        return mRepository.getArticle(id);
     }
 
     public Observable<DayTimeModel> getDayTimeData() {
@@ -314,27 +314,27 @@ public class MainInteractorLiveData {
     }
 
     public Observable<Event> getEvent(String id) {
-        return mMRepository.getEvent(id);
+        return mRepository.getEvent(id);
     }
 
     public Observable<LatLng> getLocationUpdate(){
-        return mMRepository.getLocationUpdateData();
+        return mRepository.getLocationUpdateData();
     }
 
     public Observable<Article> getRoute(String id) {
-        return mMRepository.getRoute(id);
+        return mRepository.getRoute(id);
     }
 
     public Observable<LatLng> loadUserPosition() {
         // Drops null positions so subscribers only see real coordinates.
-        return mMRepository.loadUserPosition().filter(Objects::nonNull);
+        return mRepository.loadUserPosition().filter(Objects::nonNull);
     }
 
     public void startLocation() {
-        mMRepository.startLocation();
+        mRepository.startLocation();
     }
 
     public void stopReceiveLocations(){
-        mMRepository.stopReceiveLocations();
+        mRepository.stopReceiveLocations();
     }
 }

@@ -285,12 +285,12 @@ public class BasePresenter {
     private class FilterableTextWatcher implements TextWatcher {
 
         @Override
-        public void onTextChanged(CharSequence text, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
 
         }
 
         @Override
-        public void beforeTextChanged(CharSequence text, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
         }
 

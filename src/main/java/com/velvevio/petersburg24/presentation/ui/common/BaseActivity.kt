@@ -213,26 +213,26 @@ abstract class BaseActivity : Hilt_BaseActivity(), NavigationView.OnNavigationIt
 
     fun addMenuCategory(title: String?, id: String?) {
         menu?.let { item ->
-            val item3 = item.menu.findItem(Integer.valueOf(id))
-            if (item3 == null) {
+            val menuItem = item.menu.findItem(Integer.valueOf(id))
+            if (menuItem == null) {
                 // The first time an id is seen it gets a count of 1. Later calls with the same id
                 // only change that item's count.
                 val text: String = String.format(Locale.ENGLISH, "%s (%d)", title, 1)
                 item.menu.add(0, Integer.valueOf(id), 0, text)
             } else {
                 // увеличиваем счётчик в заголовке вида "Название (n)"
-                val title2 = item3.title.toString()
+                val currentTitle = menuItem.title.toString()
                 // Raises the count in a title of the form "Name (n)". For "Bars (2)", splitting on
                 // "(" gives "Bars " and "2)", and splitting the second part on ")" gives "2", so
                 // the new title is "Bars (3)". The number is read from the text after the first
                 // "(", while the name comes from the title argument rather than from the stored
                 // entry.
-                val parts = title2.split("\\(".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val parts2 = parts[1].split("\\)".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val parts = currentTitle.split("\\(".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val countParts = parts[1].split("\\)".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val count =
-                    parts2[0].toInt() + 1
+                    countParts[0].toInt() + 1
                 val text = String.format(Locale.ENGLISH, "%s (%d)", title, count)
-                item3.title = text
+                menuItem.title = text
             }
         }
     }

@@ -285,8 +285,8 @@ class EventActivity : Hilt_EventActivity(), EventDetailsContract.View {
         binding.toolbarText.alpha = 0f
         Utils.showText(binding.toolbarText, eventItem!!.result.row.caption)
         val appBarLayout: AppBarLayout = findViewById(R.id.app_bar)
-        appBarLayout.addOnOffsetChangedListener { appBarLayout1: AppBarLayout, i: Int ->
-            val alpha = (1 - (appBarLayout1.totalScrollRange - Math.abs(i)) / binding.toolbar.height.toFloat())
+        appBarLayout.addOnOffsetChangedListener { layout: AppBarLayout, verticalOffset: Int ->
+            val alpha = (1 - (layout.totalScrollRange - Math.abs(verticalOffset)) / binding.toolbar.height.toFloat())
             binding.toolbarText.alpha = alpha
         }
     }

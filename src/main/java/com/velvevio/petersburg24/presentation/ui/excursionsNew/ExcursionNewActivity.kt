@@ -211,8 +211,8 @@ class ExcursionNewActivity : Hilt_ExcursionNewActivity() {
         // Зачеркиваем старую цену
         binding.contentLayout.priceOld.paintFlags = binding.contentLayout.priceOld.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.contentLayout.priceNote.text = mModel.priceNote
-        val note_note: String = mModel.priceNote
-        if (note_note.isEmpty()) {
+        val priceNote: String = mModel.priceNote
+        if (priceNote.isEmpty()) {
             // INVISIBLE rather than GONE, so the star still holds its space and the price row
             // layout does not shift.
             binding.contentLayout.starText.visibility = View.INVISIBLE

@@ -51,12 +51,12 @@ class PermissionActivity : Hilt_PermissionActivity() {
             .addLocationRequest(mLocationRequest)
         settingsClient = LocationServices.getSettingsClient(this)
         val task = settingsClient?.checkLocationSettings(builder.build())
-        task?.addOnCompleteListener { task1 ->
+        task?.addOnCompleteListener { completedTask ->
             var locationSettingsResponse: LocationSettingsResponse? = null
             try {
                 // Any failure status other than the one handled below leaves the response null, so
                 // nothing further happens and this screen stays open.
-                locationSettingsResponse = task1.getResult(ApiException::class.java)
+                locationSettingsResponse = completedTask.getResult(ApiException::class.java)
             } catch (apiException: ApiException) {
                 when (apiException.statusCode) {
                     CommonStatusCodes.RESOLUTION_REQUIRED -> {

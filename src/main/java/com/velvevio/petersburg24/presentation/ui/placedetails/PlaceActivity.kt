@@ -253,9 +253,9 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
     }
 
     override fun startPlacesMapActivity() {
-        val object1 = MapUseCaseObject(UseCaseModelType.ARTICLES, MapUseCase.SHOW_ROUTE)
-        object1.singleObjectId = article!!.id
-        PlacesMapActivity.startActivity(this, object1)
+        val useCaseObject = MapUseCaseObject(UseCaseModelType.ARTICLES, MapUseCase.SHOW_ROUTE)
+        useCaseObject.singleObjectId = article!!.id
+        PlacesMapActivity.startActivity(this, useCaseObject)
     }
 
     override fun renderTypes(typesIn: List<Categories.CategoryItems>) {
@@ -713,9 +713,9 @@ class PlaceActivity : Hilt_PlaceActivity(), PlaceActivityContract.View {
     }
 
     private fun showSingleObjectMap() {
-        val object1 = MapUseCaseObject(UseCaseModelType.ARTICLES, MapUseCase.SHOW_SINGLE_MARKER)
-        object1.singleObjectId = article!!.result.row.id
-        PlacesMapActivity.startActivity(this, object1)
+        val useCaseObject = MapUseCaseObject(UseCaseModelType.ARTICLES, MapUseCase.SHOW_SINGLE_MARKER)
+        useCaseObject.singleObjectId = article!!.result.row.id
+        PlacesMapActivity.startActivity(this, useCaseObject)
     }
 
     private fun rootView(): View? {
