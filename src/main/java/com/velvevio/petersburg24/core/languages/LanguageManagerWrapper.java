@@ -21,7 +21,8 @@ public class LanguageManagerWrapper {
     }
 
     public String getLanguage() {
-        // Any locale other than "en", "ch" (saved by LangUtils) or "zh" (the device's code) falls back to Russian.
+        // Any locale other than "en", "ch" (saved by LangUtils) or "zh" (the device's code) falls
+        // back to Russian.
         String loc = LocaleUtils.getLanguage(this.context);
 
         // Switching on a String throws NullPointerException if the locale is null.

@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 import io.reactivex.Observable
 import io.reactivex.subjects.AsyncSubject
-import io.reactivex.subjects.PublishSubject
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -194,8 +193,6 @@ override fun starFastLocation() {
     fun getLocationFlow(): StateFlow<LatLng> {
         return locationFlow
     }
-
-    private val latestLocation: PublishSubject<LatLng> = PublishSubject.create()
 
 
     override fun getLocation(): Observable<LatLng> {

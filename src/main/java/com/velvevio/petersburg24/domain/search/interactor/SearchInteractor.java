@@ -67,8 +67,8 @@ public final class SearchInteractor {
             final List<SearchModel> filtered = new ArrayList<>();
             for (Integer id : ids) {
                 for (SearchModel searchModel : searchModels) {
-                    // Events under SettingClass.EVENT skip the caption de-duplication, so the same event can be
-                    // added more than once when several ids are selected.
+                    // Events under SettingClass.EVENT skip the caption de-duplication, so the same
+                    // event can be added more than once when several ids are selected.
                     if (id == SettingClass.EVENT && searchModel.getTypes() == Types.EVENT) {
                         filtered.add(searchModel);
                     } else if (searchModel.getCategoryId() == id) {

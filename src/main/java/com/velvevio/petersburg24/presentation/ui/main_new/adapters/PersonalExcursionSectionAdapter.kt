@@ -46,8 +46,8 @@ class PersonalExcursionSectionAdapter(val function: (PersonalExcursionSectionMod
 
         priceOld.paintFlags = priceOld.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-        // Same image load as the guide page adapter, with the extra fit() and centerCrop() calls before the
-        // target.
+        // Same image load as the guide page adapter, with the extra fit() and centerCrop() calls
+        // before the target.
         Picasso.with(itemView.context).load(Utils.safetyLoadUrl(item.imageBig)).fit().centerCrop().into(imageView2)
     }
 
