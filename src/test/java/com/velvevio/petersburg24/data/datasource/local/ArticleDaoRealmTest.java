@@ -1,7 +1,9 @@
 package com.velvevio.petersburg24.data.datasource.local;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -9,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.velvevio.petersburg24.data.datasource.local.article.ArticleDao;
+import com.velvevio.petersburg24.data.mapper.ArticlesMapper;
 import com.velvevio.petersburg24.data.models.article.Article;
 import com.velvevio.petersburg24.data.models.local.article.LocalArticle;
 
@@ -22,8 +25,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * ArticleDao over the Realm stand-in, what the job tests do not reach: an article found by id (the place page
- * offline) until the store is cleared (the splash after a language change). The like flag and replace-by-key go through the
- * favourites and category job tests.
+ * offline) until the store is cleared (the splash after a language change), and the like flag read by id. The like flag by
+ * article and replace-by-key go through the favourites and category job tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -33,10 +36,15 @@ public class ArticleDaoRealmTest {
     public void articleIsFoundByIdUntilCleared() {
         Realm.init(ApplicationProvider.getApplicationContext());
         Realm realm = Realm.getInstance(new RealmConfiguration.Builder().name("article-dao-test.realm").build());
-        ArticleDao dao = new ArticleDao(null, realm);
+        ArticleDao dao = new ArticleDao(new ArticlesMapper(), realm);
 
         dao.insert(new LocalArticle(new Gson().fromJson("{'result':{'row':{'id':'7','caption':'Hermitage'}}}", Article.class)));
         assertEquals("Hermitage", dao.getById("7").getResult().getRow().getCaption());
+        assertFalse(dao.isLiked("7"));
+        LocalArticle liked = new LocalArticle(new Gson().fromJson("{'result':{'row':{'id':'8'}}}", Article.class));
+        liked.setLiked(true);
+        dao.insert(liked);
+        assertTrue(dao.isLiked("8"));
 
         dao.clear();
         assertNull(dao.getById("7"));

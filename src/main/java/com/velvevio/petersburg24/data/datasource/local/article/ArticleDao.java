@@ -107,14 +107,11 @@ public final class ArticleDao implements BaseDao<LocalArticle, Article> {
     }
 
 
-    /**
-     * Despite the name, this only checks that the id is cached; the liked flag is not read.
-     */
     public boolean isLiked(String article) {
         List<Article> articles = getAll();
         for (Article localArticle : articles) {
             if (localArticle.getResult().getRow().getId().equals(article)) {
-                return true;
+                return isLiked(localArticle);
             }
         }
         return false;
