@@ -2,6 +2,7 @@ package com.velvevio.petersburg24.presentation.mvp.categories;
 
 import com.velvevio.petersburg24.core.callbacks.RequestCallback;
 import com.velvevio.petersburg24.data.models.categories.Categories;
+import com.velvevio.petersburg24.data.repositories.CategoriesData;
 
 import com.velvevio.petersburg24.core.callbacks.CallbackErrorHelper;
 
@@ -23,8 +24,7 @@ public final class CategoriesCallback implements RequestCallback<Categories> {
 
     @Override
     public final void onSuccess(Categories categoryItems) {
-        // Success is forwarded through a static method on the view model, with the view model
-        // instance passed explicitly.
-        CategoryActivityViewModel.forwardRoutesToUpdateData(this.viewModel, categoryItems);
+        this.viewModel.updateData(new CategoriesData(categoryItems.getResult().getCategories(),
+                categoryItems.getResult().getBackground()));
     }
 }
