@@ -3,11 +3,10 @@ package com.velvevio.petersburg24.presentation.theme
 import androidx.compose.ui.graphics.Color
 
 // The Kotlin facade ColorKt.java was decompiled from (javac cannot call Compose's Color(Long), a
-// value-class API). Color(Long) reads its argument as packed ARGB, so a value whose top byte is
-// zero draws fully transparent.
+// value-class API). Color(Long) reads its argument as packed ARGB.
 val Purple700 = Color(0xFF3700B3)
 val MyLightGray = Color(0xFFF5F4F8)
-val MyColorPageDefault = Color(0x00333333)
+val MyColorPageDefault = Color(0xFF333333)
 val MyLightGreenIcon = Color(0xFF165F0E)
 val MyLightGreenBg = Color(0xFF26CD58)
 val MyLightGreenBgDark = Color(0xFF188A3A)

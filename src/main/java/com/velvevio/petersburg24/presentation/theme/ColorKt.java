@@ -8,12 +8,11 @@ import static androidx.compose.ui.graphics.ColorKt.Color;
  */
 public final class ColorKt {
     /**
-     * Color(long) reads its argument as packed ARGB. A value whose top byte is zero has zero alpha
-     * and draws fully transparent.
+     * Color(long) reads its argument as packed ARGB.
      */
     private static final long Purple700 = Color(4281794739L);
     private static final long MyLightGray = Color(4294309112L);
-    private static final long MyColorPageDefault = Color(3355443);
+    private static final long MyColorPageDefault = Color(4281545523L);
     private static final long MyLightGreenIcon = Color(4279656206L);
     private static final long MyLightGreenBg = Color(4280733016L);
     private static final long MyLightGreenBgDark = Color(4279798330L);
