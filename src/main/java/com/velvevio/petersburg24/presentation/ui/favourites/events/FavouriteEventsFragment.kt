@@ -44,7 +44,7 @@ class FavouriteEventsFragment : Hilt_FavouriteEventsFragment(), FavoriteEventsCo
     }
 
     override fun navigateToPlaceActivity(event: Event) {
-        // newIntent only builds the intent; this call does not start the activity by itself.
+        // newIntent starts the event's page itself.
         EventActivity.newIntent(requireContext(), event)
     }
 
