@@ -78,10 +78,12 @@ public class CategoryJobsTest {
         String id = ((NearPlacesAdapter) rv.getAdapter()).data().get(0).getArticle().getId();
         Realm realm = Realm.getInstance(new RealmConfiguration.Builder().name("local.realm").build());
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favourite_btn).performClick();
-        Screens.until(() -> realm.where(LocalArticle.class).equalTo("id", id).equalTo("liked", true).count() == 1);
+        View root = tabbed.getWindow().getDecorView();
+        Screens.until(() -> realm.where(LocalArticle.class).equalTo("id", id).equalTo("liked", true).count() == 1
+                && root.findViewById(com.google.android.material.R.id.snackbar_action) != null); // the answer comes off the main thread
         tabbed.findViewById(R.id.btn_search).performClick();
         ((EditText) tabbed.findViewById(R.id.search_field)).setText("no such place"); // the row leaves the list before the undo
-        tabbed.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        root.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         Screens.until(() -> realm.where(LocalArticle.class).equalTo("id", id).equalTo("liked", true).count() == 0);
     }
 
